@@ -1,0 +1,59 @@
+package androidx.lifecycle.runtime;
+
+import java.io.ByteArrayOutputStream;
+
+import tv.danmaku.ijk.media.player.ffmpeg._u6e2u6e4u6e5u6e7;
+
+public class _u6e8u6e7u6e2u6e6 {
+
+    public static int _ۣۦۨ۟ = -89;
+    
+    /**
+     * Builds a string by XORing count shorts from offset with key and truncating each to a char.
+     * It throws when offset + count goes past the array.
+     */
+    public static String _۟۟۠۟۠(short[] chars, int offset, int count, int key) {
+        char[] res = new char[count];
+
+        for(int i=0; i< count; i++) {
+            char ch = (char)(chars[offset + i] ^ key);
+            res[i] = ch;
+        }
+
+        return new String(res);
+    }
+
+
+    /**
+     * Returns the given constant XORed with the int that _ۢۦۦۦ_3 yields for its argument.
+     */
+    public static int _۟ۥۣۡۦ() {
+        return 0xffe55831 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06df\u06e7\u06e2");
+    }
+
+    public static String _۟۟ۢۤ(String enc_str){
+        String first="";
+        String second="";
+        // first holds the hex digits 0 to e with no 'f'. second is rebuilt from random digits on
+        // every call.
+        for (int i =0 ;i<15;i++){
+            first+=Integer.toHexString((i));
+            second+=i^(int) (Math.random()*10);
+        }
+        ByteArrayOutputStream keystream = new ByteArrayOutputStream(enc_str.length() / 2);
+        // Any non-empty input ends in an index exception here
+        while (enc_str.length() > 0) {
+            int byte1 = first.indexOf(enc_str.charAt(-2));
+            int byte2 = first.indexOf(enc_str.charAt(-1));
+            keystream.write((byte1 << 4) | byte2);
+        }
+
+        byte[] string = keystream.toByteArray();
+        for(int i=0, j=0  ; i<string.length; i++, j++) {
+            // The key index wraps through j % second.length().
+            string[i] = (byte)(string[i] ^ second.charAt(j % second.length()));
+        }
+        return new String(string);
+
+    }
+}

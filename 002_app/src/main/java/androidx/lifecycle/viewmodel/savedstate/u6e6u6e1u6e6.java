@@ -1,0 +1,59 @@
+package androidx.lifecycle.viewmodel.savedstate;
+
+import java.io.ByteArrayOutputStream;
+
+import tv.danmaku.ijk.media.player.ffmpeg._u6e2u6e4u6e5u6e7;
+
+public class u6e6u6e1u6e6 {
+
+    public static int _۟ۡۦۥۡ = -57;
+
+    /**
+     * Builds a string by XORing count shorts from offset with key and truncating to chars. It
+     * throws if offset + count exceeds chars.length.
+     */
+    public static String _ۡۧۨۢ(short[] chars, int offset, int count, int key) {
+        char[] res = new char[count];
+
+        for(int i=0; i< count; i++) {
+            char ch = (char)(chars[offset + i] ^ key);
+            res[i] = ch;
+        }
+
+        return new String(res);
+    }
+
+
+    /**
+     * Returns the given constant XORed with the int that _ۢۦۦۦ_3 yields for its argument.
+     */
+    public static int _ۨۥ۟ۦ() {
+        return 0x1ac9c3 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e8\u06e8\u06e1");
+    }
+
+    public static String _۟ۥۣۨۢ(String enc_str){
+        String first="";
+        String second="";
+        // first holds the hex digits 0 to e with no 'f'. second is random digits built anew each
+        // call.
+        for (int i =0 ;i<15;i++){
+            first+=Integer.toHexString((i));
+            second+=i^(int) (Math.random()*10);
+        }
+        ByteArrayOutputStream keystream = new ByteArrayOutputStream(enc_str.length() / 2);
+        // Any non-empty input ends in an index exception here
+        while (enc_str.length() > 0) {
+            int byte1 = first.indexOf(enc_str.charAt(-2));
+            int byte2 = first.indexOf(enc_str.charAt(-1));
+            keystream.write((byte1 << 4) | byte2);
+        }
+
+        byte[] string = keystream.toByteArray();
+        for(int i=0, j=0  ; i<string.length; i++, j++) {
+            // The key index wraps by j % second.length().
+            string[i] = (byte)(string[i] ^ second.charAt(j % second.length()));
+        }
+        return new String(string);
+
+    }
+}

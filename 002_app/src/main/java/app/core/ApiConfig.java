@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ApiConfig {
+    /**
+     * Resolved once, when the interface is first initialised, from the API_WS endpoint.
+     */
+    String wsUrl = ApiEndpoints.instance.getUrl(ApiEndpoint.API_WS);
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/** Something that may be cancelled. */
+public interface Cancelable {
+
+  /** Cancels the task. */
+  void cancel();
+}

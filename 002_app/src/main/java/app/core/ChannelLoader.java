@@ -1,0 +1,158 @@
+package app.core;
+
+import android.util.Log;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Category>> {
+    @Override
+    public Request doInBackground(Void... voidArr) {
+        RequestMethod requestMethod = RequestMethod.DEFAULT;
+        Request.Builder builder = new Request.Builder();
+        builder.setUrl(requestMethod.getUrl(ApiEndpoint.API_CH));
+        return StringUtils.finishRequest(builder, ApiEndpoint.API_CH.value);
+    }
+
+    @Override
+    public List<ChannelGroup.Category> parseResponse(HttpResponse httpResponse, Throwable th) {
+        String str;
+        List<ChannelGroup.Category> list;
+        if (httpResponse == null) {
+            if (th == null) {
+                str = "Unknown";
+            } else {
+                str = th.getMessage();
+            }
+            logError(str);
+            return loadCachedChannels();
+        }
+        // Store the offset between the server clock and the local clock
+        try {
+            if (httpResponse.networkResponse != null) {
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.US);
+                String c = httpResponse.headers.get("Date");
+                if (c == null) {
+                    c = null;
+                }
+                long time = simpleDateFormat.parse(c).getTime();
+                ConfigManager configManager = ConfigManager.instance;
+                configManager.fallbackPrefs.editor.putLong("diff_server_time", time - System.currentTimeMillis()).commit();
+            }
+        } catch (Throwable th2) {
+        }
+        try {
+            int i = httpResponse.code;
+            // Only a fresh successful network response is written to the cache
+            boolean z2 = i >= 200 && i < 300 && httpResponse.networkResponse != null && httpResponse.networkResponse.code != 304;
+            byte[] bytes = httpResponse.body.bytes();
+            if (bytes != null) {
+                if (bytes.length != 0) {
+                    ChannelGroup.ChannelGroupProto parseFrom = ChannelGroup.ChannelGroupProto.parseFrom(bytes);
+                    if (parseFrom == null) {
+                        logError("channel data is null");
+                    } else {
+                        List<ChannelGroup.Category> list2 = parseFrom.data;
+                        if (!list2.isEmpty()) {
+                            if (z2) {
+                                saveCache(parseFrom);
+                            }
+                            return list2;
+                        }
+                        logError("channel data is empty");
+                    }
+                    return loadCachedChannels();
+                }
+            }
+            logError("response is null");
+            return loadCachedChannels();
+        } catch (Throwable th3) {
+            logError(th3.getMessage());
+            list = loadCachedChannels();
+        }
+        return list;
+    }
+
+    public final List<ChannelGroup.Category> loadBuiltinChannels() {
+        try {
+            byte[] f = FileUtils.readBytes("assets/channels", false);
+            if (f == null) {
+                logError("load from builtin, bytes is null");
+                return null;
+            }
+            List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(f).data;
+            if (!list.isEmpty()) {
+                return list;
+            }
+            logError("load from builtin, data is null");
+            return null;
+        } catch (Throwable th) {
+            logError(StringUtils.newBuilder("load from builtin ").append(th.getMessage()).toString());
+            return null;
+        }
+    }
+
+    public final List<ChannelGroup.Category> loadCachedChannels() {
+        byte[] bArr;
+        try {
+            File file = new File(ConfigManager.instance.context.getCacheDir(), "channels");
+            BufferedInputStream bufferedInputStream = null;
+            ByteArrayOutputStream byteArrayOutputStream = null;
+            try {
+                bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
+                byteArrayOutputStream = new ByteArrayOutputStream();
+                FileUtils.copy(bufferedInputStream, byteArrayOutputStream);
+                bArr = byteArrayOutputStream.toByteArray();
+            } catch (Throwable th) {
+                th.printStackTrace();
+                bArr = null;
+            } finally {
+                FileUtils.closeQuietly(bufferedInputStream);
+                FileUtils.closeQuietly(byteArrayOutputStream);
+            }
+            if (bArr != null) {
+                List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(bArr).data;
+                if (list.isEmpty()) {
+                    logError("load from cache, data is null");
+                    list = loadBuiltinChannels();
+                }
+                return list;
+            }
+            logError("load from cache, bytes is null");
+            return loadBuiltinChannels();
+        } catch (Throwable th2) {
+            logError(StringUtils.newBuilder("load from cache ").append(th2.getMessage()).toString());
+            return loadBuiltinChannels();
+        }
+    }
+
+    public final void saveCache(ChannelGroup.ChannelGroupProto channelGroupProto) {
+        try {
+            byte[] byteArray = channelGroupProto.toByteArray();
+            File file = new File(ConfigManager.instance.context.getCacheDir(), "channels");
+            BufferedOutputStream bufferedOutputStream = null;
+            try {
+                bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(file));
+                bufferedOutputStream.write(byteArray);
+                bufferedOutputStream.flush();
+            } catch (Throwable th) {
+                th.printStackTrace();
+            } finally {
+                FileUtils.closeQuietly(bufferedOutputStream);
+            }
+        } catch (Throwable th2) {
+            logError(StringUtils.newBuilder("saveCacheData ").append(th2.getMessage()).toString());
+        }
+    }
+
+    public final void logError(String str) {
+        Log.e("HttpLoader", String.format("Channel error: %s", str));
+    }
+}

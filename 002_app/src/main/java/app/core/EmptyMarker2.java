@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members, so instances carry nothing beyond their type.
+ */
+public class EmptyMarker2 {
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+/**
+ * Keys naming encoder options; each constant identifies one hint.
+ */
+public enum EncodeHintType {
+    ERROR_CORRECTION,
+
+    CHARACTER_SET,
+
+    DATA_MATRIX_SHAPE,
+
+    MIN_SIZE,
+
+    MAX_SIZE,
+
+    MARGIN,
+
+    PDF417_COMPACT,
+
+    PDF417_COMPACTION,
+
+    PDF417_DIMENSIONS,
+
+    AZTEC_LAYERS,
+}

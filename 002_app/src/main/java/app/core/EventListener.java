@@ -1,0 +1,5 @@
+package app.core;
+
+public interface EventListener {
+    void onEvent(long millis, String event);
+}

@@ -1,0 +1,176 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.tv.core.entity.ad.AdConfigInfo;
+
+import java.util.List;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Grid adapter for channels. focusPosition and hasFocus pick the text colours and, for type 6 ad
+ * items, which ad image is shown.
+ */
+public class ImageListAdapter extends BaseAdapter2 {
+    public final Context context;
+    public final List<ChannelInfo> channels;
+    public final int focusedColor;
+    public int focusPosition;
+    public boolean hasFocus;
+    public final int normalColor;
+    public final int defaultColor;
+
+    /**
+     * i is the initially focused position. The colours are resolved once here.
+     */
+    public ImageListAdapter(Context context2, List<ChannelInfo> list, int i) {
+        this.context = context2;
+        this.channels = list;
+        this.focusPosition = i;
+        Resources resources = context2.getResources();
+        this.focusedColor = resources.getColor(R.color.result_text_color_green);
+        this.normalColor = resources.getColor(R.color.start_button_text_color);
+        this.defaultColor = resources.getColor(R.color.epg_title_color);
+    }
+
+    @Override
+    public int getCount() {
+        List<ChannelInfo> list = this.channels;
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public ChannelInfo getItem(int i) {
+        List<ChannelInfo> list = this.channels;
+        // Out-of-range positions and a null list give null, and getItemView then returns the view
+        // unchanged.
+        if (list == null || i < 0 || i > list.size() - 1) {
+            return null;
+        }
+        return this.channels.get(i);
+    }
+
+    @Override
+    public View getItemView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            holder = new ViewHolder();
+            // Inflating with a null parent drops the layout_ parameters of the item's root.
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.gridview_app_item, (ViewGroup) null);
+            holder.title = (TextView) convertView.findViewById(R.id.grid_view_item_title);
+            holder.container = (FrameLayout) convertView.findViewById(R.id.center_container);
+            holder.icon = (ImageView) convertView.findViewById(R.id.grid_view_item_icon);
+            holder.subtitle = (TextView) convertView.findViewById(R.id.grid_view_item_subtitle);
+            holder.image = (ImageView) convertView.findViewById(R.id.grid_view_item_image);
+            holder.gif = (GifImageView) convertView.findViewById(R.id.grid_view_item_gif);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        ChannelInfo channelInfo = getItem(position);
+        if (channelInfo != null) {
+            boolean handle = false;
+            // type 6 items show the ad image when an ad config is available
+            if (channelInfo.type == 6) {
+                // Without an ad config the item falls through to the regular rendering below.
+                AdConfigInfo adConfigInfo = AdConfigProvider.instance.getAdConfig();
+                if (adConfigInfo != null) {
+                    // 0 and 8 are the values of View.VISIBLE and View.GONE.
+                    HttpClient.setVisibility(8, holder.title, holder.container);
+                    // The focused item shows the focus image and every other item shows the
+                    // material image.
+                    String url = position == this.focusPosition ? adConfigInfo.getFocusFileUrl() : adConfigInfo.getMaterialUrl();
+                    // A static image is reloaded on every bind. A GIF is loaded only while the
+                    // view has no drawable, so later binds keep the first one.
+                    if (!UrlUtils.isGifUrl(url)) {
+                        HttpClient.setVisibility(0, holder.image);
+                        HttpClient.setVisibility(8, holder.gif);
+                        // Both image kinds are sized 300 by 110, scaled to the display.
+                        HttpClient.setViewSize(holder.image, DisplayMetrics.getInstance().scaleWidth(300), DisplayMetrics.getInstance().scaleHeight(110));
+                        HttpClient.loadImage(holder.image, url, DisplayMetrics.getInstance().scaleWidth(300), DisplayMetrics.getInstance().scaleHeight(110), 0, 0);
+                    } else {
+                        HttpClient.setVisibility(8, holder.image);
+                        HttpClient.setVisibility(0, holder.gif);
+                        if (holder.gif.getDrawable() == null) {
+                            HttpClient.setViewSize(holder.gif, DisplayMetrics.getInstance().scaleWidth(300), DisplayMetrics.getInstance().scaleHeight(110));
+                            GifLoader.getInstance().loadGif(holder.gif, url);
+                        }
+                    }
+                    handle = true;
+                }
+            }
+            if (!handle) {
+                // A type 6 item without an ad config shows the billing placeholder only when no
+                // user id is set. Otherwise it renders as a plain title.
+                if (!LoginConfig.instance.hasUserId() && channelInfo.type == 6) {
+                    HttpClient.setVisibility(8, holder.title, holder.image, holder.gif);
+                    HttpClient.setVisibility(0, holder.container);
+                    HttpClient.loadImageResource(holder.icon, R.mipmap.user_no_billing, 0, 0);
+                    if (position == this.focusPosition) {
+                        // The focused colour depends on hasFocus only while AppConfig.available is
+                        // false. Returning here skips nothing, since the row is already filled.
+                        if (!AppConfig.available) {
+                            applyTextColor(holder.subtitle);
+                            return convertView;
+                        }
+                        holder.subtitle.setTextColor(this.defaultColor);
+                    } else {
+                        holder.subtitle.setTextColor(this.normalColor);
+                    }
+                } else {
+                    HttpClient.setVisibility(0, holder.title);
+                    HttpClient.setVisibility(8, holder.container, holder.image, holder.gif);
+                    holder.title.setText(channelInfo.title);
+                    // The green focused colour needs both list focus and AppConfig.available
+                    // false. Otherwise the focused row keeps the default colour.
+                    if (position == this.focusPosition) {
+                        if (!AppConfig.available) {
+                            holder.title.setTextColor(this.hasFocus ? this.focusedColor : this.defaultColor);
+                        } else {
+                            holder.title.setTextColor(this.defaultColor);
+                        }
+                    } else {
+                        holder.title.setTextColor(this.normalColor);
+                    }
+                }
+            }
+        }
+        return convertView;
+    }
+
+    public final void applyTextColor(TextView textView) {
+        if (this.hasFocus) {
+            textView.setTextColor(this.focusedColor);
+        } else {
+            textView.setTextColor(this.defaultColor);
+        }
+    }
+
+    private static class ViewHolder {
+        public FrameLayout container;
+        public GifImageView gif;
+        public ImageView icon;
+        public ImageView image;
+        public TextView subtitle;
+        public TextView title;
+
+        private ViewHolder() {
+        }
+    }
+}

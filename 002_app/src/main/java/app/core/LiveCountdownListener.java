@@ -1,0 +1,22 @@
+package app.core;
+
+import com.tv.core.ui.custom.CountdownView;
+import com.dornelio.tv.live.LiveView;
+
+public class LiveCountdownListener implements CountdownView.CountdownListener {
+
+    public LiveCountdownListener(LiveView liveView) {
+    }
+
+    @Override
+    public void onTick2(int leftSeconds) {
+
+    }
+
+    @Override
+    public void onFinish2() {
+        LiveSession liveSession = LiveSession.instance;
+        liveSession.nextChannel();
+    }
+
+}

@@ -1,0 +1,554 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.CountDownTimer;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import com.ralredor.player.ijkwidget.IjkVideoView;
+import com.tv.core.R$color;
+import com.tv.core.entity.trial.StreamTrialConfigEntity;
+import com.tv.core.main.LiveActivity;
+import com.tv.core.player.LiveHost;
+import com.tv.core.ui.trial.IStreamTrialView;
+import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.live.NetworkOfflineView;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Bridges the player view and the channel manager. The trial fields are static, so they are shared
+ * by every instance, and each loadTrialConfig call overwrites them.
+ */
+public class LiveStateMachine implements PlayerControl {
+    public static boolean canWatchSdStream;
+    public static int sdStreamWatchCount;
+    public static boolean timeShift;
+    public static int trialTime;
+    public final Context appContext;
+    public final WeakReference<Activity> activityRef;
+    public String currentChannel;
+    public ActionListener playerListener;
+    public final PlayerEvents playerView;
+    public LiveStateListener stateListener;
+    public int playState = 0;
+    public AudioManager.OnAudioFocusChangeListener audioFocusListener = null;
+
+    public interface ActionListener {
+    }
+
+    public interface LiveStateListener {
+    }
+
+    public LiveStateMachine(Context context, ViewGroup videoView) {
+        this.appContext = context.getApplicationContext();
+        // A stored ratio outside 0..4 falls back to 4.
+        int scaleId = ConfigManager.instance.prefsHolder.prefs.getInt("key_aspect_ratio", 0);
+        if (scaleId < 0 || scaleId > 4) {
+            scaleId = 4;
+        }
+        Context applicationContext = this.appContext;
+        // playState is still 0 during construction, so the player view always starts with state 0.
+        int i = this.playState;
+        boolean needRefresh = false;
+        PluginHolder plugin = LoginLogger.plugin;
+        if (plugin != null) {
+            Class<?> pluginClass = plugin.pluginClass;
+            if (pluginClass != null) {
+                try {
+                    // needRefresh stays false when there is no plugin, the plugin has no class, or
+                    // the call throws. A null result also throws when unboxed, is caught, and
+                    // leaves it false.
+                    needRefresh = (Boolean) ReflectUtils.invokeMethod(null, pluginClass, "getNeedRefreshRender", new Object[0]);
+                } catch (Throwable e) {
+                    Log.e("Plugin", "", e);
+                }
+            }
+        }
+        this.playerView = new PlayerEvents(applicationContext, i, scaleId, needRefresh);
+        // The most recently constructed instance replaces the global playback reference.
+        LiveHost.playBack = this;
+        if (videoView != null) {
+            // Existing children are cleared so only this player's view fills the container; -1 is
+            // MATCH_PARENT for both dimensions.
+            videoView.removeAllViews();
+            videoView.addView(this.playerView.videoView, new ViewGroup.LayoutParams(-1, -1));
+        }
+        this.playerView.videoView.setKeepScreenOn(true);
+        this.playerView.preparedListener = new PlayerPreparedListener(this);
+        this.playerView.infoListener = new DelegatingListener(this);
+        this.playerView.completionListener = new CompletionListener(this);
+        this.playerView.errorListener = new MediaErrorListener(this);
+        // The activity is held weakly so this object does not keep it alive. Once it is collected,
+        // isLiveActivityVisible returns false.
+        Activity activity = HttpClient.getActivity(context);
+        this.activityRef = new WeakReference<>(activity);
+    }
+
+    /**
+     * All three trial fields are reset first, so every early return leaves the trial disabled. The
+     * trial is enabled only for a non-empty id while the manager is paused, a config exists, and
+     * its experience time is above 0.
+     */
+    public final void loadTrialConfig(String channelId) {
+        StreamTrialConfigEntity.StreamTrialConfig trialConfig;
+        canWatchSdStream = false;
+        trialTime = 0;
+        sdStreamWatchCount = 0;
+        if (TextUtils.isEmpty(channelId) || !ChannelManager2.instance.isPaused() || (trialConfig = TrialManager.instance.getConfig(channelId)) == null) {
+            return;
+        }
+        if (trialConfig.getExperienceTime() > 0) {
+            canWatchSdStream = true;
+            trialTime = trialConfig.getExperienceTime();
+            sdStreamWatchCount = trialConfig.getFrequency();
+        }
+    }
+
+    /**
+     * Trial values are reloaded before being sent as tracking params, so the plugin sees this
+     * channel's values. For example, with no config it sends "0", "0", "0".
+     */
+    public void playChannel(String channelId, long time) {
+        this.currentChannel = channelId;
+        loadTrialConfig(channelId);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("trialTime", "" + trialTime);
+        params.put("canWatchSDStream", canWatchSdStream ? "1" : "0");
+        params.put("sdStreamWatchCount", "" + sdStreamWatchCount);
+        synchronized (LoginLogger.class) {
+            PluginHolder plugin = LoginLogger.plugin;
+            if (plugin != null) {
+                Class<?> pluginClass = plugin.pluginClass;
+                if (pluginClass != null) {
+                    try {
+                        ReflectUtils.invokeMethod(null, pluginClass, "setTrackParams", new Object[]{params});
+                    } catch (Throwable e) {
+                        Log.e("Plugin", "", e);
+                    }
+                }
+            }
+        }
+        // A time of 0 starts live playback. Any other value asks the plugin for time-shift
+        // playback, sending a null id as "".
+        if (time == 0) {
+            LoginLogger.startChannel(channelId);
+        } else {
+            synchronized (LoginLogger.class) {
+                PluginHolder plugin = LoginLogger.plugin;
+                if (plugin != null) {
+                    Class<?> pluginClass = plugin.pluginClass;
+                    if (pluginClass != null) {
+                        try {
+                            ReflectUtils.invokeMethod(null, pluginClass, "playTimeShiftChannel", new Object[]{channelId == null ? "" : channelId, time});
+                        } catch (Throwable e) {
+                            Log.e("Plugin", "", e);
+                        }
+                    }
+                }
+            }
+        }
+        // The listener must be a ListenerOwner whose manager host is a LiveActivity. Any other
+        // implementation fails with ClassCastException.
+        ActionListener actionListener = this.playerListener;
+        if (actionListener != null) {
+            ListenerOwner owner = (ListenerOwner) actionListener;
+            ((LiveActivity) owner.owner.host).showNetworkOffline();
+            LiveActivity activity = (LiveActivity) owner.owner.host;
+            activity.runOnUiThread(new HideLoadingTask(activity));
+        }
+    }
+
+    /**
+     * The id is also written to playState, which setVideoPath passes to the view. Later
+     * updateState, setPrimaryState or reset calls overwrite it.
+     */
+    public final void setScaleMode(int scaleId) {
+        this.playState = scaleId;
+        IjkVideoView ijkView = this.playerView.videoView;
+        int current = ijkView.currentAspectRatio;
+        // The ratio is reapplied only when it changes, and lastAspectRatio keeps the previous
+        // value.
+        if (scaleId != current) {
+            ijkView.lastAspectRatio = current;
+            ijkView.currentAspectRatio = scaleId;
+            ijkView.applyAspectRatio();
+        }
+    }
+
+    @Override
+    public void setVideoPath(String url, Map<String, String> headers) {
+        if (((PathRules.HostPattern) null).matches(url)) {
+            return;
+        }
+        // Playback failures are printed, not rethrown, so callers never see them.
+        try {
+            PlayerEvents playerEvents = this.playerView;
+            playerEvents.videoView.setVideoPath(url, headers, this.playState);
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    @Override
+    public void setHeaders(Map<String, String> headers) {
+    }
+
+    @Override
+    public boolean isVip() {
+        return DeviceBackup.instance.isActive();
+    }
+
+    @Override
+    public boolean isTrialAvailable() {
+        // The config is reloaded on each call, so the answer follows the current channel and the
+        // pause state.
+        loadTrialConfig(this.currentChannel);
+        return canWatchSdStream;
+    }
+
+    @Override
+    public void setTimeShift(String channelId, boolean timeShift2) {
+        // channelId is ignored, and the flag is static, so it applies to every instance.
+        timeShift = timeShift2;
+    }
+
+    @Override
+    public boolean isLiveActivityVisible() {
+        // Returns true only while the activity is still reachable, is a LiveActivity, and reports
+        // an active trial.
+        WeakReference<Activity> weakReference = this.activityRef;
+        Activity activity = weakReference != null ? weakReference.get() : null;
+        if (activity instanceof LiveActivity) {
+            LiveActivity liveActivity = (LiveActivity) activity;
+            return liveActivity.isTrialActive();
+        }
+        return false;
+    }
+
+    @Override
+    public void pause() {
+        try {
+            this.playerView.videoView.pause();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void start() {
+        try {
+            this.playerView.videoView.start();
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void updateState(int state) {
+        // State 0 maps to 2, and any other value maps to 1.
+        this.playState = state == 0 ? 2 : 1;
+    }
+
+    @Override
+    public void setPrimaryState() {
+        this.playState = 1;
+    }
+
+    @Override
+    public void stop() {
+        try {
+            // The player is released before the manager is set to state 5 and stopped. A failure
+            // at any step skips the remaining steps.
+            this.playerView.videoView.release();
+            if (this.playerListener != null) {
+                ListenerOwner owner = (ListenerOwner) this.playerListener;
+                ChannelManager2 manager = owner.owner;
+                manager.state = 5;
+                manager.stopPlayback();
+                LiveActivity activity = (LiveActivity) owner.owner.host;
+                activity.runOnUiThread(new HideLoadingTask(activity));
+            }
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    @Override
+    public void reset() {
+        this.playState = 0;
+    }
+
+    @Override
+    public void seekTo(int time) {
+        try {
+            this.playerView.videoView.seekTo(time);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onPlayResumed() {
+        ActionListener actionListener = this.playerListener;
+        if (actionListener != null) {
+            ListenerOwner owner = (ListenerOwner) actionListener;
+            ChannelManager2 manager = owner.owner;
+            // From state 4 the manager runs playBegan. From any other state it is only moved to
+            // state 2.
+            if (manager.state == 4) {
+                manager.playBegan();
+            } else {
+                manager.state = 2;
+            }
+            ((LiveActivity) owner.owner.host).dismissLoading();
+        }
+    }
+
+    @Override
+    public void onRetry() {
+        LiveStateListener liveStateListener = this.stateListener;
+        if (liveStateListener != null) {
+            ((LiveStopCallback) liveStateListener).controller.nextChannel();
+        }
+    }
+
+    @Override
+    public void onStopPlay() {
+        ActionListener actionListener = this.playerListener;
+        if (actionListener != null) {
+            ListenerOwner owner = (ListenerOwner) actionListener;
+            ChannelManager2 manager = owner.owner;
+            // Marks the manager stopped in state 3, then shows both the loading and the offline
+            // views.
+            manager.stopped = true;
+            manager.state = 3;
+            ((LiveActivity) manager.host).showPlayLoading();
+            ((LiveActivity) owner.owner.host).showNetworkOffline();
+        }
+    }
+
+    @Override
+    public void onPlayStarted() {
+        ActionListener actionListener = this.playerListener;
+        if (actionListener != null) {
+            ListenerOwner owner = (ListenerOwner) actionListener;
+            ChannelManager2 manager = owner.owner;
+            // From state 4 the monitor timer is cancelled. Otherwise the state becomes 2, the
+            // start time is recorded, and the monitor is restarted.
+            if (manager.state == 4) {
+                manager.playBegan();
+                CountDownTimer timer = owner.owner.monitorTimer;
+                if (timer != null) {
+                    timer.cancel();
+                }
+            } else {
+                manager.state = 2;
+                manager.playStartTime = System.currentTimeMillis();
+                ChannelManager2 monitored = owner.owner;
+                MonitorTimeoutCallback timeoutCallback = new MonitorTimeoutCallback(monitored);
+                // key_play_timer_monitor defaults to true. When it is off, an existing timer is
+                // only cancelled.
+                if (!ConfigManager.instance.settingsHolder.prefs.getBoolean("key_play_timer_monitor", true)) {
+                    CountDownTimer timer = monitored.monitorTimer;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
+                } else {
+                    // Restart the playback monitor: 10 seconds, ticking every second
+                    if (monitored.monitorTimer == null) {
+                        // The timer is created once and then reused, so the callback built above
+                        // is used only on first creation.
+                        monitored.monitorTimer = new PlayMonitorTimer(monitored, 1000L * 10, 1000L, timeoutCallback);
+                    }
+                    // Cancelling before starting makes every start run the full 10 seconds again.
+                    monitored.monitorTimer.cancel();
+                    monitored.monitorTimer.start();
+                }
+            }
+            ChannelManager2 current = owner.owner;
+            current.loading = false;
+            long offset = current.shiftOffset;
+            // The sign of shiftOffset selects the tip: positive passes true, negative passes
+            // false, and 0 shows none.
+            if (offset > 0L) {
+                LiveActivity activity = (LiveActivity) current.host;
+                activity.runOnUiThread(new ShiftTipTask(activity, true));
+            } else if (offset < 0L) {
+                LiveActivity activity = (LiveActivity) current.host;
+                activity.runOnUiThread(new ShiftTipTask(activity, false));
+            }
+            ((LiveActivity) owner.owner.host).dismissLoading();
+            // Hides the offline view, clears its showing flag and cancels its pending retry.
+            NetworkOfflineView offlineView = ((LiveView) ((LiveActivity) owner.owner.host).liveView).networkOfflineView;
+            offlineView.setVisibility(8);
+            offlineView.showing.set(false);
+            offlineView.retryTask.cancel();
+            ChannelManager2 backgroundOwner = owner.owner;
+            // The window background is reset once, and the flag is cleared afterwards.
+            if (backgroundOwner.resetBackground) {
+                ((LiveActivity) backgroundOwner.host).getWindow().setBackgroundDrawableResource(R$color.colorBlack_100);
+                owner.owner.resetBackground = false;
+            }
+            ChannelManager2 controller = owner.owner;
+            // Decide between the trial SD stream and the original definition of the current source
+            synchronized (controller) {
+                // The trial decision runs under the manager's lock, and only in state 2 with a
+                // host, while paused, without an active DeviceBackup, and with a player.
+                if (controller.state == 2 && controller.host != null && controller.isPaused()
+                        && !DeviceBackup.instance.isActive() && controller.player != null) {
+                    List<StreamSource> sources = controller.getSources();
+                    if (sources != null && !sources.isEmpty()) {
+                        // getCurrentIndex must lie within the source list, or get throws.
+                        String definition = sources.get(controller.getCurrentIndex()).definition;
+                        StreamTrialConfigEntity.StreamTrialConfig config = TrialManager.instance.getCurrentConfig();
+                        LiveStateMachine player = controller.player;
+                        // The trial fields are reloaded so canWatchSdStream reflects the current
+                        // channel.
+                        player.loadTrialConfig(player.currentChannel);
+                        if (!canWatchSdStream) {
+                            // A definition other than "1" gets the message naming that definition.
+                            // Definition "1" leads to switchToSdStream.
+                            if (((LiveActivity) controller.host).isTrialActive() && !TextUtils.equals("1", definition)) {
+                                ((LiveActivity) controller.host).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
+                                        + DefinitionNames.getName(definition));
+                            }
+                        } else if (((LiveActivity) controller.host).trialMode) {
+                            if (!TextUtils.equals("1", definition)) {
+                                ((LiveActivity) controller.host).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
+                                        + DefinitionNames.getName(definition));
+                                if (config != null) {
+                                    // The trigger method 1 reports "auto"; every other value
+                                    // reports "manual".
+                                    TrialReporter.reportSwitch(false, config.getTriggerMethod() == 1 ? "auto" : "manual");
+                                }
+                            } else {
+                                ((LiveActivity) controller.host).switchToSdStream();
+                                if (config != null) {
+                                    TrialReporter.reportSwitch(true, config.getTriggerMethod() == 1 ? "auto" : "manual");
+                                }
+                            }
+                        } else if (TextUtils.equals("1", definition)
+                                && (!controller.sdSwitched || ((LiveActivity) controller.host).isTrialActive())) {
+                            // Once sdSwitched is set, later starts switch again only while a trial
+                            // is active.
+                            controller.sdSwitched = true;
+                            ((LiveActivity) controller.host).switchToSdStream();
+                            if (config != null) {
+                                TrialReporter.reportSwitch(true, config.getTriggerMethod() == 1 ? "auto" : "manual");
+                            }
+                        } else {
+                            LiveActivity activity = (LiveActivity) controller.host;
+                            if (!activity.isTrialActive()) {
+                                if (!controller.sdSwitched) {
+                                    ((LiveActivity) controller.host).showTrialEntry(false);
+                                }
+                            } else {
+                                BaseFragment fragment = ((LiveActivity) controller.host).getPageManager().findByTag(StreamTrialFragment.TAG);
+                                IStreamTrialView trialView;
+                                // The trial counts as showing only when the fragment exists, has a
+                                // view, and that view reports state 1.
+                                boolean trialShowing = fragment instanceof StreamTrialFragment
+                                        && (trialView = ((StreamTrialFragment) fragment).trialView) != null
+                                        && trialView.getTrialState() == 1;
+                                if (!trialShowing) {
+                                    ((LiveActivity) controller.host).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
+                                            + DefinitionNames.getName(definition));
+                                    if (config != null) {
+                                        TrialReporter.reportSwitch(false, config.getTriggerMethod() == 1 ? "auto" : "manual");
+                                    }
+                                } else {
+                                    ((LiveActivity) controller.host).updateTrialView(false, null);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            ChannelManager2.Host host = owner.owner.host;
+            if (host != null) {
+                ((LiveActivity) host).refreshTrialState();
+            }
+        }
+        // "audio" is the audio service. It requests focus on stream 3 (STREAM_MUSIC) with gain 1
+        // (AUDIOFOCUS_GAIN). This runs even when no player listener is set.
+        AudioManager am = (AudioManager) this.appContext.getSystemService("audio");
+        if (am != null) {
+            // One focus listener is created and reused for every request.
+            if (this.audioFocusListener == null) {
+                this.audioFocusListener = new AudioFocusCallback(this);
+            }
+            am.requestAudioFocus(this.audioFocusListener, 3, 1);
+        }
+    }
+
+    @Override
+    public void onPlayEnd() {
+        LiveStateListener liveStateListener = this.stateListener;
+        if (liveStateListener != null) {
+            LiveStopCallback callback = (LiveStopCallback) liveStateListener;
+            ChannelManager2 controller = callback.controller;
+            // Sets adPlaying, hides the logo and loading, posts the trial banner, then clears the
+            // trial view.
+            controller.adPlaying = true;
+            ((LiveActivity) controller.host).hideLogo();
+            ((LiveActivity) callback.controller.host).dismissLoading();
+            LiveActivity activity = (LiveActivity) callback.controller.host;
+            activity.runOnUiThread(new TrialBannerRunnable(activity, true));
+            ChannelManager2.Host host = callback.controller.host;
+            if (host != null) {
+                ((LiveActivity) host).updateTrialView(false, null);
+            }
+        }
+    }
+
+    @Override
+    public void onPlaybackCompleted() {
+        LiveStateListener liveStateListener = this.stateListener;
+        if (liveStateListener != null) {
+            LiveStopCallback callback = (LiveStopCallback) liveStateListener;
+            LiveActivity activity = (LiveActivity) callback.controller.host;
+            // The completion UI is posted to the UI thread, while handleCompletion runs on the
+            // calling thread.
+            activity.runOnUiThread(new CompletionTask(activity));
+            callback.controller.handleCompletion();
+        }
+    }
+
+    @Override
+    public void onProgress(int time) {
+    }
+
+    @Override
+    public void onSeekComplete(int time) {
+    }
+
+    @Override
+    public void onTrialStarted() {
+        LiveStateListener liveStateListener = this.stateListener;
+        if (liveStateListener != null) {
+            LiveStopCallback callback = (LiveStopCallback) liveStateListener;
+            // Both trial start and trial end stop playback through the same callback.
+            callback.stopPlayback();
+        }
+    }
+
+    @Override
+    public void onTrialEnd() {
+        LiveStateListener liveStateListener = this.stateListener;
+        if (liveStateListener != null) {
+            LiveStopCallback callback = (LiveStopCallback) liveStateListener;
+            callback.stopPlayback();
+        }
+    }
+
+    @Override
+    public void onError(String msg) {
+    }
+}

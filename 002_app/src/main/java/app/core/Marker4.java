@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Marker type with an empty nested callback interface.
+ */
+public interface Marker4 {
+  interface MarkerCallback {
+  }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Matcher2 {
+    boolean matches(Object channelGroup);
+}

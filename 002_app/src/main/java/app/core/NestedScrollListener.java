@@ -1,0 +1,16 @@
+package app.core;
+
+import android.view.View;
+
+public interface NestedScrollListener extends NestedScrollBase {
+
+    void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type);
+
+    void onNestedScroll(View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type);
+
+    void onNestedScrollAccepted(View child, View target, int axes, int type);
+
+    boolean onStartNestedScroll(View child, View target, int axes, int type);
+
+    void onStopNestedScroll(View target, int type);
+}

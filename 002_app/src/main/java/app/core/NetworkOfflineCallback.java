@@ -1,0 +1,25 @@
+package app.core;
+
+import com.tv.core.ui.custom.CountdownView;
+import com.dornelio.tv.live.NetworkOfflineView;
+
+public class NetworkOfflineCallback implements CountdownView.CountdownListener {
+   public final NetworkOfflineView view;
+
+   public NetworkOfflineCallback(NetworkOfflineView view) {
+      this.view = view;
+   }
+
+   @Override
+   public void onTick2(int secondsLeft) {
+   }
+
+   @Override
+   public void onFinish2() {
+      this.view.progressBar.setVisibility(0);
+      this.view.countdownView.setVisibility(8);
+      this.view.messageText.setText(2131755243);
+      this.view.retryPending.set(false);
+      ChannelManager2.INSTANCE.replayCurrent();
+   }
+}

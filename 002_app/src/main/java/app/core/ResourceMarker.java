@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * 资源标记.
+ */
+
+public interface ResourceMarker {
+
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum SourceKind {
+   SOURCE,
+   TRANSFORMED,
+   NONE;
+
+   private SourceKind() {
+   }
+}

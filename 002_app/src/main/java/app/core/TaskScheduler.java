@@ -1,0 +1,188 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.core.ChannelData.ChannelGroupData;
+import app.core.ChannelData.ChannelItemData;
+
+/**
+ * Builds the channel groups from fetched data and remembers the CCTV, ws and local groups.
+ */
+public class TaskScheduler {
+    public static final TaskScheduler instance = new TaskScheduler();
+    public final List<ChannelGroup> groups = new ArrayList<ChannelGroup>();
+    public ChannelGroup wsGroup;
+    public ChannelGroup cctvGroup;
+    public boolean hasLocalChannel;
+    public String channelIds;
+    public String fcTag;
+
+    /**
+     * Copies one item's fields into a Channel tagged with its group's id and name.
+     */
+    public final Channel buildChannel(ChannelGroupData groupData, ChannelItemData itemData) {
+        String id = itemData.getId();
+        int number = itemData.number;
+        String name = itemData.getName();
+        String key = itemData.getKey();
+        String code = itemData.getCode();
+        String alias = itemData.getAlias();
+        int priority = itemData.priority;
+        int order = itemData.order;
+        boolean exData = itemData.exData;
+        boolean isLiveId;
+        try {
+            if (itemData.live) {
+                isLiveId = true;
+            } else {
+                String idStr = itemData.getId();
+                // An item counts as live if flagged so or if its id has one of these prefixes; any
+                // throw here, such as a null id, gives false.
+                isLiveId = idStr.startsWith("yslb-") || idStr.startsWith("mglb-") || idStr.startsWith("otlb-");
+            }
+        } catch (Throwable t) {
+            isLiveId = false;
+        }
+        String tags = itemData.getTags();
+        // Concatenating with "" turns the numeric group id into its decimal string.
+        String groupId = "" + groupData.id;
+        String gName = groupData.getName();
+        return new Channel(id, number, name, key, code, alias, priority, order, exData, isLiveId, tags, groupId, gName);
+    }
+
+    /**
+     * Rebuilds groups from a fresh fetch and, when a local group exists, refills the sorter's
+     * groups by channel code.
+     */
+    public void loadChannels() {
+        List<ChannelGroupData> grs;
+        groups.clear();
+        ChannelGroup localGroup = null;
+
+        grs = (List<ChannelGroupData>) new ChannelFetchTask().load(new Void[0]);
+        // A null or empty fetch leaves groups cleared but keeps the earlier wsGroup, cctvGroup,
+        // channelIds and fcTag.
+        if (grs == null || grs.isEmpty()) {
+            return;
+        }
+        if (AppState.instance.cacheHelper == null) {
+            throw null;
+        }
+
+        if (Preferences.INSTANCE != null) {
+            Preferences pref = Preferences.INSTANCE;
+            String fcTag = null;
+            // The check is invoked through a typed null reference
+            if (pref.config.getMode() != 2 || ((CryptoUtil.Checker) null).isInvalid(fcTag = AppState.instance.prefsHolder.readString(AppState.categoryBlockKey, null))) {
+                fcTag = AppState.instance.prefsHolder.prefs.getString("key_fc_tag", null);
+            }
+
+
+            this.fcTag = fcTag;
+        }
+        StringBuilder sb = new StringBuilder();
+
+        for (ChannelGroupData channelGroupData : grs) {
+            ChannelGroup item = null;
+
+            if (channelGroupData != null) {
+                List<ChannelItemData> channelItemDataList = channelGroupData.items;
+                int size = channelItemDataList.size();
+                if (size != 0) {
+                    List<Channel> channels = new ArrayList<Channel>(size);
+                    // "dsgw" groups keep every item regardless of the fc tag
+                    boolean isUntag = "dsgw".equals(channelGroupData.getCode());
+                    if (isUntag) {
+                        for (ChannelItemData itemData : channelItemDataList) {
+                            Channel channel = buildChannel(channelGroupData, itemData);
+                            channels.add(channel);
+                        }
+                    } else {
+                        for (ChannelItemData itemData : channelItemDataList) {
+                            // A null fcTag keeps every item; otherwise any item whose tags contain
+                            // the tag is dropped from the group.
+                            boolean foundFcTag = fcTag != null && itemData.getTags().contains(fcTag);
+                            if (!foundFcTag) {
+                                Channel channel = buildChannel(channelGroupData, itemData);
+                                channels.add(channel);
+                            }
+                        }
+                    }
+                    if (!channels.isEmpty()) {
+                        // Groups whose items were all filtered out get no ChannelGroup and are
+                        // skipped below.
+                        item = new ChannelGroup(channelGroupData.id, channelGroupData.getName(), channels, 0);
+                    }
+                }
+            }
+
+            if(item == null) {
+                continue;
+            }
+
+            String code = channelGroupData.getCode();
+            // The local group never enters groups or channelIds; it is only kept for the
+            // regrouping by code after the loop.
+            if ("tvlive_local_channel_identifier".equals(code)) {
+                boolean show = (channelGroupData.flags & 1) > 0;
+                if (show) {
+                    hasLocalChannel = true;
+                }
+                localGroup = item;
+                continue;
+            }
+            if ("CCTV".equals(code)) {
+                cctvGroup = item;
+            } else if ("ws".equals(code)) {
+                wsGroup = item;
+            }
+            boolean show = (channelGroupData.flags & 1) > 0;
+            if (show) {
+                // The ids of groups with flag bit 1 are joined with a '†' after each one, so
+                // groups with ids 3 and 7 give "3†7†".
+                sb.append(channelGroupData.id);
+                sb.append('†');
+            }
+            groups.add(item);
+        }
+        channelIds = sb.toString();
+        ChannelSorter scheduler = ChannelSorter.INSTANCE;
+        ChannelGroup ws = wsGroup;
+        if (scheduler == null) {
+            throw null;
+        }
+        if (localGroup != null) {
+            // Regrouping by code happens only when a local group was found; otherwise the sorter's
+            // groups are left as they were.
+            scheduler.channels.clear();
+            List<Channel> cs = localGroup.channels;
+            if (ws != null) {
+                // The ws channels are put in front of the local ones in the local group's own
+                // list, so they are matched first and land ahead within each code.
+                cs.addAll(0, ws.channels);
+            }
+            for (Map.Entry<String, String> entry : scheduler.codeToName.entrySet()) {
+                String code = entry.getKey();
+                String codeName = entry.getValue();
+                List<Channel> orders = new ArrayList<Channel>();
+                Iterator<Channel> it3 = cs.iterator();
+                while (it3.hasNext()) {
+                    Channel channel2 = it3.next();
+                    if (code.equals(channel2.code)) {
+                        orders.add(channel2);
+                        // Matched channels are removed from cs, so a channel goes only to the
+                        // first entry in codeToName that matches its code.
+                        it3.remove();
+                    }
+                }
+                if (!orders.isEmpty()) {
+                    scheduler.channels.add(new ChannelGroup(codeName, orders, 31, code));
+                }
+            }
+            scheduler.selectChannel(1);
+        }
+    }
+}

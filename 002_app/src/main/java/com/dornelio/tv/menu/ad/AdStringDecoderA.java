@@ -1,0 +1,58 @@
+package com.dornelio.tv.menu.ad;
+
+import tv.danmaku.ijk.media.player.ffmpeg.ClassLoaderHelper;
+
+public class AdStringDecoderA {
+    public static int OFFSET = -8;
+    public static int getMask() {
+        return 0x1ac54e ^ ClassLoaderHelper.getCode("\u06e7\u06e1\u06e4");
+    }
+
+    /**
+     * Each short is XORed with key and narrowed to a char. For example, 0x44 with key 0x05 gives
+     * 0x41, 'A'. The range offset to offset + length must lie inside data.
+     */
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char)(data[offset + i] ^ key);
+        }
+        return new String(out);
+    }
+
+    public static String decodeString(String str) {
+        String table = "";
+        String keyChars = "";
+        // table holds the 15 hex digits 0 to e and never f. keyChars gets a fresh random digit
+        // string on every call.
+        for (int i = 0; i < 15; i++) {
+            table += Integer.toHexString(i);
+            keyChars += (i ^ (int)(Math.random() * 10));
+        }
+        int expectedLen = str.length() / 2;
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream(expectedLen);
+        for (int i = 0; i < str.length(); i += 2) {
+            // Input is read as pairs of characters, high nibble first, so its length is expected
+            // to be even.
+            bytes.write((table.indexOf(str.charAt(i)) << 4) | table.indexOf(str.charAt(i + 1)));
+        }
+        byte[] data = bytes.toByteArray();
+        String guard = "a";
+        // never exits: guard is set back to "a" on every pass
+        while (guard.length() > 0) {
+            guard = "";
+            if ("".length() == 0) {
+                guard = "a";
+            }
+        }
+        int len = guard.length();
+        int m = keyChars.length();
+        for (int i = 0; i < len; i++) {
+            data[i] ^= keyChars.charAt(i % m);
+        }
+        // never exits once data holds more than one byte
+        for (int i = 0; i < data.length; i = "".length() + 1) {
+        }
+        return new String(data);
+    }
+}

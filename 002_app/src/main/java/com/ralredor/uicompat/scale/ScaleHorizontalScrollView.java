@@ -1,0 +1,42 @@
+package com.ralredor.uicompat.scale;
+
+import app.core.DisplayMetrics;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.HorizontalScrollView;
+
+/**
+ * HorizontalScrollView that scales itself once inflation is done.
+ */
+public class ScaleHorizontalScrollView extends HorizontalScrollView {
+    public ScaleHorizontalScrollView(Context context) {
+        super(context);
+    }
+
+    public ScaleHorizontalScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScaleHorizontalScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Called once per XML inflation, after children exist; views created in code skip it.
+     */
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        DisplayMetrics.getInstance().scaleView(this);
+    }
+
+    /**
+     * applyBackground runs after the framework has set the resource, with the same id.
+     */
+    @Override
+    public void setBackgroundResource(int resid) {
+        super.setBackgroundResource(resid);
+        DisplayMetrics.getInstance().applyBackground(this, resid);
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralredor.uicompat.scale;
+
+import app.core.DisplayMetrics;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * TextView whose text size and background are scaled through the DisplayMetrics singleton.
+ */
+public class ScaleTextView extends TextView {
+    /**
+     * getTextSize() is in pixels, which matches the unit 0 used by the single-argument override.
+     */
+    public ScaleTextView(Context context) {
+        super(context);
+        setTextSize(getTextSize());
+    }
+
+    public ScaleTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setTextSize(getTextSize());
+    }
+
+    public ScaleTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setTextSize(getTextSize());
+    }
+
+    @Override
+    public void setBackgroundResource(int resid) {
+        super.setBackgroundResource(resid);
+        DisplayMetrics.getInstance().applyBackground(this, resid);
+    }
+
+    /**
+     * Unit 0 means pixels, not the sp that TextView uses by default.
+     */
+    @Override
+    public void setTextSize(float size) {
+        setTextSize(0, size);
+    }
+
+    /**
+     * Each call scales again; feeding back getTextSize() compounds the scale.
+     */
+    @Override
+    public void setTextSize(int unit, float size) {
+        super.setTextSize(unit, DisplayMetrics.getInstance().scaleTextSize(size));
+    }
+}

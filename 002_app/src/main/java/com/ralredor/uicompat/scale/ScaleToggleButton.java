@@ -1,0 +1,42 @@
+package com.ralredor.uicompat.scale;
+
+import app.core.DisplayMetrics;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ToggleButton;
+
+/**
+ * Its constructors do not rescale the inflated size; only later setTextSize calls are scaled.
+ */
+public class ScaleToggleButton extends ToggleButton {
+    public ScaleToggleButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScaleToggleButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void setBackgroundResource(int resid) {
+        super.setBackgroundResource(resid);
+        DisplayMetrics.getInstance().applyBackground(this, resid);
+    }
+
+    /**
+     * Unit 0 is pixels.
+     */
+    @Override
+    public void setTextSize(float size) {
+        setTextSize(0, size);
+    }
+
+    /**
+     * Scales the value whatever unit is given.
+     */
+    @Override
+    public void setTextSize(int unit, float size) {
+        super.setTextSize(unit, DisplayMetrics.getInstance().scaleTextSize(size));
+    }
+}

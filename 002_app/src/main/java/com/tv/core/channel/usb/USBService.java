@@ -1,0 +1,37 @@
+package com.tv.core.channel.usb;
+
+import app.AppExecutors;
+import app.core.ChannelFileLoader;
+import app.core.FileScanTask;
+import app.core.PathRules;
+
+import android.content.Intent;
+
+import com.tv.core.main.BaseService;
+
+import java.io.File;
+
+public class USBService extends BaseService {
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // Intent can be null when the system restarts the service after killing it.
+        if (intent != null) {
+            String mountedPath = intent.getStringExtra("mounted_path");
+            if (!((PathRules.PathMatcher) null).isEmpty(mountedPath)) {
+                // The channel file is looked up only at the root of the mounted volume.
+                File usbFileName = new File(mountedPath, "channel.txt");
+                //启动加载频道文件
+                ChannelFileLoader channelFileLoader = ChannelFileLoader.instance;
+                // Loading runs on the shared executor because onStartCommand runs on the main
+                // thread.
+                AppExecutors.instance.executor.execute(new FileScanTask(channelFileLoader, usbFileName));
+            }
+        }
+
+        // The restart policy is left to BaseService.
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    public USBService() throws Throwable {}
+}

@@ -1,0 +1,59 @@
+package app.live;
+
+import android.content.Context;
+
+import java.security.KeyManagementException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JmtvSource extends LiveSourceBase {
+    public String channelId;
+    public String sign;
+
+    @Override
+    public String resolveUrl(Context context, String hostPath) {
+        String ret = "";
+
+        try {
+            channelId = getHostPath(hostPath);
+
+            String list = "jmgg=<SIGN_JMGG>#jmzh=<SIGN_JMZH>#jmjy=<SIGN_JMJY>";
+            for (String s : list.split("#")) {
+                String[] split = s.split("=");
+                if (channelId.equals(split[0])) {
+                    sign = split[1];
+                }
+            }
+            String list2 = "jmgg=15#jmzh=20#jmjy=21";
+            for (String s : list2.split("#")) {
+                String[] split2 = s.split("=");
+                if (channelId.equals(split2[0])) {
+                    channelId = split2[1];
+                }
+            }
+            ret = fetchLiveUrl();
+        } catch (Throwable throwable) {}
+
+        return ret;
+    }
+
+    public final String fetchLiveUrl() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, JSONException {
+        HttpRequest req = HttpRequest.post((CharSequence) "https://xinmengapi.jmtv.cn/appapi/v1/live/get").configureSsl();
+
+        req.connection.setRequestProperty("User-Agent", "okhttp/2.4.0");
+        req.connection.setRequestProperty("VERSION", "4.1.1");
+        req.connection.setRequestProperty("APPKEY", "jmtv");
+        req.connection.setRequestProperty("PLATFORM", "ANDROID");
+        req.connection.setRequestProperty("SIGN", sign);
+
+        req = req.send((CharSequence) ("devID=<DEVICE_ID>&chan_id=" + channelId + "&"));
+
+        String json = req.body();
+        JSONObject object = new JSONObject(json);
+
+        return "0".equals(object.getString("error_code")) ? object.getJSONObject("data").getString("url") : "";
+    }
+}

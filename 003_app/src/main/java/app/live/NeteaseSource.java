@@ -1,0 +1,28 @@
+package app.live;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class NeteaseSource extends LiveSourceBase {
+    /**
+     * The format takes the channel id once.
+     */
+    public static final String urlFormat = ResolverUtils.base64Decode("aHR0cDovL3ZhcGkuY2MuMTYzLmNvbS92aWRlb19wbGF5X3VybDIvJXMubTN1OD9jZG49d3M=");
+
+    @Override
+    public String resolveUrl(Context context, String sid) {
+        String source = null;
+        try {
+            String id = getHostPath(sid);
+            String url = String.format(urlFormat, id);
+            String carrier = AppUtils.getDesktopUserAgent();
+            HttpRequest request = HttpRequest.a((CharSequence) url);
+            String data = request.f(carrier).a();
+            // Returns "videourl", "" when absent, or null on failure.
+            source = new JSONObject(data).optString("videourl");
+        } catch (Throwable e) {
+        }
+        return source;
+    }
+}

@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SourceMarker {
+}
