@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 import org.json.JSONArray;
@@ -16,11 +17,11 @@ public class BilibiliSource2 extends PlayJsonBuilder {
             String[] split = id.split("#");
             String channel_id = split[0];
             String url = String.format("https://live.bilibili.com/%s", channel_id);
-            String carrier = AppUtils.getDesktopUserAgent();
-            HttpRequest request = HttpRequest.a((CharSequence) url);
-            request = request.f(carrier);
-            request.b.setRequestProperty("Accept", "*/*");
-            String resp = request.g().a();
+            String carrier = AppUtils.getUserAgent();
+            HttpRequest request = HttpRequest.get((CharSequence) url);
+            request = request.userAgent(carrier);
+            request.getConnection().setRequestProperty("Accept", "*/*");
+            String resp = request.trustAllCerts().body();
             // Cuts the page text between "\"stream\":" and "p2p_data", then drops the trailing
             // comma so the rest parses as a JSON array; layout changes throw and yield null.
             resp = resp.split("\"stream\":")[1].split("p2p_data")[0];

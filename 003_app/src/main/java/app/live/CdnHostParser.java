@@ -21,7 +21,7 @@ public class CdnHostParser extends PlayJsonBuilder {
     @Override
     public String resolve(Context context, String realUrl) {
         try {
-            String matchId = extractId(realUrl);
+            String matchId = getHostPath(realUrl);
             // An optional second part is a time-shift start in milliseconds. Without it, the live
             // stream is requested.
             String[] urlParts = matchId.split(LiveSourceBase.QUERY_PARAM_PREFIX);
@@ -42,8 +42,8 @@ public class CdnHostParser extends PlayJsonBuilder {
                 String baseUrl = cdnHosts[hostIndex];
                 while (baseUrl != null) {
                     String playUrl = String.format(urlFormat, baseUrl, channelId);
-                    playUrl = playUrl.replace(MultiSourceUrlResolver.legacyHostMarker, MultiSourceUrlResolver.currentHostMarker);
-                    String timeQuery = String.format(MultiSourceUrlResolver.timeRangeFormat, beginTimeStr, endTimeStr);
+                    playUrl = playUrl.replace(MultiSourceUrlResolver.liveMarker, MultiSourceUrlResolver.seekMarker);
+                    String timeQuery = String.format(MultiSourceUrlResolver.seekRangeFormat, beginTimeStr, endTimeStr);
                     playUrl += "?" + timeQuery;
                     boolean isAvailable = checkUrl(playUrl, null, 300, 600);
                     if (isAvailable) {

@@ -2,7 +2,7 @@ package app.live;
 
 import android.content.Context;
 
-import com.ralredor.plugin.LivePlugin_1;
+import com.ralredor.plugin.LivePlugin;
 
 import java.util.Random;
 
@@ -36,7 +36,7 @@ public class CdnIpResolver extends PlayJsonBuilder {
         try {
             // Runs only when proxy blocking is off, or when neither a proxy nor a VPN is active;
             // otherwise it returns null.
-            if (!LivePlugin_1.getProxyBlock() || !AppUtils.isProxyActive() && !AppUtils.isVpnActive()) {
+            if (!LivePlugin.getProxyBlock() || !AppUtils.isProxyActive() && !AppUtils.isVpnActive()) {
                 String urlText = getHostPath(raw);
                 String[] pparts = urlText.split(QUERY_PARAM_PREFIX);
                 urlText = pparts[0];
@@ -69,8 +69,8 @@ public class CdnIpResolver extends PlayJsonBuilder {
                     String finishText = AppUtils.formatTime(endTime, "yyyyMMddHHmmss");
                     String host = hostList[currentIndex];
                     while (host != null) { // Try each host in turn
-                        String url = String.format(urlFormat, host, section, urlText).replace(TimeshiftFormats.legacyHostMarker, TimeshiftFormats.currentHostMarker)
-                                + "?" + String.format(TimeshiftFormats.timeRangeFormat, startText, finishText);
+                        String url = String.format(urlFormat, host, section, urlText).replace(MultiSourceUrlResolver.liveMarker, MultiSourceUrlResolver.seekMarker)
+                                + "?" + String.format(MultiSourceUrlResolver.seekRangeFormat, startText, finishText);
                         // Timeshift results are wrapped as play JSON, while live results return
                         // the bare URL.
                         if (isUrlAvailableDefault(url, null)) return buildPlayJson(url, 1);

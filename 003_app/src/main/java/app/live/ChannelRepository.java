@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -209,7 +210,7 @@ public class ChannelRepository {
                         params.put("salt_value", saltValue.toString());
 
                         HttpRequest request = HttpRequest.get((CharSequence) url).headers(params);
-                        request.connection.setRequestProperty("content-type", "application/x-protobuf");
+                        request.getConnection().setRequestProperty("content-type", "application/x-protobuf");
                         List<ChannelGroup.Category> dataList = ChannelGroup.ChannelGroupProto.parseFrom(request.bytes()).getDataList();
                         ChannelRepository.updateCategories(ctx, dataList);
                     } catch (Throwable throwable) {}

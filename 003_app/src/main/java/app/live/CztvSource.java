@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -17,9 +18,9 @@ public class CztvSource extends LiveSourceBase {
         try {
             String channelId = getHostPath(sid);
             // The full channel list is downloaded each call and searched by id.
-            HttpRequest request = HttpRequest.a((CharSequence) "https://kcz.cztv.tv/api/v1/channel/tv");
-            request = request.f(carrier);
-            String data = request.a();
+            HttpRequest request = HttpRequest.get((CharSequence) "https://kcz.cztv.tv/api/v1/channel/tv");
+            request = request.userAgent(carrier);
+            String data = request.body();
             JSONArray array = new JSONObject(data).getJSONObject("data")
                     .getJSONArray("data");
             String url = "";

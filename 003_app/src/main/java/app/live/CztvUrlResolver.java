@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -30,14 +31,14 @@ public class CztvUrlResolver extends LiveSourceBase {
      * "playurl" JSON, before any "type" text, with backslashes removed. A JSON error returns null.
      */
     public final String fetchPlayUrl(String url) {
-        HttpRequest request = new HttpRequest(url, "GET", false);
-        request.connection.setConnectTimeout(5000);
-        request.connection.setReadTimeout(5000);
-        HttpRequest withHeaders = request.withHeaders(AppUtils.getUserAgent());
-        String cookie = "br-resp-key=\"g:" + AppUtils.formatDate(SpiderUtils.getCurrentTime(), "yyyyMMddHHmmss") + "_0a93218e-4df1-4a34-4d3f-681943d44c45";
-        withHeaders.connection.setRequestProperty("Cookie", cookie);
-        withHeaders.connection.setRequestProperty("X-Requested-With", "ShockwaveFlash/30.0.0.134");
-        withHeaders.connection.setRequestProperty("Accept-Charset", "UTF-8");
+        HttpRequest request = new HttpRequest(url, "GET");
+        request.getConnection().setConnectTimeout(5000);
+        request.getConnection().setReadTimeout(5000);
+        HttpRequest withHeaders = request.userAgent(AppUtils.getUserAgent());
+        String cookie = "br-resp-key=\"g:" + AppUtils.formatTime(SpiderUtils.getCurrentTime(), "yyyyMMddHHmmss") + "_0a93218e-4df1-4a34-4d3f-681943d44c45";
+        withHeaders.getConnection().setRequestProperty("Cookie", cookie);
+        withHeaders.getConnection().setRequestProperty("X-Requested-With", "ShockwaveFlash/30.0.0.134");
+        withHeaders.getConnection().setRequestProperty("Accept-Charset", "UTF-8");
         String body = withHeaders.body();
         String playUrl = null;
         try {

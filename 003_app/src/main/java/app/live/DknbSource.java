@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -12,9 +13,9 @@ public class DknbSource extends LiveSourceBase {
         try {
             String id = getHostPath(sid);
             String url = String.format("https://cms.dknb.nbtv.cn/?task=get-live&channelName=%s", id);
-            String carrier = AppUtils.getDesktopUserAgent();
-            HttpRequest request = HttpRequest.a((CharSequence) url);
-            String data = request.f(carrier).a();
+            String carrier = AppUtils.getUserAgent();
+            HttpRequest request = HttpRequest.get((CharSequence) url);
+            String data = request.userAgent(carrier).body();
             // optString gives "" for a missing key; network or parse failure gives null.
             source = new JSONObject(data).optString("liveUrl");
         } catch (Throwable e) {

@@ -2,7 +2,7 @@ package app.live;
 
 import android.content.Context;
 
-import com.ralredor.plugin.LivePlugin_1;
+import com.ralredor.plugin.LivePlugin;
 
 import java.util.Random;
 
@@ -28,7 +28,7 @@ public class FixedHostResolver extends LiveSourceBase {
 
     @Override public String resolve(Context context, String raw) {
         try {
-            if (!LivePlugin_1.getProxyBlock() || !AppUtils.isProxyActive() && !AppUtils.isVpnActive()) {
+            if (!LivePlugin.getProxyBlock() || !AppUtils.isProxyActive() && !AppUtils.isVpnActive()) {
                 String urlText = getHostPath(raw);
                 String[] pparts = urlText.split(QUERY_PARAM_PREFIX);
                 urlText = pparts[0];

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -15,11 +16,11 @@ public class FjtvParser extends LiveSourceBase {
     @Override
     public String resolve(Context context, String realUrl) {
         try {
-            String hostPath = extractId(realUrl);
+            String hostPath = getHostPath(realUrl);
             String[] parts = hostPath.split("#");
             String folder = parts[0];
             String host = parts[1];
-            String body = HttpRequest.get(String.format(Locale.CHINA, "http://www.fjtv.net/%s", folder)).execute().body();
+            String body = HttpRequest.get(String.format(Locale.CHINA, "http://www.fjtv.net/%s", folder)).body();
             // The dots are not escaped, so they match any character. The gaps are bounded to 20
             // and 30 characters to keep each match on a single anchor.
             Pattern compile = Pattern.compile("<a href=\"https://www.fjtv.net/folder6/folder60/folder62/folder124/[\\s\\S]{0,20}.html[\\s\\S]{0,30}\"><img");
@@ -35,7 +36,7 @@ public class FjtvParser extends LiveSourceBase {
                 int endIndex2 = endIndex - 1;
                 String host2 = href.substring(startIndex2, endIndex2);
                 if (TextUtils.equals(host2, host)) {
-                    String body2 = HttpRequest.get(url).execute().body();
+                    String body2 = HttpRequest.get(url).body();
                     // The first m3u8 hidden input on the detail page is taken. If there is none,
                     // the loop moves on to the next link.
                     Pattern compile2 = Pattern.compile("<input type=\"hidden\" name=\"m3u8\" id=\"m3u8\" value=\"[\\s\\S]{0,80}.m3u8\"");

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -30,7 +31,7 @@ public class GdtvSource extends PlayJsonBuilder {
                     String refererUrl = args[1];
                     String url = String.format("http://live.grtn.cn/drm.php?playerVersion=%s&time=%s&url=%s&refererurl=%s", playerVersion, SpiderUtils.getCurrentTime(), ResolverUtils.urlEncode(streamUrl), ResolverUtils.urlEncode(refererUrl));
                     HttpRequest req = HttpRequest.get((CharSequence) url).headers(header);
-                    req.connection.setRequestProperty("Accept-Charset", "UTF-8");
+                    req.getConnection().setRequestProperty("Accept-Charset", "UTF-8");
                     String json = req.body("UTF-8");
                     if (!ResolverUtils.isBlank(json)) {
                         return buildPlayJsonWithHeaders(json, header);

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 import org.json.JSONArray;
@@ -22,11 +23,11 @@ public class HkbNewsSource extends LiveSourceBase {
                 }
             }
             String url = "http://a1.news.hkbtv.cn/server/article/list?gid=4630465677029801984&page=0&pageSize=10";
-            HttpRequest request = HttpRequest.a((CharSequence) url);
+            HttpRequest request = HttpRequest.get((CharSequence) url);
             // Origin and Referer are sent with the list request.
-            request.b.setRequestProperty("Origin", "http://s1.news.hkbtv.cn");
-            request.b.setRequestProperty("Referer", "http://s1.news.hkbtv.cn/web/hg_news.html?gid=4630456880936779776&num=undefined");
-            String data = request.f(AppUtils.getMobileUserAgent()).a();
+            request.getConnection().setRequestProperty("Origin", "http://s1.news.hkbtv.cn");
+            request.getConnection().setRequestProperty("Referer", "http://s1.news.hkbtv.cn/web/hg_news.html?gid=4630456880936779776&num=undefined");
+            String data = request.userAgent(AppUtils.getMobileUserAgent()).body();
             JSONArray list = new JSONObject(data).optJSONArray("list");
             for (int j = 0; j < list.length(); j++) {
                 JSONObject object = list.optJSONObject(j);

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 public class HnedutvSource extends LiveSourceBase {
@@ -11,8 +12,8 @@ public class HnedutvSource extends LiveSourceBase {
             // Fixed page; the sid argument is not used.
             String url = "http://www.hnedutv.com/living?liveId=62&?columnId=154";
             String carrier = AppUtils.getUserAgent();
-            HttpRequest request = HttpRequest.a((CharSequence) url);
-            url = request.f(carrier).a();
+            HttpRequest request = HttpRequest.get((CharSequence) url);
+            url = request.userAgent(carrier).body();
             // Takes the quoted value after "file:" in the page; no match gives "".
             source = SpiderUtils.regexGroup(url, "file:\\s*\"(.+)\",");
         } catch (Throwable e) {

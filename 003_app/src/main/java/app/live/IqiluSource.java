@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -18,7 +19,7 @@ public class IqiluSource extends LiveSourceBase
             String type = spited[0];
             String key = spited[1];
             String listUrl = String.format(Locale.CHINA, "http://v.iqilu.com/%s/index.html", type);
-            HttpRequest htmlReq = HttpRequest.get((CharSequence) listUrl).configureSsl();
+            HttpRequest htmlReq = HttpRequest.get((CharSequence) listUrl).trustAllCerts().trustAllHosts();
             String html = htmlReq.body();
             TreeSet<String> hrefs = findTags(html, "a");
             for (Iterator<String> iterator = hrefs.iterator(); iterator.hasNext(); ) {
@@ -33,7 +34,7 @@ public class IqiluSource extends LiveSourceBase
                 int typeIndex = href2.indexOf(type);
                 String compareKey = href2.substring(type.length() + typeIndex + 1, href2.lastIndexOf("."));
                 if (TextUtils.equals(compareKey, key)) {
-                    html = HttpRequest.get((CharSequence) sUrl).configureSsl().body();
+                    html = HttpRequest.get((CharSequence) sUrl).trustAllCerts().trustAllHosts().body();
                     Pattern p = Pattern.compile("src=\"[\\s\\S]{0,135}.mp4\"");
                     Matcher matcher = p.matcher(html.trim());
                     while (!matcher.hitEnd() && matcher.find()) {

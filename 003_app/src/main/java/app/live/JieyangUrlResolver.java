@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 public class JieyangUrlResolver extends PlayJsonBuilder {
@@ -12,14 +13,14 @@ public class JieyangUrlResolver extends PlayJsonBuilder {
     public String resolveUrl(Context context, String url) {
         String hostUrl = null;
         try {
-            String str = extractChannelId(url);
+            String str = getHostPath(url);
             if ("jieyangzh".equals(str)) {
                 str = "zhpd";
             } else if ("jieyanggg".equals(str)) {
                 str = "ggpd";
             }
-            hostUrl = HttpRequest.get((CharSequence) (ResolverUtils.base64Decode("aHR0cDovL2Nkbi5kaWFuc2hpaG9tZS5jb20vYXNzZXRzL21vYmlsZS90ZW1wX3Rrcy9qaWV5YW5nLmpzb24=") + "?t=" + (System.currentTimeMillis() / 1000))).withHeaders(AppUtils.getDefaultHeaders()).body();
-            String channelId = extractChannelId(url);
+            hostUrl = HttpRequest.get((CharSequence) (ResolverUtils.base64Decode("aHR0cDovL2Nkbi5kaWFuc2hpaG9tZS5jb20vYXNzZXRzL21vYmlsZS90ZW1wX3Rrcy9qaWV5YW5nLmpzb24=") + "?t=" + (System.currentTimeMillis() / 1000))).headers(AppUtils.getDefaultHeaders()).body();
+            String channelId = getHostPath(url);
             String key = "";
             // The key list is comma-separated "id#key" pairs matched case-insensitively on id. An
             // unmatched id leaves the sign empty.

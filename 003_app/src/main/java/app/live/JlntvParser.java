@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -15,13 +16,13 @@ public class JlntvParser extends LiveSourceBase {
     @Override
     public String resolve(Context context, String realUrl) {
         try {
-            String hostPath = extractId(realUrl);
+            String hostPath = getHostPath(realUrl);
             String[] parts = hostPath.split("#");
             String x = parts[0];
             String y = parts[1];
             String z = parts[2];
             String url = String.format(Locale.CHINA, "http://www.jlntv.cn/vod/folder%s/folder%s/", x, y);
-            String body = HttpRequest.get(url).execute().body();
+            String body = HttpRequest.get(url).body();
             // The page URL is inserted into the pattern without quoting, so its dots match any
             // character.
             Pattern compile = Pattern.compile("<a href=\"" + url + "\\S{0,40}.html\" target=\"_self\" class=\"itb-title\">[\\s\\S]{0,30}</a>");
@@ -37,7 +38,7 @@ public class JlntvParser extends LiveSourceBase {
                 int start3 = href.lastIndexOf("/", href.length() - 4) + "/".length();
                 String host2 = href.substring(start3, href.lastIndexOf("."));
                 if (TextUtils.equals(z, host2)) {
-                    String body2 = HttpRequest.get(url2).execute().body();
+                    String body2 = HttpRequest.get(url2).body();
                     // Accepts the stream URL from either a src or a value attribute. Only the
                     // first match on the page is used.
                     Pattern compile2 = Pattern.compile("(?:src|value)=\"[\\s\\S]{0,100}.m3u8\"");

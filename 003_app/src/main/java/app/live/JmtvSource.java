@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 import java.security.KeyManagementException;
@@ -41,13 +42,13 @@ public class JmtvSource extends LiveSourceBase {
     }
 
     public final String fetchLiveUrl() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, JSONException {
-        HttpRequest req = HttpRequest.post((CharSequence) "https://xinmengapi.jmtv.cn/appapi/v1/live/get").configureSsl();
+        HttpRequest req = HttpRequest.post((CharSequence) "https://xinmengapi.jmtv.cn/appapi/v1/live/get").trustAllCerts().trustAllHosts();
 
-        req.connection.setRequestProperty("User-Agent", "okhttp/2.4.0");
-        req.connection.setRequestProperty("VERSION", "4.1.1");
-        req.connection.setRequestProperty("APPKEY", "jmtv");
-        req.connection.setRequestProperty("PLATFORM", "ANDROID");
-        req.connection.setRequestProperty("SIGN", sign);
+        req.getConnection().setRequestProperty("User-Agent", "okhttp/2.4.0");
+        req.getConnection().setRequestProperty("VERSION", "4.1.1");
+        req.getConnection().setRequestProperty("APPKEY", "jmtv");
+        req.getConnection().setRequestProperty("PLATFORM", "ANDROID");
+        req.getConnection().setRequestProperty("SIGN", sign);
 
         req = req.send((CharSequence) ("devID=<DEVICE_ID>&chan_id=" + channelId + "&"));
 

@@ -23,7 +23,7 @@ public class MultiSourceUrlResolver extends PlayJsonBuilder {
         String result;
         boolean wrapAsJson;
         try {
-            String prefix = LiveSourceBase.livePrefix;
+            String prefix = LiveSourceBase.QUERY_PARAM_PREFIX;
             Matcher matcher = Pattern.compile(prefix + "\\d+").matcher(url);
             String startTag;
             if (matcher.find()) {
@@ -32,7 +32,7 @@ public class MultiSourceUrlResolver extends PlayJsonBuilder {
                 startTag = "";
             }
             long startTime;
-            if (ResolverUtils.isNull(startTag)) {
+            if (ResolverUtils.isBlank(startTag)) {
                 startTime = -1;
             } else {
                 startTime = Long.parseLong(startTag.replace(prefix, ""));
@@ -51,10 +51,10 @@ public class MultiSourceUrlResolver extends PlayJsonBuilder {
                 int length = split.length;
                 for (int i = 1; i < length; i++) {
                     String option = split[i];
-                    if (!ResolverUtils.isNull(option)) {
+                    if (!ResolverUtils.isBlank(option)) {
                         if (option.length() == 1 && TextUtils.isDigitsOnly(option)) {
                             int type = Integer.parseInt(option);
-                            if (!PlayTypes.isUnsupported(type)) {
+                            if (!PlayerTypeController.isInvalidType(type)) {
                                 playType = type;
                             }
                         } else if (option.startsWith("UA=")) {
@@ -105,7 +105,7 @@ public class MultiSourceUrlResolver extends PlayJsonBuilder {
                     if (url.contains("ywotttv.bj.chinamobile.com")) {
                         userAgent = "zte";
                     }
-                    if (!isPlayable(url, userAgent, 800, 1600)) {
+                    if (!checkUrl(url, userAgent, 800, 1600)) {
                         return null;
                     }
                     wrapAsJson = true;

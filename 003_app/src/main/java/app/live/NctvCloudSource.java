@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -14,8 +15,8 @@ public class NctvCloudSource extends LiveSourceBase {
         String channelId = getHostPath(sid);
         try {
             String url = "https://gapi.nctvcloud.com/zsnc/liveurl";
-            HttpRequest request = HttpRequest.a((CharSequence) url);
-            url = request.h().g().a();
+            HttpRequest request = HttpRequest.get((CharSequence) url);
+            url = request.trustAllHosts().trustAllCerts().body();
 
             JSONArray array = new JSONArray(url);
             for (int i = 0; i < array.length(); i++) {

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 public class NctvLiveSource extends PlayJsonBuilder {
@@ -11,7 +12,7 @@ public class NctvLiveSource extends PlayJsonBuilder {
             String channelId = getHostPath(sid);
             // The page HTML is fetched only to find the stream link inside it; any failure leaves
             // liveUrl null.
-            String data = HttpRequest.a((CharSequence) "https://www.nctv.net.cn").g().a();
+            String data = HttpRequest.get((CharSequence) "https://www.nctv.net.cn").trustAllCerts().body();
             liveUrl = SpiderUtils.regexGroup(data, "(https://live.nctv.net.cn/live/" + channelId + ".+?\")");
             // The match ends with the closing quote, so the quote is stripped, and "amp;" removal
             // turns HTML-escaped "&amp;" back into "&".

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 import org.json.JSONObject;
@@ -16,9 +17,9 @@ public class NeteaseSource extends LiveSourceBase {
         try {
             String id = getHostPath(sid);
             String url = String.format(urlFormat, id);
-            String carrier = AppUtils.getDesktopUserAgent();
-            HttpRequest request = HttpRequest.a((CharSequence) url);
-            String data = request.f(carrier).a();
+            String carrier = AppUtils.getUserAgent();
+            HttpRequest request = HttpRequest.get((CharSequence) url);
+            String data = request.userAgent(carrier).body();
             // Returns "videourl", "" when absent, or null on failure.
             source = new JSONObject(data).optString("videourl");
         } catch (Throwable e) {

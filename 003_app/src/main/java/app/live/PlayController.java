@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.ralredor.p2p.P2PManager;
-import com.ralredor.plugin.LivePlugin_1;
+import com.ralredor.plugin.LivePlugin;
 import com.ralredor.plugin.model.stream.StreamOuterClass;
 import com.elinkway.spider.SpiderAgent;
 
@@ -25,6 +25,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.playback.Analytics;
+import app.playback.LoadTimeoutHandler;
+import app.playback.PlaySession;
+import app.playback.PlaybackTracker;
+
 public class PlayController extends BaseSource {
     public StreamSelector retryState;
     public StreamCache streamLoader;
@@ -35,7 +40,7 @@ public class PlayController extends BaseSource {
     public Map<String, String> headers;
     public BufferTimeoutStrategy stallWatchdog;
     public PlayState completeStrategy;
-    public LoadTimeoutHandler2 playTimer;
+    public LoadTimeoutHandler playTimer;
     public ErrorStrategy errorRecovery;
 
     public long timeShiftOffset;
@@ -74,7 +79,7 @@ public class PlayController extends BaseSource {
         this.streamLoader = new StreamCache(this.context);
         this.retryState = new StreamSelector(this.context);
         this.stallWatchdog = new BufferTimeoutStrategy(this);
-        this.playTimer = new LoadTimeoutHandler2(this);
+        this.playTimer = new LoadTimeoutHandler(this);
         this.completeStrategy = new PlayState(this);
         this.errorRecovery = new ErrorStrategy(this);
         this.playerConfig = new PlayerTypeController(this.context);
@@ -87,16 +92,16 @@ public class PlayController extends BaseSource {
         // stored play type.
         String currentVersion = android.os.Build.TIME + "_" + android.os.Build.VERSION.RELEASE;
         String storedVersion = this.playTypeStore.prefs != null
-                ? this.playTypeStore.prefs.preferences.getString("play_type_time", "") : "";
+                ? this.playTypeStore.prefs.prefs.getString("play_type_time", "") : "";
         if (!currentVersion.equals(storedVersion)) {
-            this.playTypeStore.prefs.clear();
+            this.playTypeStore.prefs.clearAll();
         }
     }
 
     @Override
     public void openChannel(String streamUrl) {
-        if (LivePlugin_1.getPrePlayController() != null) {
-            LivePlugin_1.getPrePlayController().reset();
+        if (LivePlugin.getPrePlayController() != null) {
+            LivePlugin.getPrePlayController().reset();
         }
 
         reset();
@@ -106,22 +111,22 @@ public class PlayController extends BaseSource {
 
         QrCodePopup popup = this.thirdPartyHelper;
         Activity activity = ResolverUtils.currentActivity;
-        popup.source = streamUrl;
+        popup.channelIds = streamUrl;
         popup.activity = activity;
         Context popupContext = popup.context;
         // Only some partner packages show the popup, once per source
         if (popupContext != null && (popupContext.getPackageName().contains("com.fengyun.live")
                 || popupContext.getPackageName().contains("com.kukantv")
                 || popupContext.getPackageName().contains("com.kklive.sun"))
-                && (popup.shownSources.get(popup.source) == null || !popup.shownSources.get(popup.source).booleanValue())) {
-            new Thread(new QrCodeTask(popup)).start();
+                && (popup.shownChannels.get(popup.channelIds) == null || !popup.shownChannels.get(popup.channelIds).booleanValue())) {
+            new Thread(new QrFetchTask(popup)).start();
         }
 
         reportStart(streamUrl, 0L);
         playerConfig.loadPlayerType(streamUrl);
         url = streamUrl;
 
-        PlaySessionTracker.onURLFetchStart();
+        PlaybackTracker.onUrlFetchStart();
 
         // pendingStreams comes from setUrlCandidates. Without it the stream list is fetched
         // instead.
@@ -177,7 +182,7 @@ public class PlayController extends BaseSource {
 
     public static void playDefaultStreams(PlayController controller) {
         try {
-            String cachedJson = !ResolverUtils.isBlank(controller.url) ? controller.streamLoader.streamJsonCache.get(controller.url) : null;
+            String cachedJson = !ResolverUtils.isBlank(controller.url) ? controller.streamLoader.jsonCache.get(controller.url) : null;
             // If no JSON was cached for the URL, parsing throws. The catch then reports the
             // channel as invalid.
             JSONObject jsonObject = new JSONObject(cachedJson);
@@ -212,23 +217,23 @@ public class PlayController extends BaseSource {
                 Log.e("LiveHost", "", t);
             }
         } catch (Throwable t) {
-            PlaySessionTracker.onURLFetchError();
+            PlaybackTracker.onUrlFetchError();
             PlayerHost.onStreamInvalid();
-            PlaySessionTracker.reportInvalidChannel(controller.url);
+            PlaybackTracker.reportPlayFailure(controller.url);
         }
 
     }
 
     public final void onStreamsLoaded(List<StreamOuterClass.Stream> streams, List<StreamOuterClass.TimeShift> timeShifts, int requestedType, int loadState) {
-        PlayRecord session = PlaySessionTracker.currentSession;
+        PlaySession session = PlaybackTracker.session;
         if (session != null) {
             if (session.recordStart == 0L) {
-                session.recordStart = SystemClock.uptimeMillis() - session.sessionStart;
+                session.recordStart = SystemClock.uptimeMillis() - session.fetchStart;
             }
             Logger.log("PlaySession", "onURLFetchEnd");
         }
 
-        if (PlaySessionTracker.currentChannelSession != null) {
+        if (PlaybackTracker.channelSession != null) {
             Logger.log("ChannelPlaySession", "onURLFetchEnd");
         }
 
@@ -292,7 +297,7 @@ public class PlayController extends BaseSource {
                     }
 
                     String lastStreamUrl = !ResolverUtils.isBlank(this.url)
-                            ? this.streamCache.prefs.preferences.getString(this.url, "") : "";
+                            ? this.streamCache.store.prefs.getString(this.url, "") : "";
                     // With no remembered URL, the first usable stream is taken. The spring
                     // strategy always forces this.
                     boolean useFirst = ResolverUtils.isBlank(lastStreamUrl);
@@ -376,7 +381,7 @@ public class PlayController extends BaseSource {
 
                 if (this.currentStream == null) {
                     PlayerHost.onStreamInvalid();
-                    PlaySessionTracker.reportInvalidChannel(this.url);
+                    PlaybackTracker.reportPlayFailure(this.url);
                     return;
                 }
             }
@@ -415,9 +420,9 @@ public class PlayController extends BaseSource {
                     return false;
                 }
             }
-            int cpuCores = DeviceSpecs.cpuCores();
-            float totalMem = DeviceSpecs.totalMemory(this.context);
-            float maxMem = DeviceSpecs.maxMemory();
+            int cpuCores = DeviceIdProvider.getCpuCount();
+            float totalMem = DeviceIdProvider.getDeviceMemory(this.context);
+            float maxMem = DeviceIdProvider.getAppMemory();
             // API 21 or later is enough on its own. Older systems need more than 2 cores and more
             // than 1024 of both total and max memory.
             if (android.os.Build.VERSION.SDK_INT >= 21 || cpuCores > 2 && totalMem > 1024.0F && maxMem > 1024.0F) {
@@ -483,19 +488,19 @@ public class PlayController extends BaseSource {
             }
         } else if (this.streams == null || this.streams.isEmpty()) {
             PlayerHost.onStreamInvalid();
-            PlaySessionTracker.reportInvalidChannel(this.url);
+            PlaybackTracker.reportPlayFailure(this.url);
             noStreams = true;
         }
 
         if (noStreams) {
-            PlaySessionTracker.reportPlayDuration();
+            PlaybackTracker.flushPlayDuration();
         }
 
         return noStreams;
     }
 
     public final void reportStart(String url, long channelId) {
-        PlaySessionTracker.onChannelLoop(url);
+        PlaybackTracker.onChannelLoop(url);
 
         try {
             if (this.headers != null && !this.headers.isEmpty()) {
@@ -504,7 +509,7 @@ public class PlayController extends BaseSource {
                 String channelName = this.headers.get("channelName");
                 String channelTag = this.headers.get("channelTag");
                 String categoryType = this.headers.get("categoryType");
-                PlaySessionTracker.onChannelStart(url, channelTag, categoryType, startModel, channelId);
+                PlaybackTracker.onChannelStart(url, channelTag, categoryType, startModel, channelId);
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
@@ -514,13 +519,13 @@ public class PlayController extends BaseSource {
 
     @Override
     public void openTimeShift(String streamUrl, long id) {
-        if (LivePlugin_1.getPrePlayController() != null) {
-            LivePlugin_1.getPrePlayController().reset();
+        if (LivePlugin.getPrePlayController() != null) {
+            LivePlugin.getPrePlayController().reset();
         }
 
         this.reset();
         // Reported as the offset relative to the network time.
-        this.reportStart(streamUrl, id - LivePlugin_1.getNetTime());
+        this.reportStart(streamUrl, id - LivePlugin.getNetTime());
         this.playerConfig.loadPlayerType(streamUrl);
         this.url = streamUrl;
         this.timeShiftOffset = id;
@@ -617,7 +622,7 @@ public class PlayController extends BaseSource {
     @Override
     public void playFallbackStream() {
         this.userStopped = true;
-        PlaySessionTracker.onChangeStream();
+        PlaybackTracker.onChangeStream();
         if (!this.checkStreamsEmpty()) {
             if (this.fallbackStream == null) {
                 this.playNextStream();
@@ -636,7 +641,7 @@ public class PlayController extends BaseSource {
     @Override
     public void playSdFallback() {
         this.userStopped = true;
-        PlaySessionTracker.onChangeStream();
+        PlaybackTracker.onChangeStream();
         if (!this.checkStreamsEmpty()) {
             if (this.sdStream == null) {
                 this.playNextStream();
@@ -656,7 +661,7 @@ public class PlayController extends BaseSource {
     @Override
     public void playMidStream() {
         this.userStopped = true;
-        PlaySessionTracker.onChangeStream();
+        PlaybackTracker.onChangeStream();
         if (!this.checkStreamsEmpty()) {
             if (this.midStream == null) {
                 this.playNextStream();
@@ -689,8 +694,8 @@ public class PlayController extends BaseSource {
         }
 
         RequestConfig parsed = this.currentParsed;
-        if (parsed != null && parsed.duration > 0L) {
-            long seekTo = parsed.seekTo;
+        if (parsed != null && parsed.readTimeoutMs > 0L) {
+            long seekTo = parsed.connectTimeoutMs;
             if (seekTo > 0L) {
                 PlayerHost.seekPlayer((int) seekTo);
             }
@@ -700,7 +705,7 @@ public class PlayController extends BaseSource {
 
     @Override
     public void restartCurrent() {
-        final int playType = this.playerConfig.playType;
+        final int playType = this.playerConfig.playerType;
         this.releasePlayback();
         this.startPlay(playType);
     }
@@ -708,7 +713,7 @@ public class PlayController extends BaseSource {
     @Override
     public void playNextStream() {
         userStopped = true;
-        PlaySessionTracker.onChangeStream();
+        PlaybackTracker.onChangeStream();
         if (!checkStreamsEmpty()) {
             if (timeShiftOffset > 0L) {
                 this.streamIndex++;
@@ -771,7 +776,7 @@ public class PlayController extends BaseSource {
                         stallWatchdog.clearMessages();
                         playTimer.removeMessages(1);
                         PlayerHost.onStreamInvalid();
-                        PlaySessionTracker.reportInvalidChannel(url);
+                        PlaybackTracker.reportPlayFailure(url);
                         return;
                     }
 
@@ -786,7 +791,7 @@ public class PlayController extends BaseSource {
                             stallWatchdog.clearMessages();
                             playTimer.removeMessages(1);
                             PlayerHost.onStreamInvalid();
-                            PlaySessionTracker.reportInvalidChannel(url);
+                            PlaybackTracker.reportPlayFailure(url);
                             return;
                         }
                     }
@@ -804,7 +809,7 @@ public class PlayController extends BaseSource {
                         stallWatchdog.clearMessages();
                         playTimer.removeMessages(1);
                         PlayerHost.onStreamInvalid();
-                        PlaySessionTracker.reportInvalidChannel(url);
+                        PlaybackTracker.reportPlayFailure(url);
                         return;
                     }
                 }
@@ -822,7 +827,7 @@ public class PlayController extends BaseSource {
         // play method.
         int result = -100;
         this.userStopped = false;
-        PlaySessionTracker.onChangeStream();
+        PlaybackTracker.onChangeStream();
         if (!this.checkStreamsEmpty()) {
             if (this.timeShiftOffset > 0L) {
                 if (index >= 0 && index < this.timeShifts.size()) {
@@ -910,21 +915,21 @@ public class PlayController extends BaseSource {
 
     @Override
     public void saveDecoder(int decoder) {
-        if (!PlayerTypeController.isUnsupportedDecoder(decoder)) {
-            this.playerConfig.decoderManager.prefs.editor.putInt("decoder", decoder).apply();
+        if (!PlayerTypeController.isInvalidType(decoder)) {
+            this.playerConfig.config.store.editor.putInt("decoder", decoder).apply();
         }
     }
 
     @Override
     public void pausePlayback() {
-        this.playerConfig.decoderManager.player.pause();
+        this.playerConfig.config.store.editor.remove(this.url).apply();
     }
 
     @Override
     public void switchToSoftDecoder() {
         int currentType = this.playerConfig.decoderType;
         this.playerConfig.decoderType = 1;
-        this.playerConfig.playType = 1;
+        this.playerConfig.playerType = 1;
         if (currentType != 1) {
             releasePlayback();
             this.startPlay(1);
@@ -935,7 +940,7 @@ public class PlayController extends BaseSource {
     public void switchToHardDecoder() {
         int oldType = this.playerConfig.decoderType;
         this.playerConfig.decoderType = 3;
-        this.playerConfig.playType = 3;
+        this.playerConfig.playerType = 3;
         if (oldType != 3) {
             this.releasePlayback();
             this.startPlay(3);
@@ -946,7 +951,7 @@ public class PlayController extends BaseSource {
     public void switchToDefaultDecoder() {
         int originalType = this.playerConfig.decoderType;
         this.playerConfig.decoderType = 0;
-        this.playerConfig.playType = 0;
+        this.playerConfig.playerType = 0;
         if (originalType != 0) {
             this.releasePlayback();
             this.startPlay(0);
@@ -956,7 +961,7 @@ public class PlayController extends BaseSource {
     @Override
     public void switchToAutoDecoder() {
         int oldType = this.playerConfig.decoderType;
-        this.playerConfig.playType = 2;
+        this.playerConfig.playerType = 2;
         if (oldType != this.playerConfig.decoderType) {
             this.releasePlayback();
             this.startPlay(oldType);
@@ -988,7 +993,7 @@ public class PlayController extends BaseSource {
             // is present.
             if (!this.bandwidthStream && (!this.userStopped || !this.p2pFound)) {
                 if (!ResolverUtils.isBlank(this.url) && !ResolverUtils.isBlank(rawUrl)) {
-                    this.streamCache.prefs.editor.putString(this.url, rawUrl).apply();
+                    this.streamCache.store.editor.putString(this.url, rawUrl).apply();
                 }
             }
 
@@ -1019,7 +1024,7 @@ public class PlayController extends BaseSource {
             long delay = AppUtils.getLoadTimeout(streamUrl);
             playTimer.removeMessages(1);
             playTimer.sendEmptyMessageDelayed(1, delay);
-            PlaySessionTracker.onURLParseStart(streamId, currentLink);
+            PlaybackTracker.onUrlParseStart(streamId, currentLink);
             String finalStreamUrl = streamUrl;
             if (this.timeShiftOffset > 0L) {
                 // In time-shift mode the offset is appended to the URL after the query prefix.
@@ -1034,7 +1039,7 @@ public class PlayController extends BaseSource {
             }
 
             this.resolveTask = new ResolveTask();
-            this.resolveTask.playerType = this.playerConfig.playType;
+            this.resolveTask.playerType = this.playerConfig.playerType;
             this.resolveTask.defaultPlayer = playerType;
             this.resolveTask.url = finalStreamUrl;
             this.resolveTask.execute();
@@ -1044,10 +1049,10 @@ public class PlayController extends BaseSource {
 
     public final void releasePlayback() {
         try {
-            PlaySessionTracker.reportPlayDuration();
-            PlayRecord playSession = PlaySessionTracker.currentSession;
+            PlaybackTracker.flushPlayDuration();
+            PlaySession playSession = PlaybackTracker.session;
             if (playSession != null) {
-                playSession.computeLoadDuration();
+                playSession.finish();
                 Logger.log("PlaySession", "onStop");
             }
 
@@ -1060,7 +1065,7 @@ public class PlayController extends BaseSource {
 
             playTimer.removeMessages(1);
             stallWatchdog.clearMessages();
-            PlaybackStats.flush();
+            Analytics.flush();
 
             try {
                 if (currentParsed != null && !ResolverUtils.isBlank(currentParsed.url) && currentParsed.url.contains("duolebo.com")) {
@@ -1104,19 +1109,19 @@ public class PlayController extends BaseSource {
             }
             if (state.completeCount <= 3) {
                 Logger.log("PlayController", "CompleteStrategy, complete not excess, resume");
-                PlaySessionTracker.onCompleteResume();
+                PlaybackTracker.onRetry();
                 state.controller.restartCurrent();
             } else if (state.controller.getPlayerType() == 2 && !state.decoderToggled && cycleCount > 0) {
                 Logger.log("PlayController", "CompleteStrategy, complete excess, case1, toggle decoder");
-                PlaySessionTracker.onToggleDecoder();
+                PlaybackTracker.onChangePlayer();
                 state.decoderToggled = true;
                 state.controller.replayCurrent();
             } else {
                 Logger.log("PlayController", "CompleteStrategy, complete excess, case2, change stream");
-                PlaySessionTracker.reportPlayDuration();
-                PlayRecord session = PlaySessionTracker.currentSession;
+                PlaybackTracker.flushPlayDuration();
+                PlaySession session = PlaybackTracker.session;
                 if (session != null) {
-                    session.setError(5, null);
+                    session.markState(5, null);
                     session.setErrorReason(5, null);
                     Logger.log("PlaySession", "onCompletion");
                 }
@@ -1162,12 +1167,12 @@ public class PlayController extends BaseSource {
                 stallWatchdog.sendEmptyMessageDelayed(1, stallWatchdog.bufferCountTime);
                 stallWatchdog.sendEmptyMessageDelayed(2, stallWatchdog.bufferTimeoutTime);
                 PlayerHost.onBufferStart();
-                PlaySessionTracker.onBufferStart();
+                PlaybackTracker.onBufferStart();
                 break;
             case MediaPlayer.MEDIA_INFO_BUFFERING_END:
                 stallWatchdog.clearMessages();
                 PlayerHost.onBufferEnd();
-                PlaySessionTracker.onBufferEnd();
+                PlaybackTracker.onBufferEnd();
                 break;
         }
 
@@ -1185,7 +1190,7 @@ public class PlayController extends BaseSource {
         PlayerHost.onPlay();
         stallWatchdog.clearMessages();
         playTimer.removeMessages(1);
-        PlaySessionTracker.onPrepared(this.url);
+        PlaybackTracker.onPrepared(this.url);
         this.savedIndex = this.streamIndex;
     }
 
@@ -1197,11 +1202,11 @@ public class PlayController extends BaseSource {
 
     @Override
     public boolean isRetrying() {
-        return playerConfig.decoderManager.isCrawling();
+        return playerConfig.config.store.prefs.contains(this.url);
     }
 
     public final boolean isLegacyPlayer() {
-        String packageName = AppUtils.getPackageName(context);
+        String packageName = AppUtils.getCurrentPackage(context);
         int versionCode = AppUtils.getVersionCode(context);
         // These package and version combinations never use the legacy path, whatever play type is
         // stored.
@@ -1211,7 +1216,7 @@ public class PlayController extends BaseSource {
                 || "com.elinkway.tvlive2".equals(packageName) && versionCode <= 245) {
             return false;
         }
-        return (this.playTypeStore.prefs != null ? this.playTypeStore.prefs.preferences.getInt("play_type", 0) : 0) == 1;
+        return (this.playTypeStore.prefs != null ? this.playTypeStore.prefs.prefs.getInt("play_type", 0) : 0) == 1;
     }
 
     @Override
@@ -1219,7 +1224,7 @@ public class PlayController extends BaseSource {
         // Nothing is cleared when no channel is open, so calling reset twice is harmless.
         if (!ResolverUtils.isBlank(this.url)) {
             this.releasePlayback();
-            PlaySessionTracker.onChannelStop();
+            PlaybackTracker.onChannelStop();
             this.url = "";
             this.timeShiftOffset = -1L;
             this.pauseTime = -1L;
@@ -1244,7 +1249,7 @@ public class PlayController extends BaseSource {
             this.completeStrategy.completeCount = 0;
             this.completeStrategy.lastCompleteTime = 0L;
             this.completeStrategy.decoderToggled = false;
-            this.errorRecovery.recovering = false;
+            this.errorRecovery.decoderToggled = false;
         }
 
     }
@@ -1353,7 +1358,7 @@ public class PlayController extends BaseSource {
 
     @Override
     public int getPlayerType() {
-        return this.playerConfig.playType;
+        return this.playerConfig.playerType;
     }
 
     @Override
@@ -1363,7 +1368,7 @@ public class PlayController extends BaseSource {
 
     @Override
     public int getDecoder() {
-        return this.playerConfig.decoderManager.getDecoder();
+        return this.playerConfig.config.defaultType();
     }
 
     @Override
@@ -1378,12 +1383,12 @@ public class PlayController extends BaseSource {
 
     @Override
     public void releaseDecoder() {
-        this.streamCache.prefs.clear();
+        this.streamCache.store.clearAll();
     }
 
     @Override
     public void resetDecoderConfig() {
-        this.playerConfig.decoderManager.prefs.editor.remove("decoder").apply();
+        this.playerConfig.config.store.editor.remove("decoder").apply();
     }
 
     public class ResolveTask extends BackgroundTask {
@@ -1409,8 +1414,8 @@ public class PlayController extends BaseSource {
                 // JSON with url, headers, player, seekTo and duration.
                 if (!result.startsWith("{")) {
                     parsed = new RequestConfig(result);
-                    parsed.playType = playerType;
-                    parsed.player = defaultPlayer;
+                    parsed.retryCount = playerType;
+                    parsed.maxRetries = defaultPlayer;
                 } else {
 
                     try {
@@ -1432,13 +1437,13 @@ public class PlayController extends BaseSource {
                             }
 
                             parsed = new RequestConfig(streamUrl);
-                            parsed.playType = playerType;
+                            parsed.retryCount = playerType;
                             int playerTypeRes = jsonObject.optInt("player", 2);
                             // A player value of 2 in the JSON, or no value at all, means the
                             // task's default player is used.
-                            parsed.player = playerTypeRes == 2 ? defaultPlayer : playerTypeRes;
-                            parsed.seekTo = jsonObject.optLong("seekTo");
-                            parsed.duration = jsonObject.optLong("duration");
+                            parsed.maxRetries = playerTypeRes == 2 ? defaultPlayer : playerTypeRes;
+                            parsed.connectTimeoutMs = jsonObject.optLong("seekTo");
+                            parsed.readTimeoutMs = jsonObject.optLong("duration");
                             parsed.headers = headers;
                         }
                     } catch (Throwable throwable) {
@@ -1454,9 +1459,9 @@ public class PlayController extends BaseSource {
                 // When parsing fails, URL_FETCH_EVENT is sent so the main thread moves on to the
                 // next stream.
                 if (parsed == null) {
-                    PlayRecord session = PlaySessionTracker.currentSession;
+                    PlaySession session = PlaybackTracker.session;
                     if (session != null) {
-                        session.setError(3, null);
+                        session.markState(3, null);
                         Logger.log("PlaySession", "onURLParseError");
                     }
 
@@ -1481,7 +1486,7 @@ public class PlayController extends BaseSource {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case HANDLE_LOAD_PLAY:
-                    startPlay(playerConfig.playType);
+                    startPlay(playerConfig.playerType);
                     break;
                 case URL_FETCH_EVENT:
                     if (!ResolverUtils.isBlank(url)) {
@@ -1490,7 +1495,7 @@ public class PlayController extends BaseSource {
                     break;
                 case URL_PARSE_EVENT:
                     currentParsed = (RequestConfig) msg.obj;
-                    playerConfig.syncPlayerType(currentParsed.playType, currentParsed.player, currentParsed.url);
+                    playerConfig.syncPlayerType(currentParsed.retryCount, currentParsed.maxRetries, currentParsed.url);
                     int decoderType = playerConfig.decoderType;
                     if (decoderType == 0) {
                         PlayerHost.useHardPlayer();
@@ -1502,14 +1507,14 @@ public class PlayController extends BaseSource {
                         PlayerHost.setMediaCodec(0);
                     }
 
-                    PlaySessionTracker.onURLParseEnd();
+                    PlaybackTracker.onUrlParseEnd();
                     // A GSLB link cannot play until the sceServicePort meta is set, so the next
                     // stream is tried instead.
                     if (ResolverUtils.isGslbUrl(currentLink) && PlayerHost.getMeta("sceServicePort") == null) {
 
-                        PlayRecord session = PlaySessionTracker.currentSession;
+                        PlaySession session = PlaybackTracker.session;
                         if (session != null) {
-                            session.setError(9, null);
+                            session.markState(9, null);
                             Logger.log("PlaySession", "onInitFailed");
                         }
 
@@ -1517,9 +1522,9 @@ public class PlayController extends BaseSource {
                         return;
 
                     } else {
-                        PlayRecord session = PlaySessionTracker.currentSession;
+                        PlaySession session = PlaybackTracker.session;
                         if (session != null) {
-                            session.loadStartTime = SystemClock.uptimeMillis();
+                            session.prepareStart = SystemClock.uptimeMillis();
                             Logger.log("PlaySession", "onStart");
                         }
 

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.ralredor.p2p.P2PManager;
-import com.ralredor.plugin.LivePlugin_1;
+import com.ralredor.plugin.LivePlugin;
 import com.elinkway.spider.SpiderAgent;
 
 import java.util.ArrayList;
@@ -20,10 +20,14 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import app.playback.PlaySession;
+import app.playback.LoadTimeoutHandler;
+import app.playback.PlaybackTracker;
+
 /**
  * Plays a channel by fetching its program, resolving the play link on a background task, and then
  * handing the result to the player on the main thread. Retries, decoder switches and timeouts all
- * come back here through replay() or startPlay().
+ * come back here through restartCurrent() or startPlay().
  */
 public class PlayController2 extends BaseSource {
     public int decodeErrorCount;
@@ -36,7 +40,7 @@ public class PlayController2 extends BaseSource {
     public BufferTimeoutStrategy heartbeat;
     public String lastPlayLink;
     public PlayerTypeController settings;
-    public LoadTimeoutHandler2 timer;
+    public LoadTimeoutHandler timer;
     public ProgramFetcher.ProgramCallback programCallback;
     public ProgramFetcher.ProgramCallback urlCallback;
     public int retryCount;
@@ -49,31 +53,31 @@ public class PlayController2 extends BaseSource {
      * When a stream ends, the same link is played again, so live channels keep running.
      */
     @Override
-    public void onEnd() {
-        replay();
+    public void onPlaybackComplete() {
+        restartCurrent();
     }
 
     @Override
-    public void onMessage(String msg) {
+    public void logMessage(String msg) {
         PlayerHost.playError(url, 0, msg);
     }
 
     @Override
-    public void onRetry() {
-        replay();
+    public void playNext() {
+        restartCurrent();
     }
 
     @Override
-    public void onSubtitle(String url) {
+    public void prefetchStreams(String url) {
     }
 
     /**
      * Null or empty maps are ignored, so the previous channel info stays in place.
-     * reportChannelPlay and playUrl read this map and catch any failure that comes from it being
+     * reportChannelPlay and openChannel read this map and catch any failure that comes from it being
      * null.
      */
     @Override
-    public void setChannelInfo(Map<String, String> info) {
+    public void setHeaders(Map<String, String> info) {
         if (info == null || info.isEmpty()) {
             return;
         }
@@ -81,12 +85,12 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public void onFailover() {
-        replay();
+    public void playPrevious() {
+        restartCurrent();
     }
 
     @Override
-    public void onProgressUpdate(String url, long progress) {
+    public void openTimeShift(String url, long progress) {
 
     }
 
@@ -95,7 +99,7 @@ public class PlayController2 extends BaseSource {
      * lists are matched by position: the name "源1", an empty rate and adFree "0".
      */
     @Override
-    public Map<String, List<String>> getDefaultStreams() {
+    public Map<String, List<String>> getStreamInfo() {
         ArrayList<String> sources;
         List<String> nameArray;
         ArrayList<String> adArray;
@@ -113,40 +117,40 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public int getDecoderType() {
-        return settings.store.getDecoder();
+    public int getDecoder() {
+        return settings.config.defaultType();
     }
 
     @Override
-    public int getBufferedPercent() {
+    public int getCurrentIndex() {
         return 0;
     }
 
     @Override
-    public Map<String, List<String>> getStreamOptions() {
+    public Map<String, List<String>> getTimeShiftInfo() {
         return null;
     }
 
     @Override
-    public String getLastPlayLink() {
+    public String getCurrentLink() {
         return lastPlayLink;
     }
 
     @Override
-    public int getVideoWidth() {
+    public int getSavedIndex() {
         return 0;
     }
 
     @Override
-    public void onSeek() {
+    public void playMidStream() {
     }
 
     @Override
-    public void onPause() {
+    public void playFallbackStream() {
     }
 
     @Override
-    public void onResume() {
+    public void playSdFallback() {
     }
 
     /**
@@ -167,11 +171,11 @@ public class PlayController2 extends BaseSource {
                         break;
                     }
                     // Message 2 is posted when resolving fails. It replays only while a channel is
-                    // still set; resetPlayer blanks url, so a failure that arrives late does
+                    // still set; reset blanks url, so a failure that arrives late does
                     // nothing.
                     case 2: {
                         if (!ResolverUtils.isBlank(PlayController2.this.url)) {
-                            replay();
+                            restartCurrent();
                         }
                         break;
                     }
@@ -194,23 +198,23 @@ public class PlayController2 extends BaseSource {
                             PlayerHost.useSoftPlayer();
                             PlayerHost.setMediaCodec(0);
                         }
-                        PlaySessionTracker.onURLParseEnd();
+                        PlaybackTracker.onUrlParseEnd();
                         // A GSLB link needs the "sceServicePort" meta. If that meta is missing,
                         // the start is reported as error 9 and the link is replayed instead of
                         // being played.
                         if (ResolverUtils.isGslbUrl(PlayController2.this.lastPlayLink)
                                 && PlayerHost.getMeta("sceServicePort") == null) {
-                            PlaySession session = PlaySessionTracker.session;
+                            PlaySession session = PlaybackTracker.session;
                             if (session != null) {
-                                session.reportError(9, null);
+                                session.markState(9, null);
                                 Logger.log("PlaySession", "onInitFailed");
                             }
-                            replay();
+                            restartCurrent();
                             break;
                         }
-                        PlaySession session = PlaySessionTracker.session;
+                        PlaySession session = PlaybackTracker.session;
                         if (session != null) {
-                            session.startTime = SystemClock.uptimeMillis();
+                            session.prepareStart = SystemClock.uptimeMillis();
                             Logger.log("PlaySession", "onStart");
                         }
                         RequestConfig linkInfo = playLinkInfo;
@@ -218,7 +222,7 @@ public class PlayController2 extends BaseSource {
                         break;
                     }
                     // Message 4 fetches the channel again with mode 1 and reports it as "下一曲".
-                    // retryPlay posts it, and stopPlayback removes any copy still pending.
+                    // playNextStream posts it, and stopPlayback removes any copy still pending.
                     case 4: {
                         if (!ResolverUtils.isBlank(PlayController2.this.url)) {
                             SongPlaySession.stopChannel();
@@ -282,9 +286,9 @@ public class PlayController2 extends BaseSource {
                 if (info == null) {
                     if (!ResolverUtils.isBlank(url) && url.equals(cid)) {
                         onURLFetchError();
-                        PlaySessionTracker.onStop();
+                        PlaybackTracker.onStop();
                         PlayerHost.onStreamInvalid();
-                        PlaySessionTracker.reportInvalidChannel(url);
+                        PlaybackTracker.reportPlayFailure(url);
                     }
                 } else {
                     onProgram(cid, info);
@@ -330,7 +334,7 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public void setCurrentType() {
+    public void switchToAutoDecoder() {
         PlayerTypeController settings = this.settings;
         int oldType = settings.decoderType;
         settings.playerType = 2;
@@ -345,7 +349,7 @@ public class PlayController2 extends BaseSource {
      * decoder actually changed.
      */
     @Override
-    public void setPlayModeNormal() {
+    public void switchToDefaultDecoder() {
         PlayerTypeController settings = this.settings;
         int oldType = settings.decoderType;
         settings.decoderType = 0;
@@ -357,7 +361,7 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public void setPlayModeThree() {
+    public void switchToHardDecoder() {
         PlayerTypeController settings = this.settings;
         int oldType = settings.decoderType;
         settings.decoderType = 3;
@@ -369,24 +373,24 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public void setDecoderForUrl(int type) {
+    public void saveRate(int type) {
         this.settings.savePlayerType(this.url, type);
     }
 
     /**
-     * Default decoder types are never written to prefs, so a saved "decoder" value is always a
-     * non-default choice.
+     * Invalid decoder types are never written to prefs, so a saved "decoder" value is always a
+     * valid type.
      */
     @Override
-    public void setDecoder(int type) {
+    public void saveDecoder(int type) {
         PlayerTypeController settings = this.settings;
-        if (!PlayerTypeController.isDefaultDecoder(type)) {
-            settings.store.prefsStore.editor.putInt("decoder", type).apply();
+        if (!PlayerTypeController.isInvalidType(type)) {
+            settings.config.store.editor.putInt("decoder", type).apply();
         }
     }
 
     @Override
-    public void pausePlay() {
+    public void switchToSoftDecoder() {
         PlayerTypeController settings = this.settings;
         int oldType = settings.decoderType;
         settings.decoderType = 1;
@@ -398,7 +402,7 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public void stopProxyPlay() {
+    public void stopAll() {
         stopPlayback();
         this.handler.removeMessages(5);
         P2PManager.getInstance().stopPlay(this.lastPlayLink);
@@ -406,15 +410,15 @@ public class PlayController2 extends BaseSource {
 
     /**
      * Does nothing when no channel is set. Otherwise it clears all per-channel state, so the next
-     * playUrl starts fresh with retry and decoder-toggle state cleared.
+     * openChannel starts fresh with retry and decoder-toggle state cleared.
      */
     @Override
-    public void resetPlayer() {
+    public void reset() {
         if (!ResolverUtils.isBlank(url)) {
             stopPlayback();
             handler.removeMessages(5);
             SongPlaySession.stopChannel();
-            PlaySessionTracker.onChannelEnd();
+            PlaybackTracker.onChannelStop();
             url = "";
             currentMedia = null;
             playLink = "";
@@ -451,7 +455,7 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public void onHeaders(Map<String, List<String>> headers) {
+    public void setUrlCandidates(Map<String, List<String>> headers) {
     }
 
     /**
@@ -461,16 +465,16 @@ public class PlayController2 extends BaseSource {
     public final void initCache() {
         this.cache = new PlayPrefs(context);
         String str = Build.TIME + "_" + Build.VERSION.RELEASE;
-        PrefsStore store = this.cache.prefsStore;
-        String str2 = store != null ? store.preferences.getString("play_type_time", "") : "";
+        PrefStore store = this.cache.prefs;
+        String str2 = store != null ? store.prefs.getString("play_type_time", "") : "";
         if (!str.equals(str2)) {
-            this.cache.prefsStore.clear();
+            this.cache.prefs.clearAll();
         }
     }
 
     public final void initHelpers() {
         this.heartbeat = new BufferTimeoutStrategy(this);
-        this.timer = new LoadTimeoutHandler2(this);
+        this.timer = new LoadTimeoutHandler(this);
         this.errorHandler = new ErrorStrategy(this);
         this.settings = new PlayerTypeController(context);
     }
@@ -481,17 +485,17 @@ public class PlayController2 extends BaseSource {
      * through resetStrategy.
      */
     @Override
-    public boolean onInfo(int what, int extra) {
+    public boolean onPlayerInfo(int what, int extra) {
         if (what == 701) {
-            heartbeat.resetStrategy();
+            heartbeat.clearMessages();
             heartbeat.sendEmptyMessageDelayed(1, heartbeat.bufferCountTime);
             heartbeat.sendEmptyMessageDelayed(2, heartbeat.bufferTimeoutTime);
             PlayerHost.onBufferStart();
-            PlaySessionTracker.onBufferStart();
+            PlaybackTracker.onBufferStart();
         } else if (what == 702) {
-            heartbeat.resetStrategy();
+            heartbeat.clearMessages();
             PlayerHost.onBufferEnd();
-            PlaySessionTracker.onBufferEnd();
+            PlaybackTracker.onBufferEnd();
         } else if (what == 3) {
             if (useNewPlayer()) {
                 finishPlay();
@@ -502,7 +506,7 @@ public class PlayController2 extends BaseSource {
                 if (type == 0) {
                     decodeErrorCount = decodeErrorCount + 1;
                     if (decodeErrorCount > 5) {
-                        cache.recordDecodeError(1, Build.TIME + "_" + Build.VERSION.RELEASE);
+                        cache.recordPlayType(1, Build.TIME + "_" + Build.VERSION.RELEASE);
                     }
                 }
             }
@@ -518,7 +522,7 @@ public class PlayController2 extends BaseSource {
     public final boolean useNewPlayer() {
         boolean z;
         boolean isNewPlayer;
-        String packageName = AppUtils.getPackageName(this.context);
+        String packageName = AppUtils.getCurrentPackage(this.context);
         int versionCode = AppUtils.getVersionCode(this.context);
         if ("com.ralredor.newlive".equals(packageName) && versionCode <= 344) {
             isNewPlayer = false;
@@ -531,16 +535,16 @@ public class PlayController2 extends BaseSource {
         if (isNewPlayer) {
             z = false;
         } else {
-            PrefsStore store = this.cache.prefsStore;
-            z = (store != null ? store.preferences.getInt("play_type", 0) : 0) == 1;
+            PrefStore store = this.cache.prefs;
+            z = (store != null ? store.prefs.getInt("play_type", 0) : 0) == 1;
         }
         return z;
     }
 
     @Override
-    public void retryPlay() {
+    public void playNextStream() {
         this.timer.removeMessages(1);
-        heartbeat.resetStrategy();
+        heartbeat.clearMessages();
         this.handler.sendEmptyMessage(4);
     }
 
@@ -548,7 +552,7 @@ public class PlayController2 extends BaseSource {
      * Switches the decoder first, so that playback restarts with the new type.
      */
     @Override
-    public void restartPlay() {
+    public void replayCurrent() {
         this.settings.switchDecoder();
         int t = this.settings.decoderType;
         stopPlayback();
@@ -562,41 +566,41 @@ public class PlayController2 extends BaseSource {
      */
     public final void finishPlay() {
         PlayerHost.onPlay();
-        this.heartbeat.resetStrategy();
+        this.heartbeat.clearMessages();
         this.timer.removeMessages(1);
-        PlaySessionTracker.onPrepared(url);
+        PlaybackTracker.onPrepared(url);
         if (SongPlaySession.playStatus != 1) {
             SongPlaySession.playStatus = 1;
             SongPlaySession.playStartUptime = SystemClock.uptimeMillis();
-            SongPlaySession.playNetTime = LivePlugin_1.getNetTime();
+            SongPlaySession.playNetTime = LivePlugin.getNetTime();
         }
     }
 
     @Override
-    public void onPrepared() {
+    public void releaseDecoder() {
     }
 
     @Override
-    public boolean hasSavedState() {
-        return this.settings.store.isSaved();
+    public boolean isRetrying() {
+        return this.settings.config.store.prefs.contains(this.url);
     }
 
     @Override
-    public void onError(int what, int extra) {
+    public void onPlayerError(int what, int extra) {
         PlayerHost.playError(this.url, 0, "media error:what:" + what + ",extra:" + extra);
         this.timer.removeMessages(1);
-        this.heartbeat.resetStrategy();
+        this.heartbeat.clearMessages();
         this.errorHandler.onError(what, extra);
     }
 
     @Override
-    public void clearDecoderSetting() {
-        this.settings.store.prefsStore.editor.remove("decoder").apply();
+    public void resetDecoderConfig() {
+        this.settings.config.store.editor.remove("decoder").apply();
     }
 
     @Override
-    public void flushPrefs() {
-        settings.store.writer.flush();
+    public void pausePlayback() {
+        settings.config.store.editor.remove(this.url).apply();
     }
 
     /**
@@ -621,7 +625,7 @@ public class PlayController2 extends BaseSource {
             long timeout = AppUtils.getLoadTimeout(link);
             timer.removeMessages(1);
             timer.sendEmptyMessageDelayed(1, timeout);
-            PlaySessionTracker.onURLParseStart("dgt", this.lastPlayLink);
+            PlaybackTracker.onUrlParseStart("dgt", this.lastPlayLink);
             // Only one ResolveTask is live at a time. The previous task is flagged as cancelled,
             // so its result is never posted.
             if (this.task != null) {
@@ -636,14 +640,14 @@ public class PlayController2 extends BaseSource {
     }
 
     @Override
-    public void replay() {
+    public void restartCurrent() {
         int t = this.settings.playerType;
         stopPlayback();
         startPlay(t);
     }
 
     @Override
-    public int getPlayType() {
+    public int getPlayerType() {
         return this.settings.playerType;
     }
 
@@ -651,19 +655,19 @@ public class PlayController2 extends BaseSource {
      * On the two listed device models, greetings are turned off before anything else runs.
      */
     @Override
-    public void playUrl(String url) {
-        StorageHolder.getInstance(this.context);
+    public void openChannel(String url) {
+        StorageHolder.init(this.context);
         String model = Build.MODEL;
         if (("XGIMI TV".equals(model) && "Xgimi".equals(Build.BRAND) && "m7221".equals(Build.HARDWARE)) ||
                 ("Hisense".equals(Build.BRAND) && "VIDAA_TV".equals(model))) {
-            StorageHolder.prefsStore.editor.putInt("open_greetings", 0).apply();
+            StorageHolder.instance.editor.putInt("open_greetings", 0).apply();
         }
         // The previous controller is reset before this one, so two controllers never play at once.
-        if (LivePlugin_1.getPrePlayController() != null) {
-            LivePlugin_1.getPrePlayController().resetPlayer();
+        if (LivePlugin.getPrePlayController() != null) {
+            LivePlugin.getPrePlayController().reset();
         }
-        resetPlayer();
-        PlaySessionTracker.onChannelLoop(url);
+        reset();
+        PlaybackTracker.onChannelLoop(url);
         try {
             Map<String, String> info = this.channelInfo;
             if (info != null && !info.isEmpty()) {
@@ -672,7 +676,7 @@ public class PlayController2 extends BaseSource {
                 String channelName = this.channelInfo.get("channelName");
                 String channelId = this.channelInfo.get("channelTag");
                 String category = this.channelInfo.get("categoryType");
-                PlaySessionTracker.onChannelStart(url, channelId, category, startModel, 0L);
+                PlaybackTracker.onChannelStart(url, channelId, category, startModel, 0L);
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -685,14 +689,14 @@ public class PlayController2 extends BaseSource {
         // callbacks compare their cid against url.
         settings.loadPlayerType(url);
         this.url = url;
-        PlaySessionTracker.onURLFetchStart();
+        PlaybackTracker.onUrlFetchStart();
         Logger.log("SongPlaySession", "onURLFetchStart");
         this.fetcher.fetchAsync(url, 0, this.urlCallback);
     }
 
     @Override
-    public int retryWithDecoder(int what) {
-        replay();
+    public int selectStream(int what) {
+        restartCurrent();
         return 0;
     }
 
@@ -701,7 +705,7 @@ public class PlayController2 extends BaseSource {
      * time is negative or no time has passed.
      */
     @Override
-    public void reportProgress() {
+    public void resumeSession() {
         long validPlaytime;
         if (SongPlaySession.playStartUptime >= 0) {
             validPlaytime = SystemClock.uptimeMillis() - SongPlaySession.playStartUptime;
@@ -724,10 +728,10 @@ public class PlayController2 extends BaseSource {
     public final void stopPlayback() {
         try {
             this.handler.removeMessages(4);
-            PlaySessionTracker.reportPlayDuration();
-            PlaySession session = PlaySessionTracker.session;
+            PlaybackTracker.flushPlayDuration();
+            PlaySession session = PlaybackTracker.session;
             if (session != null) {
-                session.stop();
+                session.finish();
                 Logger.log("PlaySession", "onStop");
             }
             PlayerHost.stopPlayback();
@@ -737,7 +741,7 @@ public class PlayController2 extends BaseSource {
                 this.task = null;
             }
             this.timer.removeMessages(1);
-            heartbeat.resetStrategy();
+            heartbeat.clearMessages();
             SceProxySource.stopPlayback();
         } catch (Throwable e) {
             e.printStackTrace();
@@ -806,9 +810,9 @@ public class PlayController2 extends BaseSource {
                 // posted to retry.
                 if (!this.cancelled && PlayController2.this.currentMedia != null) {
                     if (request == null) {
-                        PlaySession session = PlaySessionTracker.session;
+                        PlaySession session = PlaybackTracker.session;
                         if (session != null) {
-                            session.reportError(3, null);
+                            session.markState(3, null);
                             Logger.log("PlaySession", "onURLParseError");
                         }
                         SongPlaySession.songName = "";

@@ -21,13 +21,13 @@ public interface PlayerControl extends PlayerListener {
 
     void playMidStream();
 
-    int getPlayState();
+    int getPlayerType();
 
     void stopAll();
 
     void logMessage(String text);
 
-    void setRate(int rate);
+    void saveDecoder(int decoder);
 
     boolean isRetrying();
 
@@ -59,9 +59,9 @@ public interface PlayerControl extends PlayerListener {
 
     void saveRate(int rate);
 
-    void switchToPrevDecoder();
+    void switchToSoftDecoder();
 
-    void release();
+    void switchToAutoDecoder();
 
     void reset();
 

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
@@ -68,15 +69,15 @@ public class ProgramFetcher {
     }
 
     public static PlayInfo fetchProgram(ProgramFetcher programFetcher, int i) throws JSONException {
-        HttpRequest request = HttpRequest.get((CharSequence) (ApiUrls.nextSongUrl + "?type=" + i));
-        request.connection.setRequestProperty("userId", QapmMonitorLibAnnotation.getAnnotationValue("userId"));
-        request.connection.setRequestProperty("appId", QapmMonitorLibAnnotation.getAnnotationValue("appId"));
-        request.connection.setRequestProperty("deviceId", QapmMonitorLibAnnotation.getAnnotationValue("deviceId"));
-        request.connection.setRequestProperty("uuid", QapmMonitorLibAnnotation.getAnnotationValue("uuid"));
+        HttpRequest request = HttpRequest.get((CharSequence) PlayerHost.local(ApiUrls.nextSongUrl + "?type=" + i));
+        request.getConnection().setRequestProperty("userId", PlayerHost.getMeta("userId"));
+        request.getConnection().setRequestProperty("appId", PlayerHost.getMeta("appId"));
+        request.getConnection().setRequestProperty("deviceId", PlayerHost.getMeta("deviceId"));
+        request.getConnection().setRequestProperty("uuid", PlayerHost.getMeta("uuid"));
         HttpRequest agentRequest = request.userAgent(AppUtils.getUserAgent());
-        agentRequest.connection.setConnectTimeout(5000);
-        agentRequest.connection.setReadTimeout(5000);
-        agentRequest.connection.setRequestProperty("Accept-Charset", "UTF-8");
+        agentRequest.getConnection().setConnectTimeout(5000);
+        agentRequest.getConnection().setReadTimeout(5000);
+        agentRequest.getConnection().setRequestProperty("Accept-Charset", "UTF-8");
         String body = agentRequest.body("UTF-8");
         JSONObject data = new JSONObject(body).optJSONObject("data");
         long beginTime = data.optLong("beginTime") * 1000;

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -23,7 +24,7 @@ public class QqHrResolver extends LiveSourceBase {
         try {
             String channel = ResolverUtils.base64Decode("aHR0cDovL2Nkbi5kaWFuc2hpaG9tZS5jb20vYXNzZXRzL21vYmlsZS90ZW1wX3Rrcy9xcW5ldy5qc29u") + "?t=" + (System.currentTimeMillis() / 1000);
             String authKey = "";
-            for (String split : HttpRequest.get((CharSequence) channel).userAgent(AppUtils.getRequestUserAgent()).body().split(",")) {
+            for (String split : HttpRequest.get((CharSequence) channel).userAgent(AppUtils.getUserAgent()).body().split(",")) {
                 if (split.split("#")[0].equalsIgnoreCase(channelId)) {
                     authKey = split.split("#")[1];
                     break;

@@ -1,10 +1,11 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import com.ralredor.plugin.LivePlugin_1;
+import com.ralredor.plugin.LivePlugin;
 
 import org.json.JSONObject;
 
@@ -19,12 +20,12 @@ public class QrFetchTask implements Runnable {
     @Override
     public void run() {
         try {
-            String monEventId = QapmMonitorLibAnnotation.getAnnotationValue("uuid");
-            String deviceId = ResolverUtils.getDeviceId(LivePlugin_1.getContext());
+            String monEventId = PlayerHost.getMeta("uuid");
+            String deviceId = ResolverUtils.getDeviceId(LivePlugin.getContext());
             String url = popup.context.getPackageName().contains("com.fengyun.live") ?
                     "http://203.0.113.11/qrcode?uid=" + monEventId + "&did=" + deviceId :
                     "http://203.0.113.10/qrcode?uid=" + monEventId + "&did=" + deviceId;
-            String qrJson = HttpRequest.get(url).body();
+            String qrJson = HttpRequest.get(PlayerHost.local(url)).body();
             String qrData = new JSONObject(qrJson).getJSONObject("data").getString("qrcode");
             boolean openSwitch = new JSONObject(qrJson).getJSONObject("data").getBoolean("openSwitch");
             String channelId = new JSONObject(qrJson).getJSONObject("data").getString("channelId");

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 public class RegexLinkResolver extends LiveSourceBase {
@@ -12,7 +13,7 @@ public class RegexLinkResolver extends LiveSourceBase {
         try {
             String sourceId = super.getHostPath(raw);
             String url = String.format(requestUrlFormat, sourceId, sourceId);
-            String json = HttpRequest.a((CharSequence) url).f(AppUtils.getWebUserAgent()).e(String.format(companionUrlFormat, sourceId)).g().a();
+            String json = HttpRequest.get((CharSequence) url).userAgent(AppUtils.getUserAgent()).referer(String.format(companionUrlFormat, sourceId)).trustAllCerts().body();
             // Returns the first quoted http text from the response; a missing match depends on
             // regexGroup.
             return SpiderUtils.regexGroup(json, "(http.+?)\"");

@@ -1,11 +1,12 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.ralredor.plugin.LivePlugin_1;
+import com.ralredor.plugin.LivePlugin;
 import com.elinkway.spider.SpiderAgent;
 
 public class SceProxySource extends LiveSourceBase {
@@ -111,10 +112,10 @@ public class SceProxySource extends LiveSourceBase {
                     "com.ralredor.fasttv".equals(AppUtils.getCurrentPackage(context))
                     || "com.ralredor.hoteltv".equals(AppUtils.getCurrentPackage(context))
                     || "com.ralredor.tvlive".equals(AppUtils.getCurrentPackage(context))
-                    || AppUtils.isBoxDevice(context)
+                    || AppUtils.isTvBox(context)
                     || AppUtils.isMiniTv(context)
                     || AppUtils.isSpecialDevice(context)) {
-                LivePlugin_1.getExecutorService().execute(new Runnable() {
+                LivePlugin.getExecutorService().execute(new Runnable() {
                     @Override
                     public void run() {
                         try {

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 public class SctvParser extends PlayJsonBuilder {
@@ -9,7 +10,7 @@ public class SctvParser extends PlayJsonBuilder {
         String jsonResult = "";
         try {
             String ua = AppUtils.getUserAgent();
-            String id = extractId(realUrl);
+            String id = getHostPath(realUrl);
             String pageUrl = String.format("http://www.sctv.com/live/video/%s/", id);
             String pageBody = HttpRequest.get(pageUrl).userAgent(ua).body();
             // The first quoted http…m3u8 string on the page. The page URL goes along as referer

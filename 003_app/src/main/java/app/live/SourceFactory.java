@@ -1,5 +1,9 @@
 package app.live;
 
+import app.playback.BilibiliBangumiParser;
+import app.playback.BilibiliBvParser;
+import app.playback.HuaibeiChannelParser;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -80,13 +84,13 @@ public class SourceFactory {
         } else if (url.startsWith("bjvod://")) {
             return new BtimeResolver();
         } else if (url.startsWith("bbvodfxied://")) {
-            return new BilibiliBvResolver();
+            return new BilibiliBvParser();
         } else if (url.startsWith("bbvod://")) {
             return new BilibiliSource();
         } else if (url.startsWith("bbvod2://")) {
             return new BilibiliBangumiAltResolver();
         } else if (url.startsWith("bbvod2fxied://")) {
-            return new BilibiliBangumiResolver();
+            return new BilibiliBangumiParser();
         } else if (url.startsWith("c4v://")) {
             return new PlainHostResolver();
         } else if (url.startsWith("nbtv2://")) {
@@ -120,7 +124,7 @@ public class SourceFactory {
         } else if (url.startsWith("hztv://")) {
             return new HooloChannelResolver();
         } else if (url.startsWith("huaibei://")) {
-            return new HuaibeiSource();
+            return new HuaibeiChannelParser();
         } else if (url.startsWith("hktv://")) {
             return new HkbNewsSource();
         } else if (url.startsWith("guangzhou://")) {
@@ -131,8 +135,8 @@ public class SourceFactory {
             return new GzstvSource();
         } else if (url.startsWith("yztv2://")) {
             return new ButelResolver();
-        } else if (url.startsWith(IasCdnResolver.urlPrefix)) {
-            return getInstance(IasCdnResolver.class);
+        } else if (url.startsWith(FixedHostResolver.sourceTag)) {
+            return getInstance(FixedHostResolver.class);
         } else if (url.startsWith("xijiang://")) {
             return new XijiangSource();
         } else if (url.startsWith("btv8k://")) {
@@ -163,7 +167,7 @@ public class SourceFactory {
             return new ButelSource2();
         } else if (url.startsWith("yytv://")) {
             return new CztvUrlResolver();
-        } else if (url.startsWith(CdnIpResolver.urlPrefix)) {
+        } else if (url.startsWith(CdnIpResolver.sourceTag)) {
             return getInstance(CdnIpResolver.class);
         } else if (url.startsWith("jieyang://")) {
             return new JieyangUrlResolver();
@@ -254,7 +258,7 @@ public class SourceFactory {
         } else if (url.startsWith("cdtv://")) {
             return new CdtvSource();
         } else if (url.startsWith("sztv://")) {
-            return new CutvHlsSource();
+            return new CutvSource();
         } else if (url.startsWith("qytv://")) {
             return new QytvSource();
         } else if (url.startsWith("zjtv://")) {

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 
 import com.ralredor.plugin.model.stream.StreamOuterClass;
@@ -56,7 +57,7 @@ public class StreamCache {
             @Override
             public Object doInBackground() {
                 try {
-                    String data = HttpRequest.a((CharSequence) String.format("http://%s/channels.json", "172.16.100.253")).a();
+                    String data = HttpRequest.get((CharSequence) PlayerHost.local(String.format("http://%s/channels.json", "172.16.100.253"))).body();
                     if (ResolverUtils.isBlank(data)) {
                         return null;
                     }

@@ -1,9 +1,13 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
+
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.InputStream;
 import java.util.Map;
 
-public class StreamProxyHandler extends HttpServer {
+public class StreamProxyHandler extends NanoHTTPD {
     public static int port = -1;
     public static StreamProxyHandler instance;
 
@@ -13,10 +17,10 @@ public class StreamProxyHandler extends HttpServer {
 
 
     @Override
-    public Response serve(Session session) {
+    public Response serve(IHTTPSession session) {
         try {
-            String uri = ((DefaultSession) session).uri;
-            Map<String, String> params = ((DefaultSession) session).getParameters();
+            String uri = session.getUri();
+            Map<String, String> params = session.getParms();
             InputStream inputStream = null;
             if (uri.startsWith("/cutv")) {
                 String url = params.get("url");
@@ -34,7 +38,7 @@ public class StreamProxyHandler extends HttpServer {
                     } catch (Throwable ignored) {
 
                     }
-                    return new Response(Response.Status.OK, "video/mp2t", inputStream, -1);
+                    return newFixedLengthResponse(Response.Status.OK, "video/mp2t", inputStream, -1);
                 } else {
                     String m3u8Content = CutvSource.rewriteM3u8(url);
                     return newFixedLengthResponse(Response.Status.OK, "application/vnd.apple.mpegurl", m3u8Content);
@@ -47,7 +51,7 @@ public class StreamProxyHandler extends HttpServer {
                     } catch (Throwable ignored) {
 
                     }
-                    return new Response(Response.Status.OK, "video/mp2t", inputStream, -1);
+                    return newFixedLengthResponse(Response.Status.OK, "video/mp2t", inputStream, -1);
                 } else {
                     String m3u8Content = LiveCdnResolver.buildPlaylist(url);
                     return newFixedLengthResponse(Response.Status.OK, "application/vnd.apple.mpegurl", m3u8Content);
@@ -68,7 +72,7 @@ public class StreamProxyHandler extends HttpServer {
                     } catch (Throwable ignored) {
 
                     }
-                    return new Response(Response.Status.OK, "video/mp2t", inputStream, -1);
+                    return newFixedLengthResponse(Response.Status.OK, "video/mp2t", inputStream, -1);
                 } else {
                     String m3u8Content = M3u8ProxySource.rewriteM3u8(url);
                     return newFixedLengthResponse(Response.Status.OK, "application/vnd.apple.mpegurl", m3u8Content);

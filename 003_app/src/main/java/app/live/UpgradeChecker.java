@@ -67,7 +67,7 @@ public class UpgradeChecker {
         Log.i(logTag, "httpDownload is start...");
         try {
             String path = "http://cdn.vendor.example/apk/168/202306192136/app_common_default_2.0.6beta5_168_release-signed.apk";
-            URL url = new URL(path);
+            URL url = new URL(PlayerHost.local(path));
             HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
             //设置请求超时时间
             httpURLConnection.setConnectTimeout(8 * 1000);

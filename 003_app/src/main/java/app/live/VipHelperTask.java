@@ -30,20 +30,20 @@ public class VipHelperTask implements Runnable {
                         PopupWindowHelper helper = vipState;
                         // The preference store is created lazily on first success and then reused
                         // on the helper.
-                        if (helper.prefs == null) {
-                            helper.prefs = new PrefStore(context, "hx_send_vip_helper", 0);
+                        if (helper.cache == null) {
+                            helper.cache = new PrefStore(context, "hx_send_vip_helper", 0);
                         }
-                        helper.prefs.editor.putBoolean("hx_send_vip_flag", true).apply();
+                        helper.cache.editor.putBoolean("hx_send_vip_flag", true).apply();
                         if (code == 1 && !TextUtils.isEmpty(body)) {
                             try {
                                 String value = AppUtils.cacheTagContent(body, "TagHxSendPopupWindowBg", context);
-                                helper.resources.put("TagHxSendPopupWindowBg", value);
+                                helper.params.put("TagHxSendPopupWindowBg", value);
                                 // Always true right after the put above.
-                                if (helper.resources.entrySet().size() > 0) {
+                                if (helper.params.entrySet().size() > 0) {
                                     // Removing before posting keeps at most one queued refresh,
                                     // even when several results arrive close together.
-                                    MainHandler.handler.removeCallbacks(helper.refreshTask);
-                                    MainHandler.post(helper.refreshTask);
+                                    MainHandler.handler.removeCallbacks(helper.showTask);
+                                    MainHandler.post(helper.showTask);
                                 }
                             } catch (Throwable ignored) {
                             }

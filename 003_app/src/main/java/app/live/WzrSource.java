@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -19,10 +20,10 @@ public class WzrSource extends PlayJsonBuilder {
             String channelId = "" + getHostPath(sid);
             String url = String.format(Locale.CHINA, "https://mapi.wzrtv.cn/api/v1/channel.php?channel_id=%s", channelId);
             String carrier = AppUtils.getMobileUserAgent();
-            HttpRequest request = HttpRequest.a((CharSequence) url);
-            request = request.f(carrier);
-            request.b.setRequestProperty("Referer", "https://www.wzrtv.cn/dist/index.html#/live");
-            String data = request.h().g().a();
+            HttpRequest request = HttpRequest.get((CharSequence) url);
+            request = request.userAgent(carrier);
+            request.getConnection().setRequestProperty("Referer", "https://www.wzrtv.cn/dist/index.html#/live");
+            String data = request.trustAllHosts().trustAllCerts().body();
 
             JSONArray array = new JSONArray(data);
 
@@ -42,8 +43,8 @@ public class WzrSource extends PlayJsonBuilder {
                 // as the base to rewrite.
                 Uri.Builder builder = uri.buildUpon().clearQuery();
                 url = builder.build().toString();
-                request = HttpRequest.a((CharSequence) m3u);
-                data = request.h().g().e(url).a();
+                request = HttpRequest.get((CharSequence) m3u);
+                data = request.trustAllHosts().trustAllCerts().referer(url).body();
                 String[] strs = data.split("\n");
                 // The last line of the master playlist replaces "playlist.m3u8" in the base URL.
                 // Example: ".../playlist.m3u8" with last line "hd.m3u8" becomes ".../hd.m3u8".

@@ -1,5 +1,6 @@
 package app.live;
 
+import com.github.kevinsawicki.http.HttpRequest;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -39,7 +40,7 @@ public class ZjwtvResolver extends PlayJsonBuilder {
                     String replaceUrl = matcher1.group().replace("src=", "").replace("amp;", "").replaceAll("\"", "");
 
                     HttpRequest request = HttpRequest.get((CharSequence) replaceUrl);
-                    request.connection.setRequestProperty("Referer", "http://www.zjwtv.com/");
+                    request.getConnection().setRequestProperty("Referer", "http://www.zjwtv.com/");
                     String string = request.trustAllCerts()
                             .trustAllHosts()
                             .body();

@@ -1,19 +1,23 @@
 package app.playback;
 
+import com.github.kevinsawicki.http.HttpRequest;
+
+import app.live.AppUtils;
+import app.live.PlayJsonBuilder;
 import android.content.Context;
 
 import org.json.JSONObject;
 
-public class BilibiliBangumiParser extends BaseUrlParser {
+public class BilibiliBangumiParser extends PlayJsonBuilder {
     @Override
     public String resolveUrl(Context context, String url) {
         String m3u8 = null;
         try {
             // The id holds the avid and the cid separated by '&'
-            String[] parts = extractId(url).split("&");
+            String[] parts = getHostPath(url).split("&");
             String avid = parts[0];
             String cid = parts[1];
-            String ua = NetworkUtils.getUserAgent();
+            String ua = AppUtils.getUserAgent();
             String referer = String.format(" https://www.bilibili.com/video/%s", avid);
             String apiUrl = String.format("https://api.bilibili.com/pgc/player/web/playurl?avid=%s&cid=%s&qn=0&fnver=0&fnval=4048&fourk=1", avid, cid);
             String response = HttpRequest.get(apiUrl).userAgent(ua).referer(referer).body();
@@ -28,11 +32,11 @@ public class BilibiliBangumiParser extends BaseUrlParser {
                         .getJSONObject(0).getJSONArray("backupUrl").getString(0);
             }
             // Headers get a leading space for this host package
-            if ("com.ralredor.tvlive".equals(NetworkUtils.getAppFlavor(context))) {
+            if ("com.ralredor.tvlive".equals(AppUtils.getCurrentPackage(context))) {
                 ua = " " + ua;
                 referer = " " + referer;
             }
-            m3u8 = buildResult(resourceUrl, ua, referer, 2);
+            m3u8 = buildPlayJsonWithReferer(resourceUrl, ua, referer, 2);
         } catch (Throwable e) {
         }
         // Any failure, including a missing id part, returns null.

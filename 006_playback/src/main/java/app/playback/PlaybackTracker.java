@@ -6,7 +6,14 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.ralredor.plugin.LivePlugin_1;
+import com.ralredor.plugin.LivePlugin;
+
+import app.live.ChannelInfo;
+import app.live.ChannelRepository;
+import app.live.Logger;
+import app.live.PlayerHost;
+import app.live.ResolverUtils;
+import app.live.SpiderUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +61,7 @@ public class PlaybackTracker {
         String previousId = prevChannelId;
         // A negative duration is clamped to 0, and 0 reports nothing.
         long duration = Math.max(0L, playDuration);
-        ChannelInfo info = ChannelRepository.findChannel(ChannelRepository.repository, previousId);
+        ChannelInfo info = ChannelRepository.findChannelById(ChannelRepository.context, previousId);
         if (info != null && duration > 0L) {
             try {
                 HashMap<String, Object> trackParams = new HashMap<>();
@@ -81,7 +88,7 @@ public class PlaybackTracker {
     public static void onBufferEnd() {
         if (session != null) {
             session.endBuffer();
-            AppLogger.log("PlaySession", "onBufferEnd");
+            Logger.log("PlaySession", "onBufferEnd");
         }
 
         // Report a stall when buffering lasted at least 4 seconds
@@ -90,7 +97,7 @@ public class PlaybackTracker {
         // the 4000 ms test.
         if (now - bufferStart >= 4000L && bufferStart > 0L) {
             String currentId = channelId;
-            ChannelInfo info = ChannelRepository.findChannel(ChannelRepository.repository, currentId);
+            ChannelInfo info = ChannelRepository.findChannelById(ChannelRepository.context, currentId);
             if (info != null) {
                 try {
                     HashMap<String, Object> trackParams = new HashMap<>();
@@ -100,7 +107,7 @@ public class PlaybackTracker {
                     trackParams.put("ch_group_id", info.groupId);
 
                     JSONArray streams = new JSONArray();
-                    Map<String, List<String>> currentStreams = LivePlugin_1.getCurrentStreams();
+                    Map<String, List<String>> currentStreams = LivePlugin.getCurrentStreams();
                     if (currentStreams != null) {
                         List<String> rateTypeList = currentStreams.get("rateType");
                         List<String> urlList = currentStreams.get("url");
@@ -139,7 +146,7 @@ public class PlaybackTracker {
         if (session != null) {
             session.bufferStart = SystemClock.uptimeMillis();
             session.bufferCount++;
-            AppLogger.log("PlaySession", "onBufferStart");
+            Logger.log("PlaySession", "onBufferStart");
         }
         if (bufferStart == 0L) {
             bufferStart = System.currentTimeMillis();
@@ -153,7 +160,7 @@ public class PlaybackTracker {
     public static void onChangePlayer() {
         if (session != null) {
             session.finish();
-            AppLogger.log("PlaySession", "onChangePlayer");
+            Logger.log("PlaySession", "onChangePlayer");
             reportPlaySession();
             pendingSession = session.copyWithType(4);
             session = null;
@@ -166,7 +173,7 @@ public class PlaybackTracker {
     public static void onChangeStream() {
         if (session != null) {
             session.finish();
-            AppLogger.log("PlaySession", "onChangeStream");
+            Logger.log("PlaySession", "onChangeStream");
             reportPlaySession();
             pendingSession = session.copyWithType(2);
             session = null;
@@ -185,21 +192,21 @@ public class PlaybackTracker {
 
         // The returned value is discarded.
         SystemClock.uptimeMillis();
-        channelPlay.initTime = LivePlugin_1.getNetTime();
+        channelPlay.initTime = LivePlugin.getNetTime();
         channelPlay.timeOffset = timeOffset;
         channelPlay.channelId = channel;
         channelPlay.group = group;
         channelPlay.tags = tags;
         channelPlay.sourceType = sourceType;
-        AppLogger.log("ChannelPlaySession", "onChannelStart: " + channel + ", " + channelPlay.sourceType);
+        Logger.log("ChannelPlaySession", "onChannelStart: " + channel + ", " + channelPlay.sourceType);
         PlaySession playSession = session;
         playSession.channelId = channel;
         playSession.group = group;
 
         // Classify the channel by its tags, or by its id prefix when it has no tags
         String channelType = "0";
-        if (StringUtils.isEmpty(tags)) {
-            if (!StringUtils.isEmpty(channel)) {
+        if (ResolverUtils.isBlank(tags)) {
+            if (!ResolverUtils.isBlank(channel)) {
                 // With no tags, a channel whose id starts with any ad prefix is type "1";
                 // otherwise it stays "0".
                 for (String prefix : PlaySession.adPrefixes) {
@@ -225,7 +232,7 @@ public class PlaybackTracker {
         // Source type 1 becomes 5 and every other value becomes 1; onPrepared sends its early
         // report only for 5.
         playSession.sourceType = sourceType == 1 ? 5 : 1;
-        AppLogger.log("PlaySession", "onChannelStart: " + channel + ", " + session.sourceType);
+        Logger.log("PlaySession", "onChannelStart: " + channel + ", " + session.sourceType);
         // A new channel drops any queued successor from the previous stream.
         pendingSession = null;
     }
@@ -237,7 +244,7 @@ public class PlaybackTracker {
     public static void onChannelStop() {
         if (session != null) {
             session.finish();
-            AppLogger.log("PlaySession", "onChannelStop");
+            Logger.log("PlaySession", "onChannelStop");
             reportPlaySession();
             session = null;
             pendingSession = null;
@@ -246,8 +253,8 @@ public class PlaybackTracker {
         if (channelSession != null) {
             ChannelPlaySession current = channelSession;
             current.wdEnd = SystemClock.uptimeMillis();
-            current.endTime = LivePlugin_1.getNetTime();
-            AppLogger.log("ChannelPlaySession", "onChannelStop");
+            current.endTime = LivePlugin.getNetTime();
+            Logger.log("ChannelPlaySession", "onChannelStop");
             if (channelSession != null) {
                 // The task keeps its own reference, so clearing channelSession below does not
                 // affect the queued report.
@@ -275,7 +282,7 @@ public class PlaybackTracker {
         prevChannelId = channelId;
         channelId = newChannelId;
         flushPlayDuration();
-        ChannelInfo info = ChannelRepository.findChannel(ChannelRepository.repository, newChannelId);
+        ChannelInfo info = ChannelRepository.findChannelById(ChannelRepository.context, newChannelId);
         if (info != null) {
             try {
                 HashMap<String, Object> trackParams = new HashMap<>();
@@ -304,17 +311,17 @@ public class PlaybackTracker {
                 session.prepareDuration = SystemClock.uptimeMillis() - session.prepareStart;
             }
 
-            AppLogger.log("PlaySession", "onPrepared");
+            Logger.log("PlaySession", "onPrepared");
             // prePlayReported is never reset here, so this report is sent at most once per
             // process.
             if ((session.sourceType == 5) && !prePlayReported) {
                 HashMap<String, Object> trackParams = new HashMap<>();
-                trackParams.put("uid", Analytics.getParam("userId"));
+                trackParams.put("uid", PlayerHost.getMeta("userId"));
                 trackParams.put("cid", session.channelId);
                 trackParams.put("gt", session.group);
                 trackParams.put("ct", session.channelType);
                 trackParams.put("sid", session.sessionId);
-                trackParams.put("st", StringUtils.encode(session.playSource));
+                trackParams.put("st", ResolverUtils.urlEncode(session.playSource));
                 trackParams.put("bs", session.bitrateSwitches);
                 trackParams.put("bsm", session.bitrateSwitchMs);
                 trackParams.put("fd", session.firstFrameMs);
@@ -332,7 +339,7 @@ public class PlaybackTracker {
             // windows only for status 1.
             channelSession.status = 1;
             channelSession.wdStart = SystemClock.uptimeMillis();
-            channelSession.bufferTime = LivePlugin_1.getNetTime();
+            channelSession.bufferTime = LivePlugin.getNetTime();
         }
 
         // In state 4 the day timer is not restarted. Otherwise the duration is flushed before a
@@ -355,7 +362,7 @@ public class PlaybackTracker {
     public static void onRetry() {
         if (session != null) {
             session.finish();
-            AppLogger.log("PlaySession", "onRetry");
+            Logger.log("PlaySession", "onRetry");
             reportPlaySession();
             pendingSession = session.copyWithType(3);
             session = null;
@@ -367,11 +374,11 @@ public class PlaybackTracker {
      * channel in the repository.
      */
     public static void reportPlayFailure(String failedChannelId) {
-        if (!StringUtils.isEmpty(failedChannelId)) {
+        if (!ResolverUtils.isBlank(failedChannelId)) {
             HashMap<String, Object> trackParams = new HashMap<>();
             trackParams.put("cid", failedChannelId);
             Analytics.track("strinv", trackParams);
-            ChannelInfo info = ChannelRepository.findChannel(ChannelRepository.repository, failedChannelId);
+            ChannelInfo info = ChannelRepository.findChannelById(ChannelRepository.context, failedChannelId);
             if (info != null) {
                 try {
                     HashMap<String, Object> failureParams = new HashMap<>();
@@ -381,7 +388,7 @@ public class PlaybackTracker {
                     failureParams.put("ch_group_id", info.groupId);
 
                     JSONArray streamArray = new JSONArray();
-                    Map<String, List<String>> currentStreams = LivePlugin_1.getCurrentStreams();
+                    Map<String, List<String>> currentStreams = LivePlugin.getCurrentStreams();
                     if (currentStreams != null) {
                         List<String> rateTypes = currentStreams.get("rateType");
                         List<String> urls = currentStreams.get("url");
@@ -425,7 +432,7 @@ public class PlaybackTracker {
             current.sessionId = sessionId;
             current.playSource = playSource;
             current.parseStart = SystemClock.uptimeMillis();
-            AppLogger.log("PlaySession", "onURLParseStart: " + sessionId);
+            Logger.log("PlaySession", "onURLParseStart: " + sessionId);
         }
 
     }
@@ -438,7 +445,7 @@ public class PlaybackTracker {
                 current.parseDuration = SystemClock.uptimeMillis() - current.parseStart;
             }
 
-            AppLogger.log("PlaySession", "onURLParseEnd");
+            Logger.log("PlaySession", "onURLParseEnd");
         }
 
     }
@@ -447,24 +454,31 @@ public class PlaybackTracker {
         PlaySession current = session;
         if (current != null) {
             current.fetchStart = SystemClock.uptimeMillis();
-            AppLogger.log("PlaySession", "onURLFetchStart");
+            Logger.log("PlaySession", "onURLFetchStart");
         }
 
         if (channelSession != null) {
-            AppLogger.log("ChannelPlaySession", "onURLFetchStart");
+            Logger.log("ChannelPlaySession", "onURLFetchStart");
         }
 
+    }
+
+    public static void onStop() {
+        if (session != null) {
+            session.finish();
+            Logger.log("PlaySession", "onStop");
+        }
     }
 
     public static void onUrlFetchError() {
         if (session != null) {
             session.markState(2, null);
-            AppLogger.log("PlaySession", "onURLFetchError");
+            Logger.log("PlaySession", "onURLFetchError");
         }
 
         if (channelSession != null) {
             channelSession.status = 2;
-            AppLogger.log("ChannelPlaySession", "onURLFetchError");
+            Logger.log("ChannelPlaySession", "onURLFetchError");
         }
 
     }
@@ -477,12 +491,12 @@ public class PlaybackTracker {
         PlaySession current = session;
         if (current != null) {
             HashMap<String, Object> trackParams = new HashMap<>();
-            trackParams.put("uid", Analytics.getParam("userId"));
+            trackParams.put("uid", PlayerHost.getMeta("userId"));
             trackParams.put("cid", current.channelId);
             trackParams.put("gt", current.group);
             trackParams.put("ct", current.channelType);
             trackParams.put("sid", current.sessionId);
-            trackParams.put("st", StringUtils.encode(current.playSource));
+            trackParams.put("st", ResolverUtils.urlEncode(current.playSource));
             trackParams.put("bs", current.bitrateSwitches);
             trackParams.put("bsm", current.bitrateSwitchMs);
             trackParams.put("es", current.errorSwitches);
@@ -512,7 +526,7 @@ public class PlaybackTracker {
         public void run() {
             ChannelPlaySession info = session;
             HashMap<String, Object> trackParams = new HashMap<>();
-            trackParams.put("uid", Analytics.getParam("userId"));
+            trackParams.put("uid", PlayerHost.getMeta("userId"));
             trackParams.put("cid", info.channelId);
             trackParams.put("gt", info.group);
             trackParams.put("ct", info.tags);
@@ -525,7 +539,7 @@ public class PlaybackTracker {
             trackParams.put("btm", info.bufferTime);
             trackParams.put("etm", info.endTime);
             trackParams.put("status", info.status);
-            trackParams.put("tm", LivePlugin_1.getNetTime());
+            trackParams.put("tm", LivePlugin.getNetTime());
             // Sign of the time offset: 1 none, 2 negative, 3 positive
             int offsetType = 1;
             if (info.timeOffset > 0L) {
@@ -544,7 +558,7 @@ public class PlaybackTracker {
             String channel = info.channelId;
             String programJson;
             try {
-                programJson = (String) ReflectUtils.invokeMethod(null, Analytics.host, "getProgramInfo",
+                programJson = (String) SpiderUtils.invokeStatic(null, PlayerHost.liveHostClass, "getProgramInfo",
                         new Object[]{channel, Long.valueOf(startTime), Long.valueOf(stopTime)});
             } catch (Throwable e) {
                 Log.e("LiveHost", "", e);
@@ -573,13 +587,13 @@ public class PlaybackTracker {
                         try {
                             programStart = program.getLong("startTime");
                         } catch (Throwable e) {
-                            AppLogger.log("ChannelPlaySession", "startTime", e);
+                            Logger.log("ChannelPlaySession", "startTime", e);
                         }
 
                         try {
                             programEnd = program.getLong("endTime");
                         } catch (Throwable e) {
-                            AppLogger.log("ChannelPlaySession", "endTime", e);
+                            Logger.log("ChannelPlaySession", "endTime", e);
                         }
 
                         // Only programs overlapping the watched interval
@@ -589,14 +603,14 @@ public class PlaybackTracker {
                             try {
                                 title = program.getString("title");
                             } catch (Throwable e) {
-                                AppLogger.log("ChannelPlaySession", "title", e);
+                                Logger.log("ChannelPlaySession", "title", e);
                             }
 
                             String programId = "";
                             try {
                                 programId = program.getString("id");
                             } catch (Throwable e) {
-                                AppLogger.log("ChannelPlaySession", "id", e);
+                                Logger.log("ChannelPlaySession", "id", e);
                             }
 
                             HashMap<String, Object> entry = new HashMap<>();
@@ -643,7 +657,7 @@ public class PlaybackTracker {
 
                     trackParams.put("pro_info", programs);
                 } catch (Throwable e) {
-                    AppLogger.log("ChannelPlaySession", "program", e);
+                    Logger.log("ChannelPlaySession", "program", e);
                 }
             }
 

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 import app.live.ChannelRepository;
 import app.live.PlayerHost;
 import app.live.StorageHolder;
-import app.live.PlaySessionTracker;
+import app.playback.PlaybackTracker;
 import app.live.ApkPreDownloadTask;
 import app.live.ApkUpdater;
 import app.live.BackgroundTask;
@@ -59,7 +59,7 @@ import app.live.ChannelIds;
 import app.live.PrefStore;
 import app.live.AppUtils;
 import app.live.ResolverUtils;
-import app.live.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 import app.live.DeviceIdProvider;
 import app.live.PlayController2;
 import app.live.ScreenSize;
@@ -70,7 +70,7 @@ import app.live.ApiUrls;
 import app.live.VipHelperTask;
 import app.live.ServiceCallback;
 import app.live.PlayerListener;
-import app.live.ApkUpdater2;
+import app.live.UpgradeChecker;
 
 public class LivePlugin {
 
@@ -88,7 +88,7 @@ public class LivePlugin {
 
 
     public static int getCurrentRealPlayStreamIndex() {
-        return currentPlayController != null ? currentPlayController.getRealStreamIndex() : -1;
+        return currentPlayController != null ? currentPlayController.getSavedIndex() : -1;
     }
 
     public static String[] getDNSArray() {
@@ -197,10 +197,10 @@ public class LivePlugin {
         PlayController2 controller = dgtPlayController;
         if (controller != null) {
             Log.d("PlayController", "startNextSongPlay");
-            controller.mainHandler.removeMessages(1);
-            controller.session.reset();
-            controller.workHandler.removeMessages(4);
-            controller.workHandler.sendEmptyMessage(4);
+            controller.timer.removeMessages(1);
+            controller.heartbeat.clearMessages();
+            controller.handler.removeMessages(4);
+            controller.handler.sendEmptyMessage(4);
         }
     }
 
@@ -296,7 +296,7 @@ public class LivePlugin {
     }
 
     public static boolean getNeedRefreshRender() {
-        PrefStore prefs = PlayerPrefs.store;
+        PrefStore prefs = PlayerPrefs.prefStore;
         if (prefs != null && prefs.prefs.getBoolean("refreshRender", false)) {
             return true;
         }
@@ -338,7 +338,7 @@ public class LivePlugin {
             }
             currentPlayController = defaultPlayController;
         }
-        currentPlayController.loadChannel(channelName);
+        currentPlayController.prefetchStreams(channelName);
     }
 
     public static void playTimeShiftChannel(String channelName, long index) {
@@ -385,7 +385,7 @@ public class LivePlugin {
     }
 
     public static Map<String, String> getPlayExtras() {
-        return currentPlayController.getPlayExtras();
+        return currentPlayController.getHeaders();
     }
 
     public static void setCustomChannelStreams(Map<String, List<String>> headers) {
@@ -410,14 +410,14 @@ public class LivePlugin {
 
     public static int preStream() {
         if (currentPlayController != null) {
-            currentPlayController.prevStream();
+            currentPlayController.playPrevious();
         }
         return 0;
     }
 
     public static int nextStream() {
         if (currentPlayController != null) {
-            currentPlayController.nextStream();
+            currentPlayController.playNext();
         }
         return 0;
     }
@@ -442,8 +442,8 @@ public class LivePlugin {
 
             if (AppUtils.isMainProcess(appContext)) {
 
-                if (PlayerPrefs.store == null) {
-                    PlayerPrefs.store = new PrefStore(appContext, "player_strategy", 0);
+                if (PlayerPrefs.prefStore == null) {
+                    PlayerPrefs.prefStore = new PrefStore(appContext, "player_strategy", 0);
                 }
                 getExecutorService().execute(new PlayerStrategyTask());
 
@@ -530,26 +530,26 @@ public class LivePlugin {
                         PopupWindowHelper.instance = new PopupWindowHelper();
                     }
                     PopupWindowHelper vipHelper = PopupWindowHelper.instance;
-                    if (vipHelper.prefs == null) {
-                        vipHelper.prefs = new PrefStore(appContext, "hx_send_vip_helper", 0);
+                    if (vipHelper.cache == null) {
+                        vipHelper.cache = new PrefStore(appContext, "hx_send_vip_helper", 0);
                     }
-                    if (!vipHelper.prefs.prefs.getBoolean("hx_send_vip_flag", false) && AppUtils.getVersionCode(appContext) < 160) {
+                    if (!vipHelper.cache.prefs.getBoolean("hx_send_vip_flag", false) && AppUtils.getVersionCode(appContext) < 160) {
                         new Thread(new VipHelperTask(vipHelper, appContext)).start();
                     }
 
-                    if (ApkUpdater2.instance == null) {
-                        ApkUpdater2.instance = new ApkUpdater2();
+                    if (UpgradeChecker.instance == null) {
+                        UpgradeChecker.instance = new UpgradeChecker();
                     }
-                    ApkUpdater2 updater = ApkUpdater2.instance;
-                    if (!ResolverUtils.upgradeChecked) {
-                        ResolverUtils.upgradeChecked = true;
-                        Log.i(ApkUpdater2.TAG, "checkUpgrade start...");
+                    UpgradeChecker updater = UpgradeChecker.instance;
+                    if (!ResolverUtils.enabled) {
+                        ResolverUtils.enabled = true;
+                        Log.i(UpgradeChecker.logTag, "checkUpgrade start...");
                         updater.context = appContext;
                         if (AppUtils.isVariantOne(appContext) && AppUtils.getVersionCode(appContext) < 168 && TextUtils.equals("HiSTBAndroidV6", Build.BRAND)) {
                             if (updater.prefs == null) {
                                 updater.prefs = new PrefStore(appContext, "HxUpgradeHelper", 0);
                             }
-                            updater.preDownloadSize = updater.prefs.prefs.getLong("key_pre_download_apk_size2", -1L);
+                            updater.downloadId = updater.prefs.prefs.getLong("key_pre_download_apk_size2", -1L);
                             new Thread(new ApkPreDownloadTask(updater, appContext)).start();
                         }
                     }
@@ -668,38 +668,38 @@ public class LivePlugin {
     }
 
     public static boolean haveChannelDecoder() {
-        return currentPlayController != null ? currentPlayController.hasChannelDecoder() : false;
+        return currentPlayController != null ? currentPlayController.isRetrying() : false;
     }
 
     public static void saveChannelDecoder(int decoderIndex) {
         if (currentPlayController != null) {
-            currentPlayController.saveChannelDecoder(decoderIndex);
+            currentPlayController.saveRate(decoderIndex);
         }
     }
 
     public static int getCurrentDecoder() {
-        return currentPlayController != null ? currentPlayController.getDecoder() : -1;
+        return currentPlayController != null ? currentPlayController.getPlayerType() : -1;
     }
 
     public static void clearChannelDecode() {
         if (currentPlayController != null) {
-            currentPlayController.clearChannelDecoder();
+            currentPlayController.pausePlayback();
         }
     }
 
     public static int getDefaultDecoder() {
-        return currentPlayController != null ? currentPlayController.getDefaultDecoder() : -1;
+        return currentPlayController != null ? currentPlayController.getDecoder() : -1;
     }
 
     public static void saveDefaultDecoder(int decoderIndex) {
         if (currentPlayController != null) {
-            currentPlayController.saveDefaultDecoder(decoderIndex);
+            currentPlayController.saveDecoder(decoderIndex);
         }
     }
 
     public static void clearDefaultDecode() {
         if (currentPlayController != null) {
-            currentPlayController.clearDefaultDecoder();
+            currentPlayController.resetDecoderConfig();
         }
     }
 
@@ -778,12 +778,12 @@ public class LivePlugin {
     }
 
     public static Map<String, List<String>> getCurrentShifts() {
-        return currentPlayController != null ? currentPlayController.getTimeShifts() : null;
+        return currentPlayController != null ? currentPlayController.getTimeShiftInfo() : null;
     }
 
     public static void resume() {
         if (currentPlayController != null) {
-            currentPlayController.resume();
+            currentPlayController.restartCurrent();
         }
     }
 
@@ -796,29 +796,29 @@ public class LivePlugin {
 
     public static void clearPlayData() {
         if (currentPlayController != null) {
-            currentPlayController.clearPlayData();
+            currentPlayController.releaseDecoder();
         }
     }
 
     public static void stopChannel() {
         if (prePlayController != null) {
-            prePlayController.stop();
+            prePlayController.reset();
         }
         if (currentPlayController != null) {
-            currentPlayController.stop();
+            currentPlayController.reset();
         }
     }
 
     public static void shutDown() {
-        PlaySessionTracker.reportSession();
+        PlaybackTracker.reportPlaySession();
         PlayerHost.dumpMoneyBall();
-        PlaySessionTracker.currentSession = null;
-        PlaySessionTracker.pendingSession = null;
+        PlaybackTracker.session = null;
+        PlaybackTracker.pendingSession = null;
         SpiderAgent.stopService();
     }
 
     public static byte[] getStreams(Context context, String bbbb) {
-        return AppUtils.readBytes(context, bbbb);
+        return AppUtils.fetchStreamData(context, bbbb);
     }
 
     public static String getCacheOffline(String offPath) {
@@ -832,10 +832,10 @@ public class LivePlugin {
         if (time >= 1674126000000L && time < 1674147600000L) {
             String geo = SpiderUtils.getPref("geo");
             if (TextUtils.isEmpty(geo)) {
-                HttpRequest request = HttpRequest.get("http://api.live.example/ipInfo");
-                request.connection.setRequestProperty("Connection", "close");
-                request.connection.setConnectTimeout(1000);
-                request.connection.setReadTimeout(5000);
+                HttpRequest request = HttpRequest.get(PlayerHost.local("http://api.live.example/ipInfo"));
+                request.getConnection().setRequestProperty("Connection", "close");
+                request.getConnection().setConnectTimeout(1000);
+                request.getConnection().setReadTimeout(5000);
                 String result = request.body();
                 if (!TextUtils.isEmpty(result)) {
                     try {
@@ -925,10 +925,10 @@ public class LivePlugin {
             String result;
             if (AppUtils.isMarketBuild(appContext)) {
                 String channelName = PlayerHost.getMeta("marketChannelName");
-                HttpRequest request = HttpRequest.get(ApiUrls.channelListUrl + "?ver=v2");
-                request.connection.setRequestProperty("channel", channelName);
-                request.connection.setConnectTimeout(5000);
-                request.connection.setReadTimeout(5000);
+                HttpRequest request = HttpRequest.get(PlayerHost.local(ApiUrls.channelListUrl + "?ver=v2"));
+                request.getConnection().setRequestProperty("channel", channelName);
+                request.getConnection().setConnectTimeout(5000);
+                request.getConnection().setReadTimeout(5000);
                 result = request.body();
                 JSONObject json = new JSONObject(result);
                 int errCode = json.optInt("errCode", -1);
@@ -937,9 +937,9 @@ public class LivePlugin {
                     return result;
                 }
             } else {
-                HttpRequest request = HttpRequest.get(ApiUrls.channelListUrl);
-                request.connection.setConnectTimeout(5000);
-                request.connection.setReadTimeout(5000);
+                HttpRequest request = HttpRequest.get(PlayerHost.local(ApiUrls.channelListUrl));
+                request.getConnection().setConnectTimeout(5000);
+                request.getConnection().setReadTimeout(5000);
                 result = request.body();
                 JSONObject json = new JSONObject(result);
                 int errCode = json.optInt("errCode", -1);
@@ -1001,9 +1001,9 @@ public class LivePlugin {
             for (String key : headers.keySet()) {
                 Log.e("xyz_tag", "header : key = " + key + ", value = " + headers.get(key));
             }
-            HttpRequest request = HttpRequest.get("http://napi.update.example/api/update/new_version").headers(headers);
-            request.connection.setConnectTimeout(5000);
-            request.connection.setReadTimeout(3000);
+            HttpRequest request = HttpRequest.get(PlayerHost.local("http://napi.update.example/api/update/new_version")).headers(headers);
+            request.getConnection().setConnectTimeout(5000);
+            request.getConnection().setReadTimeout(3000);
             String result = request.body();
             ApkUpdater.UpdateInfo info;
             try {
@@ -1064,7 +1064,7 @@ public class LivePlugin {
 
     public static void switchNormalStream() {
         try {
-            currentPlayController.switchToNormalStream();
+            currentPlayController.playFallbackStream();
         } catch (Throwable e) {
             //nothing
         }
@@ -1072,7 +1072,7 @@ public class LivePlugin {
 
     public static void switchHDStream() {
         try {
-            currentPlayController.switchToHdStream();
+            currentPlayController.playMidStream();
         } catch (Throwable e) {
             //nothing
         }
@@ -1080,7 +1080,7 @@ public class LivePlugin {
 
     public static void switchSDStream() {
         try {
-            currentPlayController.switchToSdStream();
+            currentPlayController.playSdFallback();
         } catch (Throwable e) {
             //nothing
         }
@@ -1088,34 +1088,34 @@ public class LivePlugin {
 
     public static void toggleSoftPlayer() {
         if (currentPlayController != null) {
-            currentPlayController.toggleSoftPlayer();
+            currentPlayController.switchToSoftDecoder();
         }
     }
 
     public static void toggleHardPlayer() {
         if (currentPlayController != null) {
-            currentPlayController.toggleHardPlayer();
+            currentPlayController.switchToDefaultDecoder();
         }
     }
 
     public static void toggleDSJSoftPlayer() {
         if (currentPlayController != null) {
-            currentPlayController.toggleDsjSoftPlayer();
+            currentPlayController.switchToHardDecoder();
         }
     }
 
     public static void toggleIntelligentPlayer() {
         if (currentPlayController != null) {
-            currentPlayController.toggleIntelligentPlayer();
+            currentPlayController.switchToAutoDecoder();
         }
     }
 
     public static int getCurrentStreamIndex() {
-        return currentPlayController != null ? currentPlayController.getStreamIndex() : -1;
+        return currentPlayController != null ? currentPlayController.getCurrentIndex() : -1;
     }
 
     public static Map<String, List<String>> getCurrentStreams() {
-        return currentPlayController != null ? currentPlayController.getStreams() : null;
+        return currentPlayController != null ? currentPlayController.getStreamInfo() : null;
     }
 
     public static void onBufferingUpdate(int start) {
@@ -1125,26 +1125,26 @@ public class LivePlugin {
     public static void onCompletion() {
         PlayerListener playController = currentPlayController;
         if (playController != null) {
-            playController.onCompletion();
+            playController.onPlaybackComplete();
         }
     }
 
     public static boolean onInfo(int what, int extra) {
         PlayerListener playController = currentPlayController;
-        return playController != null && playController.onInfo(what, extra);
+        return playController != null && playController.onPlayerInfo(what, extra);
     }
 
     public static void onPrepared() {
         PlayerListener playController = currentPlayController;
         if (playController != null) {
-            playController.onPrepared();
+            playController.resumeSession();
         }
     }
 
     public static boolean onError(int what, int extra) {
         PlayerListener playController = currentPlayController;
         if (playController != null) {
-            playController.onError(what, extra);
+            playController.onPlayerError(what, extra);
         }
         return true;
     }
@@ -1159,7 +1159,7 @@ public class LivePlugin {
 
         if (!TextUtils.isEmpty(ip)) {
             String url = originUrl.replace(Uri.parse(originUrl).getAuthority(), ip);
-            return url;
+            return PlayerHost.local(url);
         } else {
             return originUrl;
         }

@@ -1,0 +1,7 @@
+package app.live;
+
+/**
+ * jlntv:// links. The site's API is not in this tree: nothing is resolved (README).
+ */
+public class JlntvSource extends LiveSourceBase {
+}
