@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import com.ralredor.plugin.model.channel.ChannelGroup;
+import com.tv.core.entity.ChannelGroup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

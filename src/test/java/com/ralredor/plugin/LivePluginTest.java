@@ -1,0 +1,83 @@
+package com.ralredor.plugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.core.PlaybackControl;
+import com.tv.core.player.LiveHost;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The plugin as the host drives it: startUp with LiveHost, then playChannel. What LiveHost
+ * forwards to the host player is recorded here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LivePluginTest {
+    private final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+
+    @Before
+    public void startUp() {
+        LivePlugin.defaultPlayController = null;
+        LivePlugin.currentPlayController = null;
+        LiveHost.playBack = (PlaybackControl) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{PlaybackControl.class}, (proxy, method, args) -> {
+                    calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)));
+                    return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+                });
+        LivePlugin.startUp(RuntimeEnvironment.getApplication(), "com.tv.core.player.LiveHost");
+    }
+
+    private String play(String channel, String... streams) throws InterruptedException {
+        LivePlugin.setCustomChannelStreams(Collections.singletonMap("url", Arrays.asList(streams)));
+        LivePlugin.playChannel(channel);
+        return nextVideoPath();
+    }
+
+    private String nextVideoPath() throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (String call : calls.toArray(new String[0])) {
+                if (call.startsWith("setVideoPath")) {
+                    calls.clear();
+                    return call;
+                }
+            }
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    @Test
+    public void httpStreamIsResolvedAndHandedToTheHostPlayer() throws Exception {
+        // MultiSourceUrlResolver reads the options after '#': play type 1 and a user agent.
+        assertEquals("setVideoPath[http://127.0.0.1/live/1.m3u8, {User-Agent=  box}]",
+                play("cctv1", "http://127.0.0.1/live/1.m3u8#1#UA=box"));
+    }
+
+    @Test
+    public void failingStreamsFallBackToTheNextOne() throws Exception {
+        // The first link has no resolver, so the next stream plays.
+        assertEquals("setVideoPath[http://127.0.0.1/b.m3u8, null]",
+                play("cctv2", "nolink://a", "http://127.0.0.1/b.m3u8"));
+        assertEquals(1, LivePlugin.getCurrentStreamIndex());
+        // A player error toggles the automatic decoder and replays the stream once ...
+        LivePlugin.onError(1, -110);
+        assertEquals("setVideoPath[http://127.0.0.1/b.m3u8, null]", nextVideoPath());
+        // ... the next error moves on, past the unresolvable link, round to the same stream.
+        LivePlugin.onError(1, -110);
+        assertEquals("setVideoPath[http://127.0.0.1/b.m3u8, null]", nextVideoPath());
+    }
+}
