@@ -57,4 +57,8 @@ public class PlayerStringCodecA {
             decChars[i] = (char)(encArr[offset+i] ^ key);
         return new String(decChars);
     }
+
+    public static int state() {
+        return 1;
+    }
 }

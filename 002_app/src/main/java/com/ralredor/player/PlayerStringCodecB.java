@@ -53,4 +53,11 @@ public class PlayerStringCodecB {
             decChars[i] = (char)(encArr[offset+i] ^ key);
         return new String(decChars);
     }
+
+    public static void adjust() {
+    }
+
+    public static int flag() {
+        return 1;
+    }
 }

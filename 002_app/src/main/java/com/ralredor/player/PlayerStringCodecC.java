@@ -53,4 +53,12 @@ public class PlayerStringCodecC {
             decChars[i] = (char)(encArr[offset+i] ^ key);
         return new String(decChars);
     }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int flowCheck() {
+        return -1;
+    }
 }

@@ -56,4 +56,12 @@ public class AppointmentCodec {
         int base = _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e4\u06e3\u06e1");
         return 0xffe5459f ^ base;
     }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
 }

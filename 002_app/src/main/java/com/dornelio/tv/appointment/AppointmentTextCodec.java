@@ -55,4 +55,11 @@ public class AppointmentTextCodec {
         return 0xffff23da ^ base;
 
     }
+
+    public static void appointmentFlag() {
+    }
+
+    public static int probe() {
+        return 1;
+    }
 }

@@ -55,4 +55,11 @@ public class ExitTextCodec {
         }
         return new String(bytes);
     }
+
+    public static void flowCheck() {
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

@@ -74,4 +74,18 @@ public class GuideCodec {
 
         return new String(decoded);
     }
+
+    public static void guideFlag() {
+    }
+
+    public static void run() {
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
 }

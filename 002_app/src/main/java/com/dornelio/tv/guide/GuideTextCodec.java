@@ -57,4 +57,8 @@ public class GuideTextCodec {
         }
         return new String(bytes);
     }
+
+    public static int guideState() {
+        return -1;
+    }
 }

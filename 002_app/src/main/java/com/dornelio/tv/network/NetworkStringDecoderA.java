@@ -44,4 +44,7 @@ public class NetworkStringDecoderA {
         }
         return new String(data);
     }
+
+    public static void run() {
+    }
 }

@@ -55,4 +55,16 @@ public class NetworkStringDecoderB {
         }
         return new String(data);
     }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int networkFlag() {
+        return -1;
+    }
+
+    public static int status() {
+        return 1;
+    }
 }

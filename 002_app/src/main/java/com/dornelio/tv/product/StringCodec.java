@@ -41,4 +41,18 @@ public class StringCodec {
         }
         return new String(byteArray);
     }
+
+    public static int flowCheck() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static void run() {
+    }
+
+    public static void state() {
+    }
 }

@@ -53,4 +53,8 @@ public class XorStringDecoderOne {
       int code = 0xffe54900 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e3\u06e4\u06e4");
       return code;
    }
+
+    public static int flowCheck() {
+        return 1;
+    }
 }

@@ -55,4 +55,7 @@ public class XorStringDecoderThree {
       int code = 0xffe55806 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06df\u06e5\u06e3");
       return code;
    }
+
+    public static void shift() {
+    }
 }

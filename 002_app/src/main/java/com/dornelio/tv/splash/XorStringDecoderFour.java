@@ -58,4 +58,20 @@ public class XorStringDecoderFour {
       int code = 0xffe53adc ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e7\u06e0\u06e0");
       return code;
    }
+
+    public static int computeKey() {
+        return 1;
+    }
+
+    public static int flowCheck() {
+        return 1;
+    }
+
+    public static int full() {
+        return -1;
+    }
+
+    public static int splashFlag() {
+        return 1;
+    }
 }

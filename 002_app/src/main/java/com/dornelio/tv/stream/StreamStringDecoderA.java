@@ -63,4 +63,7 @@ public class StreamStringDecoderA {
         }
         return new String(out);
     }
+
+    public static void refresh() {
+    }
 }

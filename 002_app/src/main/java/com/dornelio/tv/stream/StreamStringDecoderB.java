@@ -61,4 +61,8 @@ public class StreamStringDecoderB {
         }
         return new String(out);
     }
+
+    public static int streamFlag() {
+        return 1;
+    }
 }

@@ -49,4 +49,8 @@ public class StringDecoderA {
         }
         return new String(eb);
     }
+
+    public static int probe() {
+        return -1;
+    }
 }

@@ -48,4 +48,24 @@ public class StringDecoderB {
         }
         return new String(eb);
     }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flowCheck() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int trialState() {
+        return 1;
+    }
 }

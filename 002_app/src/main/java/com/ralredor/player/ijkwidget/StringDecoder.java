@@ -93,4 +93,11 @@ public class StringDecoder {
 
         return new String(bytes);
     }
+
+    public static void flowCheck() {
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

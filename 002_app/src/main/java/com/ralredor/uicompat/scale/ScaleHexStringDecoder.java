@@ -56,4 +56,8 @@ public class ScaleHexStringDecoder {
         return new String(dst);
 
     }
+
+    public static int value() {
+        return 1;
+    }
 }

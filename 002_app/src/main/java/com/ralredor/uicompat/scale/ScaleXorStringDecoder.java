@@ -50,4 +50,12 @@ public class ScaleXorStringDecoder {
         return new String(dst);
 
     }
+
+    public static int scaleFlag() {
+        return -1;
+    }
+
+    public static int value() {
+        return -1;
+    }
 }

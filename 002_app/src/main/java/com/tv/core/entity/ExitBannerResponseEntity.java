@@ -1,6 +1,6 @@
 package com.tv.core.entity;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import android.support.v4.graphics.drawable._u6e3u6e6u6e7u6df;
 import android.support.v4.graphics.drawable._u6e7u6e4u6e4;
@@ -55,7 +55,7 @@ import dispatch.protect.Dispatcher;
 
 import tv.danmaku.ijk.media.player.ffmpeg._u6e2u6e4u6e5u6e7;
 
-public class ExitBannerResponseEntity extends BaseResponse<ExitBannerResponseEntity.ExitBanner> {
+public class ExitBannerResponseEntity extends BaseResponseEntity<ExitBannerResponseEntity.ExitBanner> {
 
     public ExitBannerResponseEntity() throws Throwable {
         // State-string driven loop; the decoded value is printed through the dispatcher.

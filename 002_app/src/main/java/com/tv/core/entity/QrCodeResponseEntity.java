@@ -1,11 +1,11 @@
 package com.tv.core.entity;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import androidx.annotation.Keep;
 
 @Keep
-public class QrCodeResponseEntity extends BaseResponse<QrCodeDataEntity> {
+public class QrCodeResponseEntity extends BaseResponseEntity<QrCodeDataEntity> {
     public QrCodeResponseEntity() throws Throwable {
     }
 

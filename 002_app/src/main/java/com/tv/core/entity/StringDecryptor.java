@@ -52,4 +52,7 @@ public class StringDecryptor {
         return new String(encryptedBytes);
     }
 
+    public static int entityFlag() {
+        return 1;
+    }
 }

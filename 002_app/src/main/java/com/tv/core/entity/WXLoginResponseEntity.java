@@ -1,11 +1,11 @@
 package com.tv.core.entity;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import androidx.annotation.Keep;
 
 @Keep
-public class WXLoginResponseEntity extends BaseResponse<WXLoginResponseEntity.LoginData> {
+public class WXLoginResponseEntity extends BaseResponseEntity<WXLoginResponseEntity.LoginData> {
     public WXLoginResponseEntity() throws Throwable {
     }
 

@@ -1,6 +1,6 @@
 package com.tv.core.entity;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import androidx.annotation.Keep;
 import androidx.appcompat.resources._u6e0u6e2u6e4u6e7;
@@ -40,7 +40,7 @@ import pl.droidsonroids.gif._u6e4u6e8u6e5u6e0;
 import tv.danmaku.ijk.media.player.ffmpeg._u6e2u6e4u6e5u6e7;
 
 @Keep
-public class WXProductListResponseEntity extends BaseResponse<List<WXProductListResponseEntity.ProductItemData>>{
+public class WXProductListResponseEntity extends BaseResponseEntity<List<WXProductListResponseEntity.ProductItemData>>{
 
     /**
      * The constructor is a loop over a string state: each pass maps the current state through

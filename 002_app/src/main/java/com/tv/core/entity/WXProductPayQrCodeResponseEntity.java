@@ -1,6 +1,6 @@
 package com.tv.core.entity;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import androidx.annotation.Keep;
 import androidx.leanback.transition._u6dfu6e3u6e2u6e5u6e1;
@@ -20,7 +20,7 @@ import tv.danmaku.ijk.media.player.ffmpeg._u6e2u6e4u6e5u6e7;
  * Response wrapper whose payload is a single WXProductPayQrCodeData.
  */
 @Keep
-public class WXProductPayQrCodeResponseEntity extends BaseResponse<WXProductPayQrCodeData> {
+public class WXProductPayQrCodeResponseEntity extends BaseResponseEntity<WXProductPayQrCodeData> {
     /**
      * State loop with XOR key 0x1aba09; only case 4585 returns.
      */

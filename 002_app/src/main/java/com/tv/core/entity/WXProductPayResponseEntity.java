@@ -1,6 +1,6 @@
 package com.tv.core.entity;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import androidx.annotation.Keep;
 import androidx.appcompat.app.ProbeHelper;
@@ -24,7 +24,7 @@ import dispatch.protect.DispatchSlot;
 import tv.danmaku.ijk.media.player.ffmpeg.ClassLoaderHelper;
 
 @Keep
-public class WXProductPayResponseEntity extends BaseResponse<WXProductPayResponseEntity.ProductPayData> {
+public class WXProductPayResponseEntity extends BaseResponseEntity<WXProductPayResponseEntity.ProductPayData> {
     public WXProductPayResponseEntity() throws Throwable {
         String s = "\u06e6\u06e1\u06e1";
         Double d = null;

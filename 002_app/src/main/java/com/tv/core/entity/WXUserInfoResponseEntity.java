@@ -1,6 +1,6 @@
 package com.tv.core.entity;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import android.support.v4.media._u6dfu6e7u6dfu6e5u6e2;
 
@@ -41,7 +41,7 @@ import tv.danmaku.ijk.media.player.ffmpeg._u6e2u6e4u6e5u6e7;
 import tv.danmaku.ijk.media.player.exceptions._u6dfu6e3u6e6u6e2u6e2;
 
 @Keep
-public class WXUserInfoResponseEntity extends BaseResponse<WXUserInfoResponseEntity.UserInfoData>
+public class WXUserInfoResponseEntity extends BaseResponseEntity<WXUserInfoResponseEntity.UserInfoData>
 {
     // State machine: each state string is decoded to pick the next step.
     public WXUserInfoResponseEntity() throws Throwable

@@ -66,4 +66,11 @@ public class StringDecoder {
     public static int getSeed() {
         return 0x1ac9d6 ^ ClassLoaderHelper.stateCode("\u06e8\u06e8\u06e5");
     }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static void refresh() {
+    }
 }

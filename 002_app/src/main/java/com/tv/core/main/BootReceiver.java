@@ -1,7 +1,7 @@
 package com.tv.core.main;
 
 import app.core.ConfigManager;
-import app.PrefsHolder;
+import app.core.PrefsHolder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

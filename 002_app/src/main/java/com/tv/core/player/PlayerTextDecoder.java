@@ -52,4 +52,15 @@ public class PlayerTextDecoder {
         return utf8;
     }
 
+    public static int state() {
+        return 1;
+    }
+
+    public static int status() {
+        return 1;
+    }
+
+    public static int verify() {
+        return 1;
+    }
 }

@@ -52,4 +52,14 @@ public class RemoteTextCodec {
         return utf8;
     }
 
+    public static int flowCheck() {
+        return 1;
+    }
+
+    public static void init() {
+    }
+
+    public static int probe() {
+        return 1;
+    }
 }

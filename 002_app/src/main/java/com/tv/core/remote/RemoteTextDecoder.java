@@ -50,4 +50,10 @@ public class RemoteTextDecoder {
         return utf8;
     }
 
+    public static int flag() {
+        return 1;
+    }
+
+    public static void remoteFlag() {
+    }
 }

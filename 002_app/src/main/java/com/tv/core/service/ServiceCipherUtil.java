@@ -57,4 +57,12 @@ public class ServiceCipherUtil {
 		return 0xffe557f8 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06df\u06e8\u06df");
 	}
 	public static boolean flag;
+
+    public static int flowCheck() {
+        return 1;
+    }
+
+    public static int state() {
+        return -1;
+    }
 }

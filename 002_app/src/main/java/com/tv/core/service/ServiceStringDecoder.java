@@ -67,4 +67,8 @@ public class ServiceStringDecoder {
 		}
 		return new String(b);
 	}
+
+    public static int check() {
+        return -1;
+    }
 }

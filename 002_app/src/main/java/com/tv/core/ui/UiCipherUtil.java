@@ -51,4 +51,8 @@ public class UiCipherUtil {
 	public static int getKeyC() {
 		return 0x1aaaee ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e0\u06df\u06e6");
 	}
+
+    public static int mode() {
+        return 1;
+    }
 }

@@ -59,4 +59,10 @@ public class UiHexDecoder {
 		}
 		return new String(b);
 	}
+
+    public static void reset() {
+    }
+
+    public static void run() {
+    }
 }

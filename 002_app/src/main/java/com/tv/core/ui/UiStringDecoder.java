@@ -63,4 +63,8 @@ public class UiStringDecoder {
 	public static int computeKey() {
 		return 0xffe5511d ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e1\u06e3\u06df");
 	}
+
+    public static int check() {
+        return 1;
+    }
 }

@@ -55,4 +55,12 @@ public class AdStringDecoderA {
         }
         return new String(data);
     }
+
+    public static int flowCheck() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

@@ -45,4 +45,8 @@ public class AdStringDecoderB {
         }
         return new String(data);
     }
+
+    public static int adFlag() {
+        return -1;
+    }
 }

@@ -57,4 +57,12 @@ public class UsbStringDecoderA {
         s = new String(ok);
         return s;
     }
+
+    public static int check() {
+        return 0;
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

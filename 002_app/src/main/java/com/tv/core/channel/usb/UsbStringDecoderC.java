@@ -57,4 +57,12 @@ public class UsbStringDecoderC {
         s = new String(ok);
         return s;
     }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
 }

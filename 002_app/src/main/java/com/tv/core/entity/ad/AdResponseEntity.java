@@ -1,6 +1,6 @@
 package com.tv.core.entity.ad;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import androidx.annotation.Keep;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 @Keep
-public class AdResponseEntity extends BaseResponse<AdResponseEntity.AdData> {
+public class AdResponseEntity extends BaseResponseEntity<AdResponseEntity.AdData> {
 
     /**
      * AdData is Serializable, but serializing it only succeeds if each list object and its

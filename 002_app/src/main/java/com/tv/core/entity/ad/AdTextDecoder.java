@@ -47,4 +47,8 @@ public class AdTextDecoder {
     public static int randomKey() {
         return 0x1abde7 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e5\u06e0\u06e3");
     }
+
+    public static int probe() {
+        return 1;
+    }
 }

@@ -1,6 +1,6 @@
 package com.tv.core.entity.trial;
 
-import app.core.BaseResponse;
+import com.tv.core.entity.BaseResponseEntity;
 
 import androidx.annotation.Keep;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 @Keep
-public class StreamTrialConfigEntity extends BaseResponse<List<StreamTrialConfigEntity.StreamTrialConfig>> {
+public class StreamTrialConfigEntity extends BaseResponseEntity<List<StreamTrialConfigEntity.StreamTrialConfig>> {
 
     /**
      * One trial entry. The response body is a list of these, one per element.

@@ -46,4 +46,8 @@ public class TrialByteDecoder {
     public static int randomKey() {
         return 0xffe541e9 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e5\u06e5\u06e2");
     }
+
+    public static int flowCheck() {
+        return 1;
+    }
 }

@@ -46,4 +46,12 @@ public class TrialDecoder {
     public static int randomKey() {
         return 0xffe539cc ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e7\u06e8\u06e0");
     }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int value() {
+        return -1;
+    }
 }

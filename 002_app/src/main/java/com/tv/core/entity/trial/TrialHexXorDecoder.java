@@ -45,4 +45,7 @@ public class TrialHexXorDecoder {
         }
         return new String(bytes);
     }
+
+    public static void flowCheck() {
+    }
 }

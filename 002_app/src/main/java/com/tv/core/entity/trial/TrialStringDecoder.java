@@ -45,4 +45,8 @@ public class TrialStringDecoder {
     public static int randomKey() {
         return 0x1aab2e ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e0\u06e2\u06e7");
     }
+
+    public static int trialFlag() {
+        return 1;
+    }
 }

@@ -51,4 +51,7 @@ public class TrialXorDecoder {
         // Uses the platform default charset.
         return new String(bytes);
     }
+
+    public static void refresh() {
+    }
 }

@@ -46,4 +46,11 @@ public class ActivateTextDecoderFive {
     public static int getKey() {
         return 0xffe54254 ^ _u6e2u6e4u6e5u6e7._ۢۦۦۦ_3("\u06e5\u06e2\u06e0");
     }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static void state() {
+    }
 }

@@ -48,4 +48,11 @@ public class ActivateTextDecoderFour {
         }
         return new String(bytes);
     }
+
+    public static int flowCheck() {
+        return -1;
+    }
+
+    public static void probe() {
+    }
 }

@@ -51,4 +51,7 @@ public class ActivateTextDecoderThree {
 
         return new String(bytes);
     }
+
+    public static void refresh() {
+    }
 }

@@ -52,4 +52,15 @@ public class ActivateTextDecoderTwo {
 
         return new String(bytes);
     }
+
+    public static int activateFlag() {
+        return -1;
+    }
+
+    public static void run() {
+    }
+
+    public static int state() {
+        return -1;
+    }
 }

@@ -53,4 +53,8 @@ public class HexXorStringDecoder {
   public static int computeKey() {
     return 0xffe53e1b ^ ClassLoaderHelper.lookup("\u06e6\u06e4\u06e0");
   }
+
+    public static int next() {
+        return -1;
+    }
 }

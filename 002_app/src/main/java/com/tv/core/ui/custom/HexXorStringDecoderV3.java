@@ -59,4 +59,8 @@ public class HexXorStringDecoderV3 {
     }
     return new String(encrypted);
   }
+
+    public static int mode() {
+        return 1;
+    }
 }

@@ -48,4 +48,15 @@ public class ExitTextDecoderTwo {
         }
         return new String(bytes);
     }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static void step() {
+    }
 }

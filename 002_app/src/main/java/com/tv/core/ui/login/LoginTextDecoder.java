@@ -41,4 +41,16 @@ public class LoginTextDecoder {
         }
         return new String(bytes);
     }
+
+    public static int flowCheck() {
+        return -1;
+    }
+
+    public static int loginFlag() {
+        return 1;
+    }
+
+    public static int state() {
+        return -1;
+    }
 }

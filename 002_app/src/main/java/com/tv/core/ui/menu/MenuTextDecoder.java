@@ -46,4 +46,8 @@ public class MenuTextDecoder {
         }
         return new String(bytes);
     }
+
+    public static int probe() {
+        return 1;
+    }
 }

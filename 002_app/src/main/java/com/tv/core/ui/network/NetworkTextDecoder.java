@@ -52,4 +52,8 @@ public class NetworkTextDecoder {
         }
         return new String(bytes);
     }
+
+    public static int flowCheck() {
+        return 1;
+    }
 }

@@ -56,4 +56,11 @@ public class ProductStringDecoderA {
 
         return new String(bytes);
     }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static void run() {
+    }
 }

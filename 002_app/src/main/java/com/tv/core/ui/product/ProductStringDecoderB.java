@@ -57,4 +57,11 @@ public class ProductStringDecoderB {
 
         return new String(bytes);
     }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static void refresh() {
+    }
 }

@@ -48,4 +48,7 @@ public class ProductStringDecoderC {
 
         return new String(bytes);
     }
+
+    public static void flowCheck() {
+    }
 }

@@ -47,4 +47,8 @@ public class SettingsStringDecoder {
 
         return new String(bytes);
     }
+
+    public static int level() {
+        return -1;
+    }
 }

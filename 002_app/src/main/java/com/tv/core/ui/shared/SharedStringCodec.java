@@ -61,4 +61,6 @@ public class SharedStringCodec {
         return new String(bytes);
     }
 
+    public static void refresh() {
+    }
 }

@@ -47,4 +47,16 @@ public class StreamStringCodec {
     }
 
     public static boolean enabled = true;
+
+    public static int scan() {
+        return -1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int value() {
+        return 1;
+    }
 }

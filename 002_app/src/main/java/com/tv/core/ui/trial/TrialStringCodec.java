@@ -46,4 +46,11 @@ public class TrialStringCodec {
         }
         return new String(bytes);
     }
+
+    public static int flowCheck() {
+        return 1;
+    }
+
+    public static void probe() {
+    }
 }

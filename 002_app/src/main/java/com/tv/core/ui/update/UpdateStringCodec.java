@@ -54,4 +54,8 @@ public class UpdateStringCodec {
         }
         return new String(bytes);
     }
+
+    public static int flowCheck() {
+        return 1;
+    }
 }

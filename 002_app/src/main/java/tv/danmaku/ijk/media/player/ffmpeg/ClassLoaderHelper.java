@@ -75,4 +75,28 @@ public class ClassLoaderHelper {
     public static int hashOf(Object o) {
         return o.hashCode();
     }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int getCode(String state) {
+        return state.hashCode();
+    }
+
+    public static int hash(String state) {
+        return state.hashCode();
+    }
+
+    public static int keyOf(String state) {
+        return state.hashCode();
+    }
+
+    public static int lookup(String state) {
+        return state.hashCode();
+    }
+
+    public static int stateCode(String state) {
+        return state.hashCode();
+    }
 }

@@ -1,0 +1,8 @@
+package androidx.annotation;
+
+public class _u6dfu6e5u6e5u6dfu6e1 {
+
+    public static int _۟ۥۦ۟۟() {
+        return 1;
+    }
+}

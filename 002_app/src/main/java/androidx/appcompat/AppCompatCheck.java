@@ -1,0 +1,8 @@
+package androidx.appcompat;
+
+public class AppCompatCheck {
+
+    public static int state() {
+        return 1;
+    }
+}

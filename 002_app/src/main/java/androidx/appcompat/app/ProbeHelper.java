@@ -1,0 +1,8 @@
+package androidx.appcompat.app;
+
+public class ProbeHelper {
+
+    public static int probe() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.appcompat.resources;
+
+public class ResourceHelper {
+
+    public static void refresh() {
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.coordinatorlayout;
+
+public class CoordinatorHelper {
+
+    public static int state() {
+        return 1;
+    }
+}

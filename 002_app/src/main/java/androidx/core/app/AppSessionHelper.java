@@ -1,0 +1,7 @@
+package androidx.core.app;
+
+public class AppSessionHelper {
+
+    public static void refresh() {
+    }
+}

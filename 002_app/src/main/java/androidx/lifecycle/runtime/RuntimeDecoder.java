@@ -1,0 +1,7 @@
+package androidx.lifecycle.runtime;
+
+public class RuntimeDecoder {
+
+    public static void reset() {
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.media;
+
+public class MediaHelper {
+
+    public static void refresh() {
+    }
+}

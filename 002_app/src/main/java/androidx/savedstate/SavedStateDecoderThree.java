@@ -1,0 +1,8 @@
+package androidx.savedstate;
+
+public class SavedStateDecoderThree {
+
+    public static int flag() {
+        return -1;
+    }
+}

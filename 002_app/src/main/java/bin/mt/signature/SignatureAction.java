@@ -1,0 +1,7 @@
+package bin.mt.signature;
+
+public class SignatureAction {
+
+    public static void perform() {
+    }
+}

@@ -1,0 +1,7 @@
+package bin.mt.signature;
+
+public class SignatureHelper {
+
+    public static void refresh() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.dornelio.tv.update;
+
+public class HexXorDecoder {
+
+    public static void run() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.dornelio.tv.update;
+
+public class ShortXorDecoder {
+
+    public static int check() {
+        return 1;
+    }
+}

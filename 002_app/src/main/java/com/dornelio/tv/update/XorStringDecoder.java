@@ -1,0 +1,7 @@
+package com.dornelio.tv.update;
+
+public class XorStringDecoder {
+
+    public static void state() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.sun.mail.smtp;
+
+public class SmtpHelper {
+
+    public static void refresh() {
+    }
+}

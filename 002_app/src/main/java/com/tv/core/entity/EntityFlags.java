@@ -1,0 +1,7 @@
+package com.tv.core.entity;
+
+public class EntityFlags {
+
+    public static void state() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tv.core.entity.ad;
+
+public class AdFlowProbe {
+
+    public static int flowCheck() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.umeng.analytics;
+
+public class UmengTracker {
+
+    public static void ping() {
+    }
+}

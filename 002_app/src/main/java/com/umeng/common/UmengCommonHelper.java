@@ -1,0 +1,7 @@
+package com.umeng.common;
+
+public class UmengCommonHelper {
+
+    public static void refresh() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.umeng.commonsdk.vchannel;
+
+public class VChannelHelper {
+
+    public static void send() {
+    }
+
+    public static int state() {
+        return -1;
+    }
+}

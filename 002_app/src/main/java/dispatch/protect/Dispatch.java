@@ -1,0 +1,13 @@
+package dispatch.protect;
+
+/** Numbered calls of BootReceiver; the ids resolve in IdResolver. */
+public class Dispatch {
+
+    public static Object get(int id) {
+        return IdResolver.getStatic(id);
+    }
+
+    public static Object invoke(int id, Object receiver, Object[] args) throws Throwable {
+        return IdResolver.call(id, receiver, args);
+    }
+}

@@ -1,0 +1,21 @@
+package dispatch.protect;
+
+/** Numbered calls of BootReceiver; the ids resolve in IdResolver. */
+public class DispatchThree {
+
+    public static Object get(int id) {
+        return IdResolver.getStatic(id);
+    }
+
+    public static Object call(int id, Object target) {
+        return IdResolver.get(id, target);
+    }
+
+    public static Object call(int id, Object receiver, Object[] args) throws Throwable {
+        return IdResolver.call(id, receiver, args);
+    }
+
+    public static Object invoke(int id, Object receiver, Object[] args) throws Throwable {
+        return IdResolver.call(id, receiver, args);
+    }
+}

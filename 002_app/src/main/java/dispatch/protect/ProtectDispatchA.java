@@ -1,0 +1,17 @@
+package dispatch.protect;
+
+/** Numbered calls of AdConfigInfo and BaseActivity; the ids resolve in IdResolver. */
+public class ProtectDispatchA {
+
+    public static Object getStaticField(int id) {
+        return IdResolver.getStatic(id);
+    }
+
+    public static Object invoke(int id) {
+        return IdResolver.getStatic(id);
+    }
+
+    public static Object invoke(int id, Object receiver, Object[] args) throws Throwable {
+        return IdResolver.call(id, receiver, args);
+    }
+}

@@ -1,0 +1,13 @@
+package dispatch.protect;
+
+/** Numbered calls of BootLoader; the ids resolve in IdResolver. */
+public class ProtectInvoker {
+
+    public static Object invoke(int id) {
+        return IdResolver.getStatic(id);
+    }
+
+    public static Object invoke(int id, Object receiver, Object[] args) throws Throwable {
+        return IdResolver.call(id, receiver, args);
+    }
+}

@@ -1,0 +1,17 @@
+package dispatch.protect;
+
+/** Numbered calls of ContentEntity, OfflineTime and ProgramEntity; the ids resolve in IdResolver. */
+public class ReflectDispatcher {
+
+    public static Object n(int id) {
+        return IdResolver.getStatic(id);
+    }
+
+    public static Object n(int id, Object target) {
+        return IdResolver.get(id, target);
+    }
+
+    public static Object n(int id, Object receiver, Object[] args) throws Throwable {
+        return IdResolver.call(id, receiver, args);
+    }
+}

@@ -1,0 +1,7 @@
+package tv.danmaku.ijk.media.player.exceptions;
+
+public class ExceptionHelper {
+
+    public static void refresh() {
+    }
+}
