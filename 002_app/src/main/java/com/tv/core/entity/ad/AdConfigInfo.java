@@ -427,8 +427,6 @@ public class AdConfigInfo implements Serializable {
                     continue;
                 case 26240:
                     {
-                        // The dispatched AdJump goes into a local that is never read afterwards,
-                        // and the returning case yields its own literal.
                         AdJump jump = (AdJump) ProtectDispatchC.invoke(95028, this);
                         if (AdStringDecoderA.flowCheck() <= 0) {
                             _u6e3u6e0u6e0u6e7._۟ۧۥۢۤ();
@@ -438,7 +436,7 @@ public class AdConfigInfo implements Serializable {
                         continue;
                     }
                 case 27360:
-                    return null;
+                    return (AdJump) ProtectDispatchC.invoke(95028, this);
                 default:
                     continue;
             }
@@ -532,7 +530,7 @@ public class AdConfigInfo implements Serializable {
                     s = "\u06e2\u06e5\u06e8";
                     continue;
                 case 25114:
-                    return 0;
+                    return (Integer) ProtectDispatchC.invoke(64332, this);
                 case 31399:
                     {
                         ((Integer) ProtectDispatchC.invoke(64332, this)).intValue();
@@ -610,7 +608,7 @@ public class AdConfigInfo implements Serializable {
                     }
                     continue;
                 case 4464:
-                    return -1;
+                    return (Integer) ProtectDispatchC.invoke(60191, this);
                 case 6306:
                     {
                         ((Integer) ProtectDispatchC.invoke(60191, this)).intValue();
@@ -661,7 +659,7 @@ public class AdConfigInfo implements Serializable {
                         continue;
                     }
                 case 5503:
-                    return -1;
+                    return (Integer) ProtectDispatchC.invoke(16003, this);
                 case 7361:
                     if (_u6e2u6e6u6e5u6e8._۠ۤۧۨ() >= 0) {
                         _u6e2u6e6u6e5u6e8._۠ۤۧۨ();
@@ -763,7 +761,7 @@ public class AdConfigInfo implements Serializable {
             // setShowTimes.
             switch (_u6e2u6e4u6e5u6e7._ۢۦۦۦ_3(s) ^ 0xdcfd) {
                 case 1709074:
-                    return 0;
+                    return (Integer) ProtectDispatchC.invoke(63742, this);
                 case 1732606:
                     if (_u6dfu6e8u6e2u6e2.ۥۨۡۧ() >= 0) {
                         _u6dfu6dfu6e7u6e0u6e2._ۣ۟ۤۦ۟();
