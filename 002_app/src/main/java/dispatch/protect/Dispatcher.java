@@ -1,6 +1,9 @@
 package dispatch.protect;
 
-/** Numbered calls of ExitBannerResponseEntity, InjectEntity and OfflineProgram; the ids resolve in IdResolver. */
+/**
+ * Numbered calls of ExitBannerResponseEntity, InjectEntity and OfflineProgram;
+ * the ids resolve in IdResolver.
+ */
 public class Dispatcher {
 
     public static Object call(int id) {

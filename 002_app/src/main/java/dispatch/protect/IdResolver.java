@@ -71,48 +71,60 @@ public class IdResolver extends ReflectBase {
                 return findMethod("android.content.Intent", "getAction", "java.lang.String");
             case 56321:
                 // Intent.setAction
-                return findMethod("android.content.Intent", "setAction", "android.content.Intent", new String[]{"java.lang.String"});
+                return findMethod("android.content.Intent", "setAction", "android.content.Intent",
+                        new String[]{"java.lang.String"});
             case 97614:
                 // Intent.setClass
-                return findMethod("android.content.Intent", "setClass", "android.content.Intent", new String[]{"android.content.Context", "java.lang.Class"});
+                return findMethod("android.content.Intent", "setClass", "android.content.Intent",
+                        new String[]{"android.content.Context", "java.lang.Class"});
             case 41258:
                 // Intent.addFlags
-                return findMethod("android.content.Intent", "addFlags", "android.content.Intent", new String[]{"int"});
+                return findMethod("android.content.Intent", "addFlags", "android.content.Intent",
+                        new String[]{"int"});
             case 98827:
                 // Intent.putExtra(String, String)
-                return findMethod("android.content.Intent", "putExtra", "android.content.Intent", new String[]{"java.lang.String", "java.lang.String"});
+                return findMethod("android.content.Intent", "putExtra", "android.content.Intent",
+                        new String[]{"java.lang.String", "java.lang.String"});
             case 79967:
                 // Intent.putExtra(String, int)
-                return findMethod("android.content.Intent", "putExtra", "android.content.Intent", new String[]{"java.lang.String", "int"});
+                return findMethod("android.content.Intent", "putExtra", "android.content.Intent",
+                        new String[]{"java.lang.String", "int"});
             case 84785:
                 // Intent.putExtras(Intent)
-                return findMethod("android.content.Intent", "putExtras", "android.content.Intent", new String[]{"android.content.Intent"});
+                return findMethod("android.content.Intent", "putExtras", "android.content.Intent",
+                        new String[]{"android.content.Intent"});
             case 13302:
                 // Intent.getStringExtra
-                return findMethod("android.content.Intent", "getStringExtra", "java.lang.String", new String[]{"java.lang.String"});
+                return findMethod("android.content.Intent", "getStringExtra", "java.lang.String",
+                        new String[]{"java.lang.String"});
             case 84540:
                 // String.equals
-                return findMethod("java.lang.String", "equals", "boolean", new String[]{"java.lang.Object"});
+                return findMethod("java.lang.String", "equals", "boolean",
+                        new String[]{"java.lang.Object"});
             case 55251:
                 // String.length
                 return findMethod("java.lang.String", "length", "int");
             case 8031:
             case 23429:
                 // Context.getApplicationContext
-                return findMethod("android.content.Context", "getApplicationContext", "android.content.Context");
+                return findMethod("android.content.Context",
+                        "getApplicationContext", "android.content.Context");
             case 79502:
                 // Context.startActivity
-                return findMethod("android.content.Context", "startActivity", "void", new String[]{"android.content.Intent"});
+                return findMethod("android.content.Context", "startActivity", "void",
+                        new String[]{"android.content.Intent"});
             case 31861:
             case 53999:
                 // Context.getSystemService
-                return findMethod("android.content.Context", "getSystemService", "java.lang.Object", new String[]{"java.lang.String"});
+                return findMethod("android.content.Context", "getSystemService", "java.lang.Object",
+                        new String[]{"java.lang.String"});
             case 20324:
                 // Activity.getIntent
                 return findMethod("android.app.Activity", "getIntent", "android.content.Intent");
             case 39280:
                 // Activity.setIntent
-                return findMethod("android.app.Activity", "setIntent", "void", new String[]{"android.content.Intent"});
+                return findMethod("android.app.Activity", "setIntent", "void",
+                        new String[]{"android.content.Intent"});
             case 1237:
                 // Activity.finish
                 return findMethod("android.app.Activity", "finish", "void");
@@ -127,13 +139,17 @@ public class IdResolver extends ReflectBase {
                 return findMethod("android.view.Window", "getDecorView", "android.view.View");
             case 69743:
                 // View.setSystemUiVisibility
-                return findMethod("android.view.View", "setSystemUiVisibility", "void", new String[]{"int"});
+                return findMethod("android.view.View", "setSystemUiVisibility", "void",
+                        new String[]{"int"});
             case 68855:
                 // PowerManager.newWakeLock
-                return findMethod("android.os.PowerManager", "newWakeLock", "android.os.PowerManager$WakeLock", new String[]{"int", "java.lang.String"});
+                return findMethod("android.os.PowerManager",
+                        "newWakeLock", "android.os.PowerManager$WakeLock",
+                        new String[]{"int", "java.lang.String"});
             case 61058:
                 // WakeLock.setReferenceCounted
-                return findMethod("android.os.PowerManager$WakeLock", "setReferenceCounted", "void", new String[]{"boolean"});
+                return findMethod("android.os.PowerManager$WakeLock", "setReferenceCounted", "void",
+                        new String[]{"boolean"});
             case 85055:
                 // WakeLock.acquire
                 return findMethod("android.os.PowerManager$WakeLock", "acquire", "void");
@@ -142,46 +158,60 @@ public class IdResolver extends ReflectBase {
                 return findMethod("android.os.PowerManager$WakeLock", "release", "void");
             case 85336:
                 // Service.startForeground
-                return findMethod("android.app.Service", "startForeground", "void", new String[]{"int", "android.app.Notification"});
+                return findMethod("android.app.Service", "startForeground", "void",
+                        new String[]{"int", "android.app.Notification"});
             case 98940:
                 // NotificationManager.createNotificationChannel
-                return findMethod("android.app.NotificationManager", "createNotificationChannel", "void", new String[]{"android.app.NotificationChannel"});
+                return findMethod("android.app.NotificationManager",
+                        "createNotificationChannel", "void",
+                        new String[]{"android.app.NotificationChannel"});
             case 55417:
                 // NotificationBuilder.build
                 return findMethod("core.NotificationBuilder", "build", "android.app.Notification");
             case 80245:
                 // ClipboardManager.setText
-                return findMethod("android.content.ClipboardManager", "setText", "void", new String[]{"java.lang.CharSequence"});
+                return findMethod("android.content.ClipboardManager", "setText", "void",
+                        new String[]{"java.lang.CharSequence"});
             case 3676:
                 // SharedPreferences.getBoolean
-                return findMethod("android.content.SharedPreferences", "getBoolean", "boolean", new String[]{"java.lang.String", "boolean"});
+                return findMethod("android.content.SharedPreferences", "getBoolean", "boolean",
+                        new String[]{"java.lang.String", "boolean"});
             case 71743:
                 // Throwable.printStackTrace
                 return findMethod("java.lang.Throwable", "printStackTrace", "void");
             case 85471:
                 // LocalBroadcaster.sendBroadcast
-                return findMethod("broadcast.LocalBroadcaster", "sendBroadcast", "boolean", new String[]{"android.content.Intent"});
+                return findMethod("broadcast.LocalBroadcaster", "sendBroadcast", "boolean",
+                        new String[]{"android.content.Intent"});
             case 99004:
                 // LocalBroadcaster.getInstance
-                return findMethod("broadcast.LocalBroadcaster", "getInstance", "broadcast.LocalBroadcaster", new String[]{"android.content.Context"});
+                return findMethod("broadcast.LocalBroadcaster",
+                        "getInstance", "broadcast.LocalBroadcaster",
+                        new String[]{"android.content.Context"});
             case 95006:
                 // TextUtils.isEmpty
-                return findMethod("android.text.TextUtils", "isEmpty", "boolean", new String[]{"java.lang.CharSequence"});
+                return findMethod("android.text.TextUtils", "isEmpty", "boolean",
+                        new String[]{"java.lang.CharSequence"});
             case 40788:
                 // TextUtils.isDigitsOnly
-                return findMethod("android.text.TextUtils", "isDigitsOnly", "boolean", new String[]{"java.lang.CharSequence"});
+                return findMethod("android.text.TextUtils", "isDigitsOnly", "boolean",
+                        new String[]{"java.lang.CharSequence"});
             case 9178:
                 // ContextCompat.startForegroundService
-                return findMethod("androidx.core.content.ContextCompat", "startForegroundService", "void", new String[]{"android.content.Context", "android.content.Intent"});
+                return findMethod("androidx.core.content.ContextCompat",
+                        "startForegroundService", "void",
+                        new String[]{"android.content.Context", "android.content.Intent"});
             case 48302:
                 // SystemClock.elapsedRealtime
                 return findMethod("android.os.SystemClock", "elapsedRealtime", "long");
             case 38896:
                 // LiveService.openLivePlayer
-                return findMethod("com.tv.core.main.LiveService", "openLivePlayer", "void", new String[]{"android.content.Context", "java.lang.String"});
+                return findMethod("com.tv.core.main.LiveService", "openLivePlayer", "void",
+                        new String[]{"android.content.Context", "java.lang.String"});
             case 60130:
                 // LiveService.startLiveActivity
-                return findMethod("com.tv.core.main.LiveService", "startLiveActivity", "void", new String[]{"android.content.Context", "java.lang.String"});
+                return findMethod("com.tv.core.main.LiveService", "startLiveActivity", "void",
+                        new String[]{"android.content.Context", "java.lang.String"});
             case 2618:
             case 28578:
             case 30301:
@@ -196,33 +226,41 @@ public class IdResolver extends ReflectBase {
             case 44345:
             case 74275:
                 // the XOR decoder of a short[] table
-                return findMethod("tv.danmaku.ijk.media.player.ffmpeg.ClassLoaderHelper", "decodeChars", "java.lang.String", new String[]{"[S", "int", "int", "int"});
+                return findMethod("tv.danmaku.ijk.media.player.ffmpeg.ClassLoaderHelper",
+                        "decodeChars", "java.lang.String",
+                        new String[]{"[S", "int", "int", "int"});
             case 1509:
             case 21525:
             case 8507:
                 // Double.valueOf
-                return findMethod("java.lang.Double", "valueOf", "java.lang.Double", new String[]{"java.lang.String"});
+                return findMethod("java.lang.Double", "valueOf", "java.lang.Double",
+                        new String[]{"java.lang.String"});
             case 34653:
             case 58452:
             case 86936:
                 // Float.valueOf
-                return findMethod("java.lang.Float", "valueOf", "java.lang.Float", new String[]{"java.lang.String"});
+                return findMethod("java.lang.Float", "valueOf", "java.lang.Float",
+                        new String[]{"java.lang.String"});
             case 19127:
             case 78663:
             case 99922:
                 // Integer.valueOf
-                return findMethod("java.lang.Integer", "valueOf", "java.lang.Integer", new String[]{"java.lang.String"});
+                return findMethod("java.lang.Integer", "valueOf", "java.lang.Integer",
+                        new String[]{"java.lang.String"});
             case 71717:
             case 75545:
             case 80894:
                 // Long.valueOf
-                return findMethod("java.lang.Long", "valueOf", "java.lang.Long", new String[]{"java.lang.String"});
+                return findMethod("java.lang.Long", "valueOf", "java.lang.Long",
+                        new String[]{"java.lang.String"});
             case 20804:
                 // PrintStream.println(Object)
-                return findMethod("java.io.PrintStream", "println", "void", new String[]{"java.lang.Object"});
+                return findMethod("java.io.PrintStream", "println", "void",
+                        new String[]{"java.lang.Object"});
             case 22629:
                 // PrintStream.println(String)
-                return findMethod("java.io.PrintStream", "println", "void", new String[]{"java.lang.String"});
+                return findMethod("java.io.PrintStream", "println", "void",
+                        new String[]{"java.lang.String"});
             case 23806:
                 // PrintStream.println(double)
                 return findMethod("java.io.PrintStream", "println", "void", new String[]{"double"});
@@ -310,31 +348,40 @@ public class IdResolver extends ReflectBase {
                 return findField("com.tv.core.entity.ContentEntity", "title", null);
             case 90575:
                 // ExitBannerResponseEntity.ChannelRec.channelId
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ChannelRec", "channelId", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ChannelRec",
+                        "channelId", null);
             case 79903:
                 // ExitBannerResponseEntity.ChannelRec.picUrl
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ChannelRec", "picUrl", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ChannelRec",
+                        "picUrl", null);
             case 26628:
                 // ExitBannerResponseEntity.ExitBanner.channelRec
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner", "channelRec", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner",
+                        "channelRec", null);
             case 28859:
                 // ExitBannerResponseEntity.ExitBanner.content
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner", "content", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner",
+                        "content", null);
             case 17939:
                 // ExitBannerResponseEntity.ExitBanner.jumpType
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner", "jumpType", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner",
+                        "jumpType", null);
             case 40415:
                 // ExitBannerResponseEntity.ExitBanner.jumpUrl
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner", "jumpUrl", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner",
+                        "jumpUrl", null);
             case 58229:
                 // ExitBannerResponseEntity.ExitBanner.pageName
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner", "pageName", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner",
+                        "pageName", null);
             case 44804:
                 // ExitBannerResponseEntity.ExitBanner.picUrl
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner", "picUrl", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner",
+                        "picUrl", null);
             case 22025:
                 // ExitBannerResponseEntity.ExitBanner.type
-                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner", "type", null);
+                return findField("com.tv.core.entity.ExitBannerResponseEntity$ExitBanner",
+                        "type", null);
             case 5701:
                 // InjectEntity.fileMd5
                 return findField("com.tv.core.entity.InjectEntity", "fileMd5", null);
@@ -364,43 +411,55 @@ public class IdResolver extends ReflectBase {
                 return findField("com.tv.core.entity.ProgramEntity", "content", null);
             case 14650:
                 // WXProductListResponseEntity.ProductItemData.cornerText
-                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData", "cornerText", null);
+                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData",
+                        "cornerText", null);
             case 53882:
                 // WXProductListResponseEntity.ProductItemData.originPrice
-                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData", "originPrice", null);
+                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData",
+                        "originPrice", null);
             case 32352:
                 // WXProductListResponseEntity.ProductItemData.pCode
-                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData", "pCode", null);
+                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData",
+                        "pCode", null);
             case 87652:
                 // WXProductListResponseEntity.ProductItemData.price
-                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData", "price", null);
+                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData",
+                        "price", null);
             case 17987:
                 // WXProductListResponseEntity.ProductItemData.subtitle
-                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData", "subtitle", null);
+                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData",
+                        "subtitle", null);
             case 88454:
                 // WXProductListResponseEntity.ProductItemData.title
-                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData", "title", null);
+                return findField("com.tv.core.entity.WXProductListResponseEntity$ProductItemData",
+                        "title", null);
             case 81104:
                 // WXProductPayQrCodeData.pollingAfterHidden
-                return findField("com.tv.core.entity.WXProductPayQrCodeData", "pollingAfterHidden", null);
+                return findField("com.tv.core.entity.WXProductPayQrCodeData",
+                        "pollingAfterHidden", null);
             case 83416:
                 // WXProductPayQrCodeData.pollingTotal
                 return findField("com.tv.core.entity.WXProductPayQrCodeData", "pollingTotal", null);
             case 81564:
                 // WXProductPayResponseEntity.ProductPayData.result
-                return findField("com.tv.core.entity.WXProductPayResponseEntity$ProductPayData", "result", null);
+                return findField("com.tv.core.entity.WXProductPayResponseEntity$ProductPayData",
+                        "result", null);
             case 83088:
                 // WXUserInfoResponseEntity.UserInfoData.adEquityTime
-                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData", "adEquityTime", null);
+                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData",
+                        "adEquityTime", null);
             case 67488:
                 // WXUserInfoResponseEntity.UserInfoData.headImgUrl
-                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData", "headImgUrl", null);
+                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData",
+                        "headImgUrl", null);
             case 26179:
                 // WXUserInfoResponseEntity.UserInfoData.nickname
-                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData", "nickname", null);
+                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData",
+                        "nickname", null);
             case 55689:
                 // WXUserInfoResponseEntity.UserInfoData.userId
-                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData", "userId", null);
+                return findField("com.tv.core.entity.WXUserInfoResponseEntity$UserInfoData",
+                        "userId", null);
             case 3735:
                 // AdConfigInfo.delayTime
                 return findField("com.tv.core.entity.ad.AdConfigInfo", "delayTime", null);
@@ -497,7 +556,8 @@ public class IdResolver extends ReflectBase {
                 return findField("com.tv.core.main.LiveActions", "ACTION_CHECK_LIVE_STATUS", null);
             case 2466:
                 // LiveActions.ACTION_NOTIFY_LIVE_CHANNEL
-                return findField("com.tv.core.main.LiveActions", "ACTION_NOTIFY_LIVE_CHANNEL", null);
+                return findField("com.tv.core.main.LiveActions",
+                        "ACTION_NOTIFY_LIVE_CHANNEL", null);
             case 98655:
                 // LiveActions.ACTION_FORWARD
                 return findField("com.tv.core.main.LiveActions", "ACTION_FORWARD", null);
@@ -506,7 +566,8 @@ public class IdResolver extends ReflectBase {
                 return findField("com.tv.core.main.LiveActions", "ACTION_OPEN_LIVE_PLAYER", null);
             case 11200:
                 // LiveActions.ACTION_START_LIVE_ACTIVITY
-                return findField("com.tv.core.main.LiveActions", "ACTION_START_LIVE_ACTIVITY", null);
+                return findField("com.tv.core.main.LiveActions",
+                        "ACTION_START_LIVE_ACTIVITY", null);
             case 30165:
                 // LiveActions.NOTIFICATION_TEXT
                 return findField("com.tv.core.main.LiveActions", "NOTIFICATION_TEXT", null);

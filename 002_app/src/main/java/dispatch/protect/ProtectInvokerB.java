@@ -1,6 +1,10 @@
 package dispatch.protect;
 
-/** Numbered calls of WXProductListResponseEntity, WXProductPayQrCodeData and WXProductPayQrCodeResponseEntity; the ids resolve in IdResolver. */
+/**
+ * Numbered calls of WXProductListResponseEntity, WXProductPayQrCodeData and
+ * WXProductPayQrCodeResponseEntity;
+ * the ids resolve in IdResolver.
+ */
 public class ProtectInvokerB {
 
     public static Object invoke(int id) {

@@ -46,7 +46,8 @@ public class ReflectBase {
         throw new IllegalStateException("No field " + className + "." + fieldName);
     }
 
-    public static Object invokeMethod(Object handle, Object receiver, Object[] args) throws Throwable {
+    public static Object invokeMethod(Object handle, Object receiver, Object[] args)
+            throws Throwable {
         try {
             return ((Method) handle).invoke(receiver, args);
         } catch (InvocationTargetException e) {

@@ -1,6 +1,9 @@
 package dispatch.protect;
 
-/** Numbered calls of CopyClickListener, ThirdLaunchActivity and XiriService; the ids resolve in IdResolver. */
+/**
+ * Numbered calls of CopyClickListener, ThirdLaunchActivity and XiriService;
+ * the ids resolve in IdResolver.
+ */
 public class ReflectDispatchD {
 
     public static Object getStatic(int id) {

@@ -1,6 +1,9 @@
 package dispatch.protect;
 
-/** Numbered calls of ContentEntity, OfflineTime and ProgramEntity; the ids resolve in IdResolver. */
+/**
+ * Numbered calls of ContentEntity, OfflineTime and ProgramEntity;
+ * the ids resolve in IdResolver.
+ */
 public class ReflectDispatcher {
 
     public static Object n(int id) {
