@@ -59,7 +59,7 @@ public class TvBusManager {
                 } else {
                     url = new JSONObject(msg).optString("hls");
                 }
-                if (Utils.isEmpty(url)) {
+                if (TvBusUtils.isEmpty(url)) {
                     return;
                 }
                 TvBusManager.this.playUrl = url;
@@ -159,7 +159,7 @@ public class TvBusManager {
             e.printStackTrace();
         }
 
-        if (!Utils.isEmpty(playUrl)) {
+        if (!TvBusUtils.isEmpty(playUrl)) {
             urlCache.put(url, playUrl);
         }
         return playUrl;
@@ -260,8 +260,8 @@ public class TvBusManager {
         } catch (Throwable e) {
             e.printStackTrace();
         } finally {
-            Utils.close(is);
-            Utils.close(baos);
+            TvBusUtils.close(is);
+            TvBusUtils.close(baos);
         }
 
         return versionCode;
@@ -291,8 +291,8 @@ public class TvBusManager {
         } catch (Throwable e) {
             return false;
         } finally {
-            Utils.close(is);
-            Utils.close(os);
+            TvBusUtils.close(is);
+            TvBusUtils.close(os);
         }
 
         return true;
@@ -319,12 +319,12 @@ public class TvBusManager {
                         JSONObject headerObj = new JSONObject(headerJson);
 
                         String eTag = headerObj.getString("ETag");
-                        if (!Utils.isEmpty(eTag)) {
+                        if (!TvBusUtils.isEmpty(eTag)) {
                             conn.setRequestProperty("If-None-Match", eTag);
                         }
 
                         String lastModified = headerObj.getString("Last-Modified");
-                        if (!Utils.isEmpty(lastModified)) {
+                        if (!TvBusUtils.isEmpty(lastModified)) {
                             conn.setRequestProperty("If-Modified-Since", lastModified);
                         }
                     } catch (Throwable e) {
@@ -365,8 +365,8 @@ public class TvBusManager {
                 if (conn != null) {
                     conn.disconnect();
                 }
-                Utils.close(is);
-                Utils.close(os);
+                TvBusUtils.close(is);
+                TvBusUtils.close(os);
             }
 
             if (code == HttpURLConnection.HTTP_OK || code == HttpURLConnection.HTTP_NOT_MODIFIED) {

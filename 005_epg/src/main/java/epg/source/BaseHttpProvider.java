@@ -5,6 +5,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
+import epg.HttpRequest;
+import epg.StreamCopier;
+
 public abstract class BaseHttpProvider implements EpgProvider {
 
     /**
@@ -13,7 +16,7 @@ public abstract class BaseHttpProvider implements EpgProvider {
      * IOException is rethrown unchecked as ConnectionException.
      */
     public String httpGet(String url, String userAgent, Map<String, String> requestHeaders) {
-        HttpConnection con = new HttpConnection(url, "GET", true);
+        HttpRequest con = new HttpRequest(url, "GET", true);
         if (!EpgUtils.isEmpty(userAgent)) {
             con.connection.setRequestProperty("User-Agent", userAgent);
         }
@@ -61,13 +64,13 @@ public abstract class BaseHttpProvider implements EpgProvider {
                 }
             }
         }
-        final ByteArrayOutputStream output = con.createOutputBuffer();
+        final ByteArrayOutputStream output = con.createResponseBuffer();
         try {
-            final BufferedInputStream input = con.openInputStream();
-            new ResponseReader(con, input, con.bufferSize, input, output).call();
+            final BufferedInputStream input = con.buffer();
+            new StreamCopier(con, input, con.quietClose, input, output).call();
             return output.toString(charset == null || charset.length() <= 0 ? "UTF-8" : charset);
         } catch (IOException e) {
-            throw new HttpConnection.ConnectionException(e);
+            throw new HttpRequest.HttpRequestException(e);
         }
     }
 

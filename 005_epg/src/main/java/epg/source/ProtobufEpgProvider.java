@@ -7,6 +7,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 import java.util.Map;
 
+import epg.HttpRequest;
+import epg.StreamCopier;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -36,10 +39,10 @@ public class ProtobufEpgProvider extends BaseHttpProvider {
                 return content;
             }
             String baseUrl = String.format(PROTOBUF_URL_FORMAT, channelId, date, System.currentTimeMillis() / 1000);
-            HttpConnection connection = new HttpConnection(baseUrl, "GET", true);
-            final ByteArrayOutputStream output = connection.createOutputBuffer();
-            final BufferedInputStream input = connection.openInputStream();
-            new ResponseReader(connection, input, connection.bufferSize, input, output).call();
+            HttpRequest connection = new HttpRequest(baseUrl, "GET", true);
+            final ByteArrayOutputStream output = connection.createResponseBuffer();
+            final BufferedInputStream input = connection.buffer();
+            new StreamCopier(connection, input, connection.quietClose, input, output).call();
             byte[] byteArray = output.toByteArray();
             // If the response lacks this channel, itemContent is null and the resulting exception
             // is swallowed, so the method returns "".

@@ -6,7 +6,7 @@ import epg.source.ContentListEpgProvider;
 import epg.source.ChannelInfoEpgProvider;
 import epg.source.DateListEpgProvider;
 import epg.source.EpgProvider;
-import epg.EpgUtils;
+import epg.source.EpgUtils;
 import epg.source.LiveListEpgProvider;
 import epg.ConfigStore;
 import epg.source.ProtobufEpgProvider;

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import tvbus.LinkResolver;
-import tvbus.TbLinkResolver;
+import tvbus.Base64Resolver;
 import tvbus.TvBusUtils;
 import tvbus.TVBusManager;
 
@@ -21,11 +21,11 @@ public class SpiderImpl  {
 		String url = "";
 		if(!TvBusUtils.isEmpty(link)){
 			if(link.startsWith("p2p://tb_")){
-				String clazzName = TbLinkResolver.class.getName();
+				String clazzName = Base64Resolver.class.getName();
 				LinkResolver instance = resolvers.get(clazzName);
 				if(instance == null){
 					try {
-						instance = TbLinkResolver.class.newInstance();
+						instance = Base64Resolver.class.newInstance();
 						resolvers.put(clazzName, instance);
 					} catch (Throwable e) {
 						e.printStackTrace();
