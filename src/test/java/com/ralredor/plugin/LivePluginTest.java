@@ -3,11 +3,14 @@ package com.ralredor.plugin;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.util.Base64;
 
 import app.core.PlaybackControl;
 import com.tv.core.player.LiveHost;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The plugin as the host drives it: startUp with LiveHost, then playChannel. What LiveHost
@@ -29,7 +33,7 @@ public class LivePluginTest {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
 
     @Before
-    public void startUp() {
+    public void hostPlayer() {
         LivePlugin.defaultPlayController = null;
         LivePlugin.currentPlayController = null;
         LiveHost.playBack = (PlaybackControl) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -37,10 +41,11 @@ public class LivePluginTest {
                     calls.add(method.getName() + (args == null ? "" : Arrays.asList(args)));
                     return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
                 });
-        LivePlugin.startUp(RuntimeEnvironment.getApplication(), "com.tv.core.player.LiveHost");
     }
 
     private String play(String channel, String... streams) throws InterruptedException {
+        LivePlugin.startUp(RuntimeEnvironment.getApplication(), "com.tv.core.player.LiveHost");
+        shadowOf(Looper.getMainLooper()).idle();
         LivePlugin.setCustomChannelStreams(Collections.singletonMap("url", Arrays.asList(streams)));
         LivePlugin.playChannel(channel);
         return nextVideoPath();
@@ -65,6 +70,17 @@ public class LivePluginTest {
         // MultiSourceUrlResolver reads the options after '#': play type 1 and a user agent.
         assertEquals("setVideoPath[http://127.0.0.1/live/1.m3u8, {User-Agent=  box}]",
                 play("cctv1", "http://127.0.0.1/live/1.m3u8#1#UA=box"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "tvbus")
+    public void p2pStreamIsResolvedThroughTheEngine() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // as in SpiderImplTest: a host that ships the engine, which is already in place
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
+        String link = "p2p://tb_" + Base64.encodeToString("tvbus://1a2b3c".getBytes(), Base64.NO_WRAP);
+        assertEquals("setVideoPath[http://127.0.0.1:8902/1a2b3c.m3u8, null]", play("cctv3", link));
     }
 
     @Test
