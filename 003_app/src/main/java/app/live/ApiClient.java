@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The plugin's calls to the app's API server (the host's "<key>Host" meta, else serverHost).
+ * The plugin's calls to the app's API server (PlayerHost.serverHost).
  */
 public class ApiClient {
 
@@ -19,8 +19,7 @@ public class ApiClient {
     }
 
     public static String buildApiUrl(Context context, String key, String path) {
-        String host = PlayerHost.getMeta(key + "Host");
-        return "http://" + (ResolverUtils.isBlank(host) ? PlayerHost.serverHost() : host) + path;
+        return PlayerHost.serverHost() + path;
     }
 
     public static Map<String, String> buildCommonParams(Context context) {

@@ -30,22 +30,22 @@ public class PlayerHost {
     }
 
     /**
-     * The host:port that stands in for the fixed addresses in the plugin (LAN cache, API,
-     * update and QR hosts): the "serverHost" the host passes, else this machine.
+     * Where the fixed addresses of the plugin go (LAN cache, API, update and QR hosts): the first
+     * of the program's API hosts setting (system property api.hosts, e.g.
+     * "http://127.0.0.1:8090"), else this machine.
      */
     public static String serverHost() {
-        String host = getMeta("serverHost");
-        return ResolverUtils.isBlank(host) ? "127.0.0.1" : host;
+        String hosts = System.getProperty("api.hosts");
+        return ResolverUtils.isBlank(hosts) ? "http://127.0.0.1" : hosts.split(",")[0].trim();
     }
 
     /**
-     * The address with its host:port replaced by serverHost(), for the fixed addresses in the
-     * plugin: "http://172.16.100.253/channels.json" becomes "http://127.0.0.1/channels.json".
+     * The address sent to serverHost(): "http://172.16.100.253/channels.json" becomes
+     * "http://127.0.0.1:8090/channels.json".
      */
     public static String local(String url) {
-        int start = url.indexOf("://") + 3;
-        int end = url.indexOf('/', start);
-        return url.substring(0, start) + serverHost() + (end < 0 ? "" : url.substring(end));
+        int end = url.indexOf('/', url.indexOf("://") + 3);
+        return serverHost() + (end < 0 ? "" : url.substring(end));
     }
 
     public static void setCustomHeaders(Map<String, String> headers) {
