@@ -12,6 +12,7 @@ import com.tv.core.player.LiveHost;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -85,15 +86,20 @@ public class LivePluginTest {
 
     @Test
     public void failingStreamsFallBackToTheNextOne() throws Exception {
+        String b = "setVideoPath[http://127.0.0.1/b.m3u8, null]", c = "setVideoPath[http://127.0.0.1/c.m3u8, null]";
         // The first link has no resolver, so the next stream plays.
-        assertEquals("setVideoPath[http://127.0.0.1/b.m3u8, null]",
-                play("cctv2", "nolink://a", "http://127.0.0.1/b.m3u8"));
+        assertEquals(b, play("cctv2", "nolink://a", "http://127.0.0.1/b.m3u8", "http://127.0.0.1/c.m3u8"));
         assertEquals(1, LivePlugin.getCurrentStreamIndex());
+        // A stream that does not start in 15 s is replayed with the other decoder twice, then left.
+        for (String expected : new String[]{b, b, c}) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+            assertEquals(expected, nextVideoPath());
+        }
         // A player error toggles the automatic decoder and replays the stream once ...
         LivePlugin.onError(1, -110);
-        assertEquals("setVideoPath[http://127.0.0.1/b.m3u8, null]", nextVideoPath());
-        // ... the next error moves on, past the unresolvable link, round to the same stream.
+        assertEquals(c, nextVideoPath());
+        // ... the next error moves on, past the unresolvable link, round to the next good stream.
         LivePlugin.onError(1, -110);
-        assertEquals("setVideoPath[http://127.0.0.1/b.m3u8, null]", nextVideoPath());
+        assertEquals(b, nextVideoPath());
     }
 }
