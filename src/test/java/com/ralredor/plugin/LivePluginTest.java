@@ -30,11 +30,16 @@ import org.robolectric.annotation.Config;
  * forwards to the host player is recorded here.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "tvbus")
 public class LivePluginTest {
     private final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
 
     @Before
-    public void hostPlayer() {
+    public void hostPlayer() throws Exception {
+        // as in SpiderImplTest: a host that ships the P2P engine, which is already in place
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
         LivePlugin.defaultPlayController = null;
         LivePlugin.currentPlayController = null;
         LiveHost.playBack = (PlaybackControl) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -74,12 +79,7 @@ public class LivePluginTest {
     }
 
     @Test
-    @Config(instrumentedPackages = "tvbus")
     public void p2pStreamIsResolvedThroughTheEngine() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // as in SpiderImplTest: a host that ships the engine, which is already in place
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
-        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
         String link = "p2p://tb_" + Base64.encodeToString("tvbus://1a2b3c".getBytes(), Base64.NO_WRAP);
         assertEquals("setVideoPath[http://127.0.0.1:8902/1a2b3c.m3u8, null]", play("cctv3", link));
     }
