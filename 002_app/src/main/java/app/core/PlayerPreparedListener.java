@@ -2,7 +2,7 @@ package app.core;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-public class PlayerPreparedListener implements VideoPlayer.PreparedListener {
+public class PlayerPreparedListener implements com.ralredor.player.ijkwidget.IjkVideoView.OnPreparedListener {
     public PlayerPreparedListener(LiveStateMachine liveStateMachine) {
     }
 

@@ -67,7 +67,7 @@ public class PlayController extends BasePlayer implements Player {
 
         // Order matters: the player is created and initialised before it is registered, attached
         // and given callbacks, because each later step uses player.
-        player = new IjkVideoView();
+        player = new IjkVideoView(context);
         player.init(context, playerType, mediaCodec);
         // Registers this controller with LiveHost, which calls back into the Player methods below.
         LiveHost.setPlayBack(this);
