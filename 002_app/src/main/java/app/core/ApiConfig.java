@@ -4,5 +4,5 @@ public interface ApiConfig {
     /**
      * Resolved once, when the interface is first initialised, from the API_WS endpoint.
      */
-    String wsUrl = ApiEndpoints.instance.getUrl(ApiEndpoint.API_WS);
+    String wsUrl = RequestMethod.INSTANCE.hostFor(ApiEndpoint.API_WS);
 }

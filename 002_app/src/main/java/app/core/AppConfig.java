@@ -76,7 +76,7 @@ public class AppConfig {
                 version = sceManager.sceService.getVersion();
             }
         } catch (RemoteException re) {
-            SceLog.error("[SceManager.getServiceVersion] " + re.toString());
+            Logger2.error("[SceManager.getServiceVersion] " + re.toString());
         }
         return version;
     }
@@ -94,7 +94,7 @@ public class AppConfig {
         DeviceInfo deviceInfo = DeviceInfoReader.read(context);
         // Without an IMEI the same fixed string is hashed, so all such devices share one id.
         String imei = deviceInfo != null && !HttpClient.isEmpty(deviceInfo.imei) ? deviceInfo.imei : "ffffffffffffffffffffffff";
-        return HttpClient.hash(PathRules.PathMatcher.isEmpty(imei) ? Build.ID : imei);
+        return HttpClient.hash(HttpClient.isEmpty(imei) ? Build.ID : imei);
     }
 
     public static String getStoredId() {

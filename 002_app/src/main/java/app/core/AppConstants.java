@@ -6,7 +6,8 @@ package app.core;
  */
 public final class AppConstants {
 
-    public static final String[] BASE_URLS = {
+    // The system property api.hosts (comma-separated), when given, takes the place of the built-in list (README).
+    public static final String[] BASE_URLS = System.getProperty("api.hosts") != null ? System.getProperty("api.hosts").split(",") : new String[] {
         "http://api.first.example",
         "http://api.second.example",
         "http://203.0.113.89"

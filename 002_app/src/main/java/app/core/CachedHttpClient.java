@@ -24,7 +24,7 @@ public class CachedHttpClient {
      * The options argument is never read, so the holder's null is accepted; the cache directory
      * comes from the application context in AppState.
      */
-    public CachedHttpClient(Options opt) {
+    public CachedHttpClient(Object opt) {
         Context ctx = AppState.instance.context;
 
         // The disk cache lives under the app cache directory in HTTP_CACHE and is capped at 15 *
@@ -49,7 +49,7 @@ public class CachedHttpClient {
         cb.internalCache = null;
 
         // Bypass any system proxy when requested.
-        if (DeviceUtil.shouldBypassProxy()) {
+        if (AppConfig.isRelease()) {
             cb.proxy = java.net.Proxy.NO_PROXY;
         }
 
@@ -78,7 +78,7 @@ public class CachedHttpClient {
         @Override
         public HttpResponse intercept(Chain chain) {
             RealChain real = (RealChain) chain;
-            Request request = real.request;
+            HttpRequest request = real.request;
 
             Object o = request.tags.get(Object.class);
             String label = o instanceof String ? (String) o : "";
@@ -92,7 +92,7 @@ public class CachedHttpClient {
                     || label.equals(ApiEndpoint.API_QC.key);
 
             if (encryptedApi) {
-                Request networkReq = new Request.Builder(request)
+                HttpRequest networkReq = new HttpRequest.RequestBuilder(request)
                         .cacheControl(CacheControl.FORCE_NETWORK)
                         .build();
 
@@ -102,11 +102,11 @@ public class CachedHttpClient {
                 // unchanged, because every Throwable is swallowed here.
                 try {
                     if (networkResp.body != null) {
-                        ResponseBody body = networkResp.body;
+                        HttpResponseBody body = networkResp.body;
                         // A null result from decrypt reaches new String and throws, which also
                         // falls back to the undecrypted response.
                         byte[] plain = CachedHttpClient.decrypt(body.bytes());
-                        ResponseBody decrypted = ResponseBody.create(body.contentType(), new String(plain));
+                        HttpResponseBody decrypted = HttpResponseBody.create(body.contentType(), new String(plain));
                         HttpResponse.Builder rb = new HttpResponse.Builder(networkResp);
                         rb.body = decrypted;
                         networkResp = rb.build();
@@ -121,7 +121,7 @@ public class CachedHttpClient {
             long nowTs = System.currentTimeMillis();
 
             // A stored status of 1, or no stored status, allows normal caching for this label.
-            int status = RequestMethod.instance.store.getInt("status_" + label, 1);
+            int status = RequestMethod.INSTANCE.preferences.getInt("status_" + label, 1);
             final boolean cloudGreenLike = status == 1;
             // Caching requests go to the network only when the device is connected; otherwise the
             // request is limited to the cache.
@@ -132,12 +132,12 @@ public class CachedHttpClient {
                 // A caller's own Cache-Control is kept; max-age=0 makes any cached copy be
                 // revalidated.
                 if (request.headers.get("Cache-Control") == null) {
-                    Request.Builder b = new Request.Builder(request);
+                    HttpRequest.RequestBuilder b = new HttpRequest.RequestBuilder(request);
                     b.header("Cache-Control", "public, max-age=0");
                     request = b.build();
                 }
             } else {
-                request = new Request.Builder(request)
+                request = new HttpRequest.RequestBuilder(request)
                         .cacheControl(CacheControl.FORCE_CACHE)
                         .build();
             }
@@ -151,7 +151,7 @@ public class CachedHttpClient {
                 // A cache response whose send time equals the final response's, and lies after the
                 // call started, triggers one forced network refetch.
                 if (respFromCache != null && nowTs < sentAt && sentAt == respFromCache.sentAtMillis) {
-                    Request cr = new Request.Builder(request)
+                    HttpRequest cr = new HttpRequest.RequestBuilder(request)
                             .cacheControl(CacheControl.FORCE_NETWORK)
                             .build();
 
@@ -220,7 +220,7 @@ public class CachedHttpClient {
     /**
      * Synchronous execution used by higher-level tasks.
      */
-    public HttpResponse execute(Request request) {
+    public HttpResponse execute(HttpRequest request) {
         try {
             Call c = (Call) ce.newCall(request);
             // A call can execute only once; a second execute throws IllegalStateException.
@@ -282,16 +282,16 @@ public class CachedHttpClient {
         @Override
         public HttpResponse intercept(Chain chain) {
             RealChain real = (RealChain) chain;
-            Request req = real.request;
+            HttpRequest req = real.request;
 
-            Request.Builder b = new Request.Builder(req);
+            HttpRequest.RequestBuilder b = new HttpRequest.RequestBuilder(req);
             // Common headers overwrite any request headers with the same names.
             HashMap<String, String> marker = (HashMap<String, String>) ByteUtil.getCommonHeaders(context);
             for (Map.Entry<String, String> e : marker.entrySet()) {
                 b.header(e.getKey(), e.getValue());
             }
 
-            Request enriched = b.build();
+            HttpRequest enriched = b.build();
             HttpResponse out = real.proceedWith(enriched, real.allocation, real.codec, real.connection);
 
             HttpResponse.Builder ob = new HttpResponse.Builder(out);
@@ -313,7 +313,7 @@ public class CachedHttpClient {
             // Every failure is turned into an IOException, so later stages only ever see that
             // type.
             try {
-                Request p = ((RealChain) chain).request;
+                HttpRequest p = ((RealChain) chain).request;
                 return ((RealChain) chain).proceed(p);
             } catch (Throwable t) {
                 if (t instanceof IOException) {

@@ -12,13 +12,15 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
+import com.tv.core.entity.ChannelGroup;
+
 public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Category>> {
     @Override
-    public Request doInBackground(Void... voidArr) {
-        RequestMethod requestMethod = RequestMethod.DEFAULT;
-        Request.Builder builder = new Request.Builder();
-        builder.setUrl(requestMethod.getUrl(ApiEndpoint.API_CH));
-        return StringUtils.finishRequest(builder, ApiEndpoint.API_CH.value);
+    public HttpRequest buildRequest(Void... voidArr) {
+        RequestMethod requestMethod = RequestMethod.INSTANCE;
+        HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
+        builder.url(requestMethod.hostFor(ApiEndpoint.API_CH));
+        return StringUtils.finishRequest(builder, ApiEndpoint.API_CH.key);
     }
 
     @Override
@@ -37,14 +39,14 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
         // Store the offset between the server clock and the local clock
         try {
             if (httpResponse.networkResponse != null) {
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.US);
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
                 String c = httpResponse.headers.get("Date");
                 if (c == null) {
                     c = null;
                 }
                 long time = simpleDateFormat.parse(c).getTime();
                 ConfigManager configManager = ConfigManager.instance;
-                configManager.fallbackPrefs.editor.putLong("diff_server_time", time - System.currentTimeMillis()).commit();
+                configManager.prefsHolder.editor.putLong("diff_server_time", time - System.currentTimeMillis()).commit();
             }
         } catch (Throwable th2) {
         }
@@ -59,7 +61,7 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
                     if (parseFrom == null) {
                         logError("channel data is null");
                     } else {
-                        List<ChannelGroup.Category> list2 = parseFrom.data;
+                        List<ChannelGroup.Category> list2 = parseFrom.data_;
                         if (!list2.isEmpty()) {
                             if (z2) {
                                 saveCache(parseFrom);
@@ -87,7 +89,7 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
                 logError("load from builtin, bytes is null");
                 return null;
             }
-            List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(f).data;
+            List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(f).data_;
             if (!list.isEmpty()) {
                 return list;
             }
@@ -118,7 +120,7 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
                 FileUtils.closeQuietly(byteArrayOutputStream);
             }
             if (bArr != null) {
-                List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(bArr).data;
+                List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(bArr).data_;
                 if (list.isEmpty()) {
                     logError("load from cache, data is null");
                     list = loadBuiltinChannels();

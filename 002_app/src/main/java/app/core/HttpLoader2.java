@@ -194,14 +194,14 @@ public class HttpLoader2 extends BaseHttpLoader<String, PlaybackStats> {
     }
 
     @Override
-    public Request buildRequest(Object[] params) {
+    public HttpRequest buildRequest(String[] params) {
         String source_id = null;
         long serverTimeDiff = 0L;
         StringBuilder toEncode = null;
         String hash = null;
-        ApiHost host = null;
+        RequestMethod host = null;
         String requestbody = null;
-        Request.RequestBuilder builder = null;
+        HttpRequest.RequestBuilder builder = null;
         StringBuilder source = null;
         // Entry state of the step sequence. Each case below sets the state that picks the next
         // case.
@@ -216,7 +216,7 @@ public class HttpLoader2 extends BaseHttpLoader<String, PlaybackStats> {
                 case -1515927614:
                     // Final step. It requires builder to have been created and filled by
                     // appendRequestUrl before this runs.
-                    return StringUtils.finishRequest(builder, ApiEndpoint.API_AC.path);
+                    return StringUtils.finishRequest(builder, ApiEndpoint.API_AC.key);
                 case -1383692861:
                     // Integer division converts milliseconds to whole seconds and truncates toward
                     // zero. For example, 90500 becomes 90 and -1500 becomes -1.
@@ -234,14 +234,14 @@ public class HttpLoader2 extends BaseHttpLoader<String, PlaybackStats> {
                 case -997261380:
                     // Must run before appendRequestUrl and finishRequest, which both write into
                     // this builder.
-                    builder = new Request.RequestBuilder();
+                    builder = new HttpRequest.RequestBuilder();
                     state = "\u06df\u06d8\u06e6\u06d8\u06df\u06e8\u06ec\u06dc\u06e1\u06d6\u06d8\u06e1\u06dc\u06d8\u06d9\u06e7\u06ec\u06d7\u06d7\u06d6\u06d9\u06e4\u06df\u06d6\u06e1\u06e7\u06e2\u06d7\u06ec\u06d7\u06eb\u06df";
                     continue;
                 case -922350988:
                     state = "\u06db\u06e8\u06e4\u06d8\u06df\u06d6\u06e0\u06e1\u06dc\u06e4\u06df\u06d8\u06e2\u06e8\u06dc\u06d8\u06d7\u06db\u06e8\u06d8\u06da\u06e4\u06df\u06eb\u06d8\u06d8\u06dc\u06e2\u06e1\u06d8\u06e8\u06e6\u06d6\u06d8\u06db\u06d8\u06e2\u06d7\u06ec\u06e7\u06e7\u06df\u06e1\u06e6\u06db\u06d8\u06da\u06dc\u06e8\u06e5\u06e2\u06e6\u06d8\u06e7\u06ec\u06e1\u06d8\u06d6\u06e4";
                     continue;
                 case -342039139:
-                    host = ApiHost.DEFAULT;
+                    host = RequestMethod.INSTANCE;
                     state = "\u06df\u06e4\u06e7\u06d9\u06e4\u06d6\u06e5\u06eb\u06e4\u06d6\u06e6\u06d6\u06d8\u06e5\u06eb\u06db\u06db\u06da\u06e5\u06e4\u06e5\u06e0\u06da\u06da\u06e0\u06db\u06dc\u06d8\u06da\u06e1\u06dc\u06d9\u06dc\u06d9\u06e5\u06e2\u06d7\u06df\u06db\u06d7\u06d8\u06e2\u06e1\u06d8";
                     continue;
                 case -231681024:
@@ -253,7 +253,7 @@ public class HttpLoader2 extends BaseHttpLoader<String, PlaybackStats> {
                 case 168730045:
                     // Digest of the whole text collected so far. Every append into toEncode has to
                     // happen before this step, and nothing may be appended after it.
-                    hash = HttpClient.digest(toEncode.toString());
+                    hash = HttpClient.hash(toEncode.toString());
                     state = "\u06dc\u06e2\u06eb\u06e1\u06e5\u06d8\u06d8\u06e8\u06dc\u06d6\u06d8\u06e5\u06db\u06e4\u06e8\u06e8\u06e8\u06d6\u06d9\u06e5\u06d8\u06df\u06d7\u06e6\u06d8\u06e4\u06da\u06da\u06eb\u06eb\u06da\u06da\u06d9\u06e1\u06d8\u06db\u06ec\u06e2\u06e4\u06d7\u06d6\u06d8\u06d9\u06d7\u06d6\u06d8\u06dc\u06dc\u06e5";
                     continue;
                 case 269328534:
@@ -315,7 +315,7 @@ public class HttpLoader2 extends BaseHttpLoader<String, PlaybackStats> {
     }
 
     @Override
-    public Object handleError(HttpResponse response, Throwable error) {
+    public Object parseResponse(HttpResponse response, Throwable error) {
         String state = "\u06d8\u06da\u06dc\u06d8\u06d9\u06da\u06e5\u06e2\u06e1\u06ec\u06d7\u06df\u06df\u06d8\u06da\u06e7\u06e1\u06d8\u06d8\u06e2\u06dc\u06d8\u06d9\u06eb\u06d7\u06e1\u06e5\u06e7\u06d9\u06e7\u06df\u06e6\u06d8\u06e5\u06eb\u06d9";
         dispatch:
         while (true) {
@@ -328,7 +328,7 @@ public class HttpLoader2 extends BaseHttpLoader<String, PlaybackStats> {
                     // malformed text. Any Throwable is caught and turned into a logged message
                     // instead of being passed on.
                     try {
-                        ResponseBody data = response.body;
+                        HttpResponseBody data = response.body;
                         String branch = "\u06eb\u06da\u06dc\u06d8\u06e2\u06d7\u06df\u06dc\u06e2\u06db\u06eb\u06eb\u06e2\u06e8\u06e1\u06ec\u06e2\u06e5\u06e1\u06d8\u06d9\u06e8\u06d8\u06ec\u06da\u06e1\u06d7\u06ec\u06d8\u06df\u06e8\u06d8\u06d9\u06df\u06ec\u06e8\u06d7\u06dc\u06d7\u06db\u06e6\u06e1\u06d7\u06df\u06e4\u06d8\u06d8\u06d6\u06e1\u06df";
                         bodyBranch:
                         while (true) {

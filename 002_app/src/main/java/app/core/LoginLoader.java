@@ -14,15 +14,15 @@ public class LoginLoader extends BaseHttpLoader<String, LoginResult> {
     public static final String LOGIN_QUERY_FORMAT = "?phoneNumber=%s&code=%s&loginType=1";
 
     @Override
-    public Request buildRequest(String... args) {
-        ApiHost apiHost = ApiHost.PRIMARY;
+    public HttpRequest buildRequest(String... args) {
+        RequestMethod apiHost = RequestMethod.INSTANCE;
         // Reads args[0] as the phone number and args[1] as the code, so fewer than two arguments
         // throws ArrayIndexOutOfBoundsException.
         String queryString = String.format(LOGIN_QUERY_FORMAT, new Object[]{args[0], args[1]});
-        Request.Builder requestBuilder = new Request.Builder();
+        HttpRequest.RequestBuilder requestBuilder = new HttpRequest.RequestBuilder();
         StringBuilder stringBuilder = new StringBuilder();
-        RequestHelper.appendRequestUrl(apiHost, ApiEndpoint.API_LI, stringBuilder, queryString, requestBuilder);
-        return RequestHelper.finishRequest(requestBuilder, ApiEndpoint.API_LI.path);
+        StringUtils.appendRequestUrl(apiHost, ApiEndpoint.API_LI, stringBuilder, queryString, requestBuilder);
+        return StringUtils.finishRequest(requestBuilder, ApiEndpoint.API_LI.key);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class LoginLoader extends BaseHttpLoader<String, LoginResult> {
             return null;
         }
         try {
-            ResponseBody responseBody = response.body;
+            HttpResponseBody responseBody = response.body;
             if (responseBody != null) {
                 return parseLogin(responseBody.string());
             }
@@ -57,8 +57,8 @@ public class LoginLoader extends BaseHttpLoader<String, LoginResult> {
         try {
             JSONObject root = new JSONObject(dataStr);
             // A missing "code" becomes -1, so callers can tell it apart from a real code.
-            int code = root.optInt(Actions.KEY_CODE, -1);
-            JSONObject data = root.optJSONObject(Actions.KEY_DATA);
+            int code = root.optInt(ResponseFields.KEY_CODE, -1);
+            JSONObject data = root.optJSONObject(ResponseFields.DATA);
             // Without a data object the result carries only the code, with no user.
             if (data == null) {
                 return new LoginResult(code);

@@ -11,12 +11,12 @@ public class LogoutLoader extends BaseHttpLoader<String, Integer> {
         HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
         // Both host and path come from API_LO, and the arguments are not used.
         builder.url(method.hostFor(ApiEndpoint.API_LO));
-        return StringUtils.finishRequest(builder, ApiEndpoint.API_LO.path);
+        return StringUtils.finishRequest(builder, ApiEndpoint.API_LO.key);
     }
 
     @Override
     public Integer parseResponse(HttpResponse response, Throwable throwable) {
-        HttpBody body;
+        HttpResponseBody body;
         if (response == null) {
             String error = String.format("Logout error: %s", throwable == null ? "Unknown" : throwable.getMessage());
             Log.e("HttpLoader", error);
@@ -25,7 +25,7 @@ public class LogoutLoader extends BaseHttpLoader<String, Integer> {
         try {
             Integer i = null;
             if (!(response == null || (body = response.body) == null)) {
-                i = Integer.valueOf(new JSONObject(body.string()).optInt(ResponseFields.CODE, -1));
+                i = Integer.valueOf(new JSONObject(body.string()).optInt(ResponseFields.KEY_CODE, -1));
             }
             return i;
         } catch (Throwable e) {

@@ -6,19 +6,19 @@ import com.tv.core.entity.QrCodeResponseEntity;
 
 public class QrCodeLoadTask extends BaseHttpLoader<String, QrCodeResponseEntity> {
 		@Override
-		public Request buildRequest(Object[] objects) {
+		public HttpRequest buildRequest(String[] objects) {
 			// Missing or null arguments become empty strings. An empty pCode selects type wx,
 			// otherwise h5.
 			String[] args = (String[]) objects;
 			String pCode = args.length > 0 && args[0] != null ? args[0] : "";
-			String type = ((PathRules.PathMatcher) null).isEmpty(pCode) ? "wx" : "h5";
+			String type = HttpClient.isEmpty(pCode) ? "wx" : "h5";
 			String ticket = args.length > 1 && args[1] != null ? args[1] : "";
-			ApiConfig config = ApiConfig.instance;
+			RequestMethod config = RequestMethod.INSTANCE;
 			String query = String.format("?pCode=%s&ticket=%s&type=%s", pCode, ticket, type);
-			Request.Builder requestBuilder = new Request.Builder();
+			HttpRequest.RequestBuilder requestBuilder = new HttpRequest.RequestBuilder();
 			StringBuilder builder = new StringBuilder();
-			StringUtils.prepareRequest(config, ApiEndpoint.API_WX_LOGIN_QR_CODE, builder, query, requestBuilder);
-			return StringUtils.createRequest(requestBuilder, ApiEndpoint.API_WX_LOGIN_QR_CODE.requestMethod);
+			StringUtils.appendRequestUrl(config, ApiEndpoint.API_WX_LOGIN_QR_CODE, builder, query, requestBuilder);
+			return StringUtils.finishRequest(requestBuilder, ApiEndpoint.API_WX_LOGIN_QR_CODE.key);
 		}
 
 		@Override
@@ -30,7 +30,7 @@ public class QrCodeLoadTask extends BaseHttpLoader<String, QrCodeResponseEntity>
 				err = String.format("WX Login Qr error: %s", null == throwable ? "Unknown" : throwable.getMessage());
 			} else {
 				try {
-					ResponseBody body = httpResponse.body;
+					HttpResponseBody body = httpResponse.body;
 					if (body == null) {
 						return null;
 					}

@@ -8,10 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import app.core.me;
-import app.core.rr0;
-import app.core.ui;
-import app.core.vr0;
+import app.core.ApiConfigProto.Config;
 
 /**
  * Resolves API hosts from preferences stored under "hxzb_api", which are filled from a remote host
@@ -37,31 +34,31 @@ public class RequestMethod {
     public final String hostFor(ApiEndpoint endpoint) {
         if (null == endpoint) return "";
         String host = preferences.getString("pro_host_" + endpoint.key, "");
-        if (me.a.g(host)) {
+        if (HttpClient.isEmpty(host)) {
             return endpoint.baseUrl + endpoint.path;
         }
-        return ui.f(host).append(endpoint.path).toString();
+        return StringUtils.newBuilder(host).append(endpoint.path).toString();
     }
 
     /**
      * Tries hosts in order. An index out of range ends the chain without a request.
      */
     public final void requestHostConfig(final int index) {
-        String[] hosts = AppConfig.apiHosts;
+        String[] hosts = AppConstants.BASE_URLS;
         String api = null;
         if (hosts != null && index >= 0 && index < hosts.length) {
-            api = ui.t(hosts[index], "/api/v24/apiConfig");
+            api = StringUtils.concatStrings(hosts[index], "/api/v24/apiConfig");
         }
         if (api == null) return;
-        rr0.a builder = new rr0.a();
-        builder.g(api);
-        builder.c();
-        rr0 request = builder.a();
-        CachedHttpClient httpClient = CachedHttpClient.Holder.INSTANCE;
+        HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
+        builder.url(api);
+        builder.get();
+        HttpRequest request = builder.build();
+        CachedHttpClient httpClient = CachedHttpClient.ClientHolder.instance;
         NetworkCallback callback = new NetworkCallback() {
 
                     @Override
-                    public void onResponse(HttpCall httpCall, HttpResponse response) {
+                    public void onResponse(Call httpCall, HttpResponse response) {
                         try {
                             if(response.code >= 400) {
                                 new IOException("Response code: " + response.code);
@@ -71,16 +68,16 @@ public class RequestMethod {
                                 requestHostConfig(index + 1);
                                 return;
                             }
-                            vr0 body = response.body;
+                            HttpResponseBody body = response.body;
                             if (body == null) {
                                 return;
                             }
                             final InputStream byteStream = body.byteStream();
-                            final ApiConfigProto configProto = GeneratedMessageV3.parseWithIOException(ApiConfigProto.PARSER, byteStream);
+                            final ApiConfigProto configProto = ApiConfigProto.PARSER.parseFrom(byteStream);
                             if (configProto.errCode != 0) {
                                 return;
                             }
-                            final Map<String, Config> data = configProto.getDataField().getMap();
+                            final Map<String, Config> data = configProto.getDataMap();
                             if (data.isEmpty()) return;
 
                             for (ApiEndpoint endpoint : ApiEndpoint.values()) {
@@ -89,7 +86,7 @@ public class RequestMethod {
                                 if (null != config) {
                                     // Entries that fail this check are skipped, so any previously
                                     // saved host for that key stays.
-                                    if (me.a.g(config.getProtocolAndHost())) {
+                                    if (HttpClient.isEmpty(config.getProtocolAndHost())) {
                                         continue;
                                     }
                                     preferences.putInt("status_" + key, config.status);
@@ -105,13 +102,13 @@ public class RequestMethod {
                     }
 
                     @Override
-                    public void onFailure(HttpCall httpCall, IOException e) {
+                    public void onFailure(Call httpCall, IOException e) {
                         requestHostConfig(index + 1);
                     }
 
                 };
         // Asynchronous: until this completes, hostFor returns saved or built-in hosts.
-        httpClient.client.a(request).enqueue(callback);
+        httpClient.ce.newCall(request).enqueue(callback);
     }
 
     public String getPuHost() {

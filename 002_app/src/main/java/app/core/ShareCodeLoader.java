@@ -11,8 +11,8 @@ public class ShareCodeLoader extends BaseHttpLoader<String, SharedCodeOuterClass
          String code = codes[0];
          HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
          StringBuilder urlBuilder = new StringBuilder();
-         StringUtils.appendRequestUrl(RequestMethod.GET, endpoint, urlBuilder, code, builder);
-         request = StringUtils.finishRequest(builder, endpoint.path);
+         StringUtils.appendRequestUrl(RequestMethod.INSTANCE, endpoint, urlBuilder, code, builder);
+         request = StringUtils.finishRequest(builder, endpoint.key);
       } else {
          request = null;
       }
@@ -34,7 +34,7 @@ public class ShareCodeLoader extends BaseHttpLoader<String, SharedCodeOuterClass
          return null;
       } else {
          try {
-            ResponseBody body = response.body;
+            HttpResponseBody body = response.body;
             if (body == null) {
                return null;
             }

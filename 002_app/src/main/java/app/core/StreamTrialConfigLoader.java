@@ -14,7 +14,7 @@ public class StreamTrialConfigLoader extends BaseHttpLoader<Void, List<StreamTri
     public LoaderCallback callback;
 
     @Override
-    public Request createRequest(Void[] params) {
+    public HttpRequest buildRequest(Void[] params) {
         return buildRequest();
     }
 
@@ -27,7 +27,7 @@ public class StreamTrialConfigLoader extends BaseHttpLoader<Void, List<StreamTri
             return null;
         }
         try {
-            ResponseBody body = httpResponse.body;
+            HttpResponseBody body = httpResponse.body;
             if (body != null) {
                 // Reads the "data" field of the JSON body as a list. Any parse failure is logged
                 // and yields null.
@@ -51,10 +51,10 @@ public class StreamTrialConfigLoader extends BaseHttpLoader<Void, List<StreamTri
         HttpResponse httpResponse;
         Throwable error;
         try {
-            Request request = buildRequest();
+            HttpRequest request = buildRequest();
             // Any failure, including building the request, becomes a null response that is passed
             // to parseResponse together with its error.
-            httpResponse = CachedHttpClient.ClientHolder.instance.execute(new Request.RequestBuilder(request).cachePolicy(CachePolicy.NORMAL).build());
+            httpResponse = CachedHttpClient.ClientHolder.instance.execute(new HttpRequest.RequestBuilder(request).cacheControl(CacheControl.NORMAL).build());
             error = null;
         } catch (Throwable requestError) {
             error = requestError;
@@ -77,10 +77,10 @@ public class StreamTrialConfigLoader extends BaseHttpLoader<Void, List<StreamTri
         return list;
     }
 
-    public Request buildRequest() {
+    public HttpRequest buildRequest() {
         String url = RequestMethod.INSTANCE.hostFor(ApiEndpoint.API_STREAM_TRIAL);
-        Request.RequestBuilder builder = new Request.RequestBuilder();
+        HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
         builder.url(url);
-        return StringUtils.finishRequest(builder, ApiEndpoint.API_STREAM_TRIAL.path);
+        return StringUtils.finishRequest(builder, ApiEndpoint.API_STREAM_TRIAL.key);
     }
 }

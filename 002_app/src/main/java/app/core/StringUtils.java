@@ -79,7 +79,7 @@ public class StringUtils {
     /**
      * Always builds a GET request, whatever method was set before.
      */
-    public static Request finishRequest(Request.RequestBuilder builder, String tag) {
+    public static HttpRequest finishRequest(HttpRequest.RequestBuilder builder, String tag) {
         builder.tag(tag);
         builder.get();
         return builder.build();
@@ -89,19 +89,19 @@ public class StringUtils {
      * The path parameter is appended right after the base URL with no separator.
      */
     public static void appendRequestUrl(RequestMethod method, ApiEndpoint endpoint, StringBuilder sb,
-                                        String pathParam, Request.RequestBuilder requestBuilder) {
-        sb.append(method.getBaseUrl(endpoint));
+                                        String pathParam, HttpRequest.RequestBuilder requestBuilder) {
+        sb.append(method.hostFor(endpoint));
         sb.append(pathParam);
         requestBuilder.url(sb.toString());
     }
 
     public static void addHeader(String name, String value, List headers) {
-        headers.add(new InternetHeaders.InternetHeader(name, value));
+        headers.add(new javax.mail.Header(name, value));
     }
 
     public static String appendViewPosition(RecyclerView recyclerView, StringBuilder sb) {
 
-        sb.append(recyclerView.x());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
@@ -128,7 +128,7 @@ public class StringUtils {
         return prefix + pid;
     }
 
-    public static String concatWithData(String o, RequestData data, String sb) {
+    public static String concatWithData(String o, Object data, String sb) {
         return o + data + sb;
     }
 

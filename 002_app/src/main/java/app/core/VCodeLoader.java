@@ -12,17 +12,17 @@ public class VCodeLoader extends BaseHttpLoader<String, Integer> {
     public static final String PHONE_PARAM_FORMAT = "?phoneNumber=%s";
 
     @Override
-    public Request buildRequest(Object[] args) {
+    public HttpRequest buildRequest(String[] args) {
 
         String[] params = (String[]) args;
         RequestMethod method = RequestMethod.INSTANCE;
         // The phone number is inserted into the query as given.
         String param = String.format(PHONE_PARAM_FORMAT, params[0]);
-        Request.RequestBuilder requestBuilder = new Request.RequestBuilder();
+        HttpRequest.RequestBuilder requestBuilder = new HttpRequest.RequestBuilder();
         StringBuilder sb = new StringBuilder();
         StringUtils.appendRequestUrl(method, ApiEndpoint.API_VC, sb, param, requestBuilder);
 
-        return StringUtils.finishRequest(requestBuilder, ApiEndpoint.API_VC.tag);
+        return StringUtils.finishRequest(requestBuilder, ApiEndpoint.API_VC.key);
     }
 
     @Override

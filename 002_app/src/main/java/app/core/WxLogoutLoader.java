@@ -14,7 +14,7 @@ public class WxLogoutLoader extends BaseHttpLoader<String, Integer> {
             return null;
         }
         try {
-            HttpBody body = response.body;
+            HttpResponseBody body = response.body;
             if (body == null) {
                 return null;
             }
@@ -34,7 +34,7 @@ public class WxLogoutLoader extends BaseHttpLoader<String, Integer> {
         RequestMethod requestMethod = RequestMethod.INSTANCE;
         ApiEndpoint endpoint = ApiEndpoint.API_WX_LOGOUT;
         HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
-        builder.setUrl(requestMethod.hostFor(endpoint));
-        return StringUtils.finishRequest(builder, ApiEndpoint.API_WX_LOGOUT.path);
+        builder.url(requestMethod.hostFor(endpoint));
+        return StringUtils.finishRequest(builder, ApiEndpoint.API_WX_LOGOUT.key);
     }
 }

@@ -7,13 +7,13 @@ import com.tv.core.entity.WXUserInfoResponseEntity;
 /**
  * Loads WeChat user info. params are not read; the URL comes only from the endpoint table.
  */
-public class WxUserInfoLoader extends AsyncLoader<String, WXUserInfoResponseEntity> {
+public class WxUserInfoLoader extends BaseHttpLoader<String, WXUserInfoResponseEntity> {
    @Override
    public HttpRequest buildRequest(String... params) {
-      ApiEndpoints endpoints = ApiEndpoints.INSTANCE;
-      HttpRequest.Builder builder = new HttpRequest.Builder();
+      RequestMethod endpoints = RequestMethod.INSTANCE;
+      HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder();
       builder.url(endpoints.hostFor(ApiEndpoint.API_WX_USER_INFO));
-      return HashUtil.finishRequest(builder, ApiEndpoint.API_WX_USER_INFO.method);
+      return StringUtils.finishRequest(builder, ApiEndpoint.API_WX_USER_INFO.key);
    }
 
    @Override

@@ -1,0 +1,45 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The program's settings and clock: the application context, the settings file and the
+ * background executor. init is called once at start.
+ */
+public class ConfigManager {
+
+    public static final ConfigManager instance = new ConfigManager();
+
+    public Context context;
+    public PrefsHolder prefsHolder;
+    public final ExecutorService executor = Executors.newCachedThreadPool();
+
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+        this.prefsHolder = new PrefsHolder(this.context, "hxzb_settings", Context.MODE_PRIVATE, true);
+    }
+
+    /**
+     * True until the first launch is over.
+     */
+    public boolean isFirstLaunch() {
+        return prefsHolder.prefs.getBoolean("key_first_launch", true);
+    }
+
+    /**
+     * Server clock minus local clock in ms, as saved from the channel list's Date header.
+     */
+    public long getServerTimeDiff() {
+        return prefsHolder.prefs.getLong("diff_server_time", 0L);
+    }
+
+    /**
+     * The current time by the server's clock.
+     */
+    public long getCurrentTime() {
+        return System.currentTimeMillis() + getServerTimeDiff();
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Told by SceManager when the SCE service is ready.
+ */
+public interface SceCallback {
+}
