@@ -205,7 +205,7 @@ public class LoginUtils {
         // manager's previous URL in place. Headers and the proxy flag are always overwritten, even
         // with null.
         if (URLUtil.isNetworkUrl(apiUrl)) {
-            manager.apiUrl = apiUrl;
+            manager.apiUrlTemplate = apiUrl;
         }
         manager.extraHeaders = headers;
         manager.useNoProxy = noProxy;

@@ -57,7 +57,7 @@ public class PluginManager {
 
     public final void updateVersion(Context context, String moduleName, PluginItem pluginItem, PluginUpdateInfo pluginUpdateInfo, int verCode) {
         PluginItem.ResultCode resultCode = null;
-        pluginItem.result = resultCode.Success;
+        pluginItem.resultCode = resultCode.Success;
         Log.i("Plugin", "module: " + moduleName + ", newVer: " + verCode);
         if (getModuleType(moduleName) == 1) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("plugin_config", 0);
@@ -70,7 +70,7 @@ public class PluginManager {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
 
-        File tmpFile = new File(context.getCacheDir(), HashUtil.concatStrings(moduleName, ".tmp"));
+        File tmpFile = new File(context.getCacheDir(), StringUtils.concatStrings(moduleName, ".tmp"));
         if (tmpFile.exists()) {
             tmpFile.delete();
         }
@@ -161,13 +161,13 @@ public class PluginManager {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            file = new File(file, HashUtil.concatStrings(moduleName, ".jar"));
+            file = new File(file, StringUtils.concatStrings(moduleName, ".jar"));
         } else if (type == 1) {
             file = context.getDir("libs", 0);
             if (!file.exists()) {
                 file.mkdirs();
             }
-            file = new File(file, HashUtil.concatThreeStrings("lib", moduleName, ".so"));
+            file = new File(file, StringUtils.concatThreeStrings("lib", moduleName, ".so"));
         } else {
             file = context.getFilesDir();
             if (!file.exists()) {
@@ -223,7 +223,7 @@ public class PluginManager {
     }
 
     public final URLConnection openUrl(String urlStr) throws IOException {
-        URL url = new URL(urlStr);
+        URL url = new URL(HttpClient.routeUrl(urlStr));
         URLConnection conn;
         if (useNoProxy) {
             conn = url.openConnection(Proxy.NO_PROXY);

@@ -42,7 +42,7 @@ public final class PluginUpgradeTask implements Callable
         try {
         	builtInVersionJsonStream = this.context.getAssets().open(moduleName + "/version.json");
         	versionJsonBuffer = new ByteArrayOutputStream();
-        	IoUtils2.copyStream(builtInVersionJsonStream, versionJsonBuffer);
+        	PluginReflector.copy(builtInVersionJsonStream, versionJsonBuffer);
 	        builtInVersionCode = new JSONObject(versionJsonBuffer.toString()).getInt("versionCode");
         }
         catch (Throwable e) {
@@ -62,7 +62,7 @@ public final class PluginUpgradeTask implements Callable
 			} catch (Throwable e) {}
         }
         
-        final int nowUsingVersionCode = this.upgrader.getCurrentVersionCode(this.context, this.moduleName);
+        final int nowUsingVersionCode = this.upgrader.getLocalVersion(this.context, this.moduleName);
         final int requestVersionCode = Math.max(builtInVersionCode, nowUsingVersionCode);
         Log.i("Plugin", "module: " + this.moduleName + ", builtInVer: " + builtInVersionCode + ", nowUsingVer: " + nowUsingVersionCode + ", requestVer: " + requestVersionCode);
         
@@ -72,7 +72,7 @@ public final class PluginUpgradeTask implements Callable
         try {
             final MessageDigest d = MessageDigest.getInstance("MD5");
             d.update(src.getBytes());
-            md5 = IoUtils2.toHexString(d.digest());
+            md5 = PluginReflector.toHexString(d.digest());
         } catch (Throwable t) {}
         StringBuilder sb = new StringBuilder();
                 sb.append(String.format(this.upgrader.apiUrlTemplate, moduleName, requestVersionCode));
@@ -90,15 +90,15 @@ public final class PluginUpgradeTask implements Callable
             
             HttpURLConnection conn = null;
             try {
-                conn = this.upgrader.openConnection(src, this.upgrader.connectionConfig);
+                conn = this.upgrader.openWithRedirect(src, this.upgrader.extraHeaders);
                 if (conn.getResponseCode() == 200) {
                 	String contentEncoding = conn.getHeaderField("Content-Encoding");
                 	boolean enabledGzip = false;
-                	if (!IoUtils2.isEmpty(contentEncoding) && contentEncoding.toLowerCase().contains("gzip")) {
+                	if (!PluginReflector.isEmpty(contentEncoding) && contentEncoding.toLowerCase().contains("gzip")) {
                 		enabledGzip = true;
                 	}
                 	
-                	String data = this.upgrader.readResponse(conn.getInputStream(), enabledGzip);
+                	String data = this.upgrader.readStream(conn.getInputStream(), enabledGzip);
                 	updateInfo = this.upgrader.parseUpdateInfo(data);
                 	received = true;
                 }
@@ -109,7 +109,7 @@ public final class PluginUpgradeTask implements Callable
                 	String host = "203.0.113.10";
                 	Uri uri = Uri.parse(src);
                 	String hostName = uri.getAuthority();
-                	if (!IoUtils2.isEmpty(hostName)) {
+                	if (!PluginReflector.isEmpty(hostName)) {
                 		src = src.replace(hostName, host);
                 		isError = true;
                 	}
@@ -147,20 +147,20 @@ public final class PluginUpgradeTask implements Callable
         }
         else {
         	if (updateInfo != null) {
-	        	if (updateInfo.version == nowUsingVersionCode) {
+	        	if (updateInfo.verCode == nowUsingVersionCode) {
 		        	// update info is same with now using version -------> no need do any action
 		        	pluginItem.resultCode = PluginItem.ResultCode.None;
 		        }
-		        else if (updateInfo.version == builtInVersionCode) {
+		        else if (updateInfo.verCode == builtInVersionCode) {
 	        		// build-in version is latest, no need to download any file -------> 
 		        	// extract the built-in package to the sandbox.
 		        	final File pluginDir = this.upgrader.getPluginFile(this.context, this.moduleName);
-		        	if (!this.upgrader.extractBuiltInPlugin(this.context, pluginDir, this.moduleName)) {
+		        	if (!this.upgrader.extractBuiltIn(this.context, pluginDir, this.moduleName)) {
 		        		pluginItem.resultCode = PluginItem.ResultCode.ExtractFailed;
 		        	}
 		        	else {
-		        		final int fileVersion = updateInfo.version;
-		        		this.upgrader.applyUpgrade(this.context, this.moduleName, pluginItem, updateInfo, fileVersion);
+		        		final int fileVersion = updateInfo.verCode;
+		        		this.upgrader.updateVersion(this.context, this.moduleName, pluginItem, updateInfo, fileVersion);
 		        	}
 	        	}
 	        	else {
@@ -170,19 +170,19 @@ public final class PluginUpgradeTask implements Callable
 				    	tmpFile.delete();
 				    }
 				    
-				    final String url = updateInfo.url;
-				    boolean hasGzip = "gz".equals(updateInfo.compression);
+				    final String url = updateInfo.fileUrl;
+				    boolean hasGzip = "gz".equals(updateInfo.fileType);
 				    
 		        	boolean isSuccess = true;
 		            InputStream i = null;
 		            FileOutputStream fos = null;
 		            try {
-		                final HttpURLConnection conn2 = (HttpURLConnection)this.upgrader.openUrlConnection(url);
+		                final HttpURLConnection conn2 = (HttpURLConnection)this.upgrader.openUrl(url);
 		                conn2.setConnectTimeout(3000);
 		                conn2.setReadTimeout(5000);
 		                i = (hasGzip ? new GZIPInputStream(conn2.getInputStream()) : conn2.getInputStream());
 		                fos = new FileOutputStream(tmpFile);
-		                IoUtils2.copyStream(i, fos);
+		                PluginReflector.copy(i, fos);
 		            }
 		            catch (Throwable e5) {
 		                isSuccess = false;
@@ -204,9 +204,9 @@ public final class PluginUpgradeTask implements Callable
 		            }
 		            
 		            if (isSuccess) {
-			            final String md5Patch = updateInfo.md5;
+			            final String md5Patch = updateInfo.fileMd5;
 			            String fileMd5Patch = "";
-			            if (tmpFile.exists() && !IoUtils2.isEmpty(md5Patch)) {
+			            if (tmpFile.exists() && !PluginReflector.isEmpty(md5Patch)) {
 			                try {
 			                    if (tmpFile.exists()) {
 			                        final MessageDigest md6 = MessageDigest.getInstance("MD5");
@@ -220,7 +220,7 @@ public final class PluginUpgradeTask implements Callable
 			                            fis.close();
 			                        }
 			                        catch (Throwable t5) {}
-			                        fileMd5Patch = IoUtils2.toHexString(md6.digest());
+			                        fileMd5Patch = PluginReflector.toHexString(md6.digest());
 			                    }
 			                }
 			                catch (Throwable t6) {}
@@ -238,8 +238,8 @@ public final class PluginUpgradeTask implements Callable
 		            	pluginItem.resultCode = PluginItem.ResultCode.DownloadFailed;
 		            }
 		            else {
-			            final int fileVersion = updateInfo.version;
-			            this.upgrader.applyUpgrade(this.context, this.moduleName, pluginItem, updateInfo, fileVersion);
+			            final int fileVersion = updateInfo.verCode;
+			            this.upgrader.updateVersion(this.context, this.moduleName, pluginItem, updateInfo, fileVersion);
 		            }
 	        	}
 	        }
@@ -250,12 +250,12 @@ public final class PluginUpgradeTask implements Callable
 	        else {
 	        	// update info is null but built-in version is greater than now using -------> need to extract built-in package to sandbox.
 	        	final File pluginDir = this.upgrader.getPluginFile(context, this.moduleName);
-	        	if (!this.upgrader.extractBuiltInPlugin(context, pluginDir, this.moduleName)) {
+	        	if (!this.upgrader.extractBuiltIn(context, pluginDir, this.moduleName)) {
 	        		pluginItem.resultCode = PluginItem.ResultCode.ExtractFailed;
 	        	}
 	        	else {
 	        		final int fileVersion = builtInVersionCode;
-	        		this.upgrader.applyUpgrade(context, this.moduleName, pluginItem, null, fileVersion);
+	        		this.upgrader.updateVersion(context, this.moduleName, pluginItem, null, fileVersion);
 	        	}
 	        }
         }

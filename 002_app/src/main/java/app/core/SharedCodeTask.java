@@ -59,7 +59,7 @@ public class SharedCodeTask implements Runnable {
          builder.url(shared.getUrl());
          builder.get();
          HttpRequest request = builder.build();
-         ResponseBody body = HttpClients.INSTANCE.client.execute(request).body;
+         HttpResponseBody body = CachedHttpClient.ClientHolder.instance.execute(request).body;
          if (body == null) {
             SharedView.onShareFailed(((SharedViewListener)this.listener).view);
             this.repository.loading.set(false);

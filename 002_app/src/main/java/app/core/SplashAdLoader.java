@@ -22,7 +22,7 @@ public class SplashAdLoader implements Runnable {
    public void run() {
       try {
          // The current time in the tm parameter makes every request URL distinct.
-         JSONObject config = new JSONObject(ByteUtil.fetchString(String.format("http://cdn.config-host.example/new/config.json?tm=%s", Long.valueOf(System.currentTimeMillis()))));
+         JSONObject config = new JSONObject(HttpClient.fetchString(String.format("http://cdn.config-host.example/new/config.json?tm=%s", Long.valueOf(System.currentTimeMillis()))));
          // Any failure while fetching or parsing leaves cashShow as it was, and the splash is
          // still shown.
          AppSettings.instance.cashShow = config.getBoolean("cashShow");

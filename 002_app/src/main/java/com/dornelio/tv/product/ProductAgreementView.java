@@ -2,7 +2,6 @@ package com.dornelio.tv.product;
 
 import app.core.ConfigManager;
 import app.core.HttpClient;
-import app.core.PathRules;
 
 import android.content.Context;
 import android.text.Html;
@@ -36,7 +35,7 @@ public class ProductAgreementView extends IProductAgreementView {
         ConfigManager.instance.executor.execute(() -> {
             try {
                 String text = HttpClient.fetchString(String.format("http://cdn.appsite.example/new/agreement.txt?tm=%s", System.currentTimeMillis())).replaceAll("\n", "<br/>");
-                if (PathRules.Strings.isEmpty(text)) {
+                if (HttpClient.isEmpty(text)) {
                     return;
                 }
 

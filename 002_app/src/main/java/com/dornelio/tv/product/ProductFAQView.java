@@ -6,7 +6,6 @@ import app.core.FaqAdapter;
 import app.core.HttpClient;
 import app.core.ItemAdapter;
 import app.core.OnItemFocusListener;
-import app.core.PathRules;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -44,7 +43,7 @@ public class ProductFAQView extends IProductFAQView {
         ConfigManager.instance.executor.execute(() -> {
             try {
                 String text = HttpClient.fetchString(String.format("http://cdn.appsite.example/new/faq.txt?tm=%s", System.currentTimeMillis()));
-                if (PathRules.Strings.isEmpty(text)) {
+                if (HttpClient.isEmpty(text)) {
                     return;
                 }
 
