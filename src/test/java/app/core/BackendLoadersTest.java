@@ -63,6 +63,7 @@ public class BackendLoadersTest {
         SharedCodeOuterClass.Shared shared = (SharedCodeOuterClass.Shared) new ShareCodeLoader().load("?code=S1234");
         assertEquals("2", shared.getId());
         assertNull(new ShareCodeLoader().load("?code=NOPE"));
+        assertEquals(BackendServer.OK, new VCodeLoader().load("13800000000"));
 
         backend.stop();
         // server down: the channel file saved from the last fresh reply
@@ -72,6 +73,8 @@ public class BackendLoadersTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         SharedCodeOuterClass.Shared cached = (SharedCodeOuterClass.Shared) new ShareCodeLoader().load("?code=S1234");
         assertEquals(shared.getVersion(), cached.getVersion());
+        // the encrypted endpoints never answer from the cache
+        assertEquals(-1, new VCodeLoader().load("13800000000"));
         backend = null;
     }
 

@@ -230,7 +230,7 @@ public class ServiceHelper {
             new Thread(() -> {
                 try {
                     final String hostUrl = "http://127.0.0.1:" + sceAgent.getServicePort() + "/control/" + url;
-                    HttpClient.get(hostUrl);
+                    HttpClient.fetchString(hostUrl);
                 } catch (Exception e) {
                     Logger2.error(String.format("[ServiceHelper.%s] %s", "applySceParams", e.toString()));
                 }

@@ -79,12 +79,12 @@ public class WanChannelSource {
     public void refreshWanChannels() {
         String wanUrls = prefs.prefs.getString("wan_urls", null);
         StringBuilder playlistBuilder = new StringBuilder();
-        final String lanPlaylist = HttpClient.fetchUrl("http://127.0.0.1:9981/playlist/huoxing/ticket/channels");
+        final String lanPlaylist = HttpClient.fetchString("http://127.0.0.1:9981/playlist/huoxing/ticket/channels");
         playlistBuilder.append(lanPlaylist).append("\n");
         if (wanUrls != null) {
             String[] array = wanUrls.split("†");
             for (String playlistUrl : array) {
-                final String remotePlaylist = HttpClient.fetchUrl(playlistUrl);
+                final String remotePlaylist = HttpClient.fetchString(playlistUrl);
                 playlistBuilder.append(applyWanCredentials(playlistUrl, remotePlaylist)).append("\n");
             }
         }
