@@ -60,6 +60,7 @@ public class BackendLoadersTest {
         assertEquals(3, fresh.size());
         assertEquals("Sports", fresh.get(1).getName());
         assertEquals(1, fresh.get(1).getVipChannelCount());
+        assertTrue(ConfigManager.instance.prefsHolder.prefs.contains("diff_server_time"));
         SharedCodeOuterClass.Shared shared = (SharedCodeOuterClass.Shared) new ShareCodeLoader().load("?code=S1234");
         assertEquals("2", shared.getId());
         assertNull(new ShareCodeLoader().load("?code=NOPE"));
