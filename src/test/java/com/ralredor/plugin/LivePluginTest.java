@@ -8,10 +8,13 @@ import android.os.Looper;
 import android.util.Base64;
 
 import app.core.PlaybackControl;
+import app.live.PlayerHost;
+import backend.BackendServer;
 import com.tv.core.player.LiveHost;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,7 +75,17 @@ public class LivePluginTest {
     }
 
     @Test
-    public void httpStreamIsResolvedAndHandedToTheHostPlayer() throws Exception {
+    public void streamListFromTheBackendPlaysThroughTheHostPlayer() throws Exception {
+        // the stand-in backend at the address of the api.hosts setting, as the plugin sees it
+        BackendServer backend = new BackendServer(new File("stubs/backend/channels.txt"))
+                .start(URI.create(PlayerHost.serverHost()).getPort());
+        try {
+            LivePlugin.startUp(RuntimeEnvironment.getApplication(), "com.tv.core.player.LiveHost");
+            LivePlugin.playChannel("news1");
+            assertEquals("setVideoPath[http://127.0.0.1/live/news1.m3u8, null]", nextVideoPath());
+        } finally {
+            backend.stop();
+        }
         // MultiSourceUrlResolver reads the options after '#': play type 1 and a user agent.
         assertEquals("setVideoPath[http://127.0.0.1/live/1.m3u8, {User-Agent=  box}]",
                 play("cctv1", "http://127.0.0.1/live/1.m3u8#1#UA=box"));

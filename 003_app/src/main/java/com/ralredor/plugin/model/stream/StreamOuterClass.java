@@ -94,6 +94,13 @@ public final class StreamOuterClass {
     public static class Response {
         final Data data = new Data();
 
+        Response() {
+        }
+
+        public Response(List<Stream> streams) {
+            data.streams.addAll(streams);
+        }
+
         public Data getData() {
             return data;
         }
