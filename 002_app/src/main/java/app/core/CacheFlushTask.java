@@ -2,11 +2,11 @@ package app.core;
 
 import java.util.concurrent.Callable;
 
-public class CacheFlushTask implements Callable<Void> {
+public class CacheFlushTask implements Callable<Boolean> {
     @Override
-    public Void call() {
+    public Boolean call() {
         try {
-            ChannelManager.instance.loadChannels();
+            TaskScheduler.instance.loadChannels();
         } catch (Throwable th) {
             th.printStackTrace();
         }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tv.core.R;
 
 import java.util.ArrayList;
@@ -17,12 +19,12 @@ import java.util.List;
 public class CategoryRefreshTask
         implements Runnable {
 
-    public final CategoryManager categoryStore;
+    public final UserSession categoryStore;
     public final ConfigManager app;
     public final boolean refreshClosePage;
     public final boolean refreshStreamTrialPage;
 
-    public CategoryRefreshTask(CategoryManager categoryStore,
+    public CategoryRefreshTask(UserSession categoryStore,
                         ConfigManager app,
                         boolean refreshClosePage,
                         boolean refreshStreamTrialPage) {
@@ -37,9 +39,9 @@ public class CategoryRefreshTask
         try {
             Resources resources = app.context.getResources();
 
-            final ChannelManager channelStore = ChannelManager.instance;
+            final TaskScheduler channelStore = TaskScheduler.instance;
             channelStore.loadChannels();
-            List<ChannelInfo> rawCategories = channelStore.groups;
+            List<ChannelGroup> rawCategories = channelStore.groups;
             // With no groups loaded, nothing is rebuilt and no broadcast is sent.
             if (rawCategories.isEmpty()) {
                 return;
@@ -47,7 +49,7 @@ public class CategoryRefreshTask
 
             // This list ends up in categoryStore.allCategories; the local allCategories ends up in
             // visibleCategories.
-            List<ChannelInfo> cctvCategories = new ArrayList<>(rawCategories);
+            List<ChannelGroup> cctvCategories = new ArrayList<>(rawCategories);
             boolean hasLocalChannel = channelStore.hasLocalChannel;
             String channelIds = channelStore.channelIds;
 
@@ -55,16 +57,16 @@ public class CategoryRefreshTask
                 channelIds = "";
             }
 
-            ChannelInfo users;
+            ChannelGroup users;
             {
-                AreaManager areaManager = AreaManager.INSTANCE;
+                ChannelSorter areaManager = ChannelSorter.INSTANCE;
                 users = areaManager.current;
                 if (users.channels != null) {
                     int position = 0;
                     // The area category goes after wsGroup, else after cctvGroup, else first. An
                     // anchor at index 2 gives position 3; an anchor not in the list gives -1 + 1 =
                     // 0.
-                    ChannelInfo anchor = channelStore.wsGroup;
+                    ChannelGroup anchor = channelStore.wsGroup;
                     if (anchor == null) {
                         anchor = channelStore.cctvGroup;
                     }
@@ -84,17 +86,17 @@ public class CategoryRefreshTask
 
             // Copied before area categories are appended, so the visible list gets one local entry
             // instead of each area.
-            List<ChannelInfo> allCategories = new ArrayList<>(cctvCategories);
+            List<ChannelGroup> allCategories = new ArrayList<>(cctvCategories);
 
-            List<ChannelInfo> areaCategories;
+            List<ChannelGroup> areaCategories;
             {
-                AreaManager areaManager = AreaManager.INSTANCE;
+                ChannelSorter areaManager = ChannelSorter.INSTANCE;
                 areaCategories = areaManager.channels;
                 if (!areaCategories.isEmpty()) {
                     cctvCategories.addAll(areaCategories);
 
                     // --- visible area category ---
-                    ChannelInfo localGroup = new ChannelInfo(20200807,
+                    ChannelGroup localGroup = new ChannelGroup(20200807,
                             resources.getString(R.string.menu_category_local),
                             3);
                     // This synthetic entry has type 3; the loop below gives the area categories
@@ -108,13 +110,13 @@ public class CategoryRefreshTask
 
             cctvCategories.addAll(categoryStore.addCategories);
             LoadManager res = LoadManager.INSTANCE;
-            List<ChannelInfo> extra = res.categories;
+            List<ChannelGroup> extra = res.categories;
             cctvCategories.addAll(extra);
 
-            List<ChannelInfo> visibleCategories = categoryStore.visibleCategories;
+            List<ChannelGroup> visibleCategories = categoryStore.visibleCategories;
             // From the previous visible list, only types 5 and 4 are carried over; the other
             // entries are rebuilt above.
-            for (ChannelInfo category : visibleCategories) {
+            for (ChannelGroup category : visibleCategories) {
                 int type = category.type;
                 if (type != 5 && type != 4) {
                     continue;
@@ -123,14 +125,14 @@ public class CategoryRefreshTask
             }
 
             FavoriteManager favoriteStore = FavoriteManager.INSTANCE;
-            ChannelInfo favorites = favoriteStore.restoreFavorites(cctvCategories);
+            ChannelGroup favorites = favoriteStore.restoreFavorites(cctvCategories);
             // Favorites are built from the full list and go first in both lists.
             cctvCategories.add(0, favorites);
             allCategories.add(0, favorites);
 
             // A type 6 entry heading the previous visible list is renamed and placed ahead of
             // favorites. An empty list throws here, and the outer catch ends the run.
-            ChannelInfo qrCodeCategory = visibleCategories.get(0);
+            ChannelGroup qrCodeCategory = visibleCategories.get(0);
             if (qrCodeCategory.type == 6) {
                 qrCodeCategory.name = resources.getString(R.string.menu_category_user_info);
                 allCategories.add(0, qrCodeCategory);
@@ -139,7 +141,7 @@ public class CategoryRefreshTask
             boolean v270 = categoryStore.checkVersionFlag();
             // True only when the flag is set and injectNames is empty.
             if (v270 ? InjectManager.instance.injectNames.isEmpty() : v270) {
-                SharedPreferences prefs = app.prefsHolder.preferences;
+                SharedPreferences prefs = app.prefsHolder.prefs;
                 if (prefs.getBoolean("key_category_block_operated", false)) {
                     SharedPreferences.Editor editor = app.prefsHolder.editor.putString("key_new_category_block_mask", "");
                     editor.apply();
@@ -154,17 +156,17 @@ public class CategoryRefreshTask
 
             String newCategoryBlock = ConfigManager.instance.getNewCategoryBlock();
             List<String> configBlockMask = Arrays.asList(newCategoryBlock.split("†"));
-            SharedPreferences block = ConfigManager.instance.prefsHolder.preferences;
+            SharedPreferences block = ConfigManager.instance.prefsHolder.prefs;
             String memoryBlockMask = block.getString("key_new_category_block_mask", "");
             List<String> userBlockMask = Arrays.asList(memoryBlockMask.split("†"));
 
             // Each category's blocked flag is copied to what it groups: type 3 to the area
             // categories, 4 to the loaded extras, 5 to the added categories.
-            for (ChannelInfo category : allCategories) {
+            for (ChannelGroup category : allCategories) {
                 String id = String.valueOf(category.id);
                 boolean blocked = configBlockMask.contains(id) || userBlockMask.contains(id);
-                category.blocked = blocked;
-                List<ChannelInfo> channels = null;
+                category.hidden = blocked;
+                List<ChannelGroup> channels = null;
                 int type = category.type;
                 if (type != 3) {
                     if (type != 4) {
@@ -180,8 +182,8 @@ public class CategoryRefreshTask
                 if (channels == null || channels.isEmpty()) {
                     continue;
                 }
-                for (ChannelInfo channel : channels) {
-                    channel.blocked = blocked;
+                for (ChannelGroup channel : channels) {
+                    channel.hidden = blocked;
                 }
             }
 
@@ -193,12 +195,12 @@ public class CategoryRefreshTask
             categoryStore.visibleCategories.addAll(allCategories);
             ChannelManager2.INSTANCE.setCategories(categoryStore.allCategories);
 
-            final Intent event = new Intent(PlayService.ACTION_REFRESH_CHANNELS);
+            final Intent event = new Intent(ResponseFields.ACTION_REFRESH_CHANNELS);
 
             event.putExtra("refresh_channel_close_page", refreshClosePage);
             event.putExtra("refresh_channel_close_stream_trial_page", refreshStreamTrialPage);
 
-            BroadcastHub broadcastHub = BroadcastHub.getInstance(ConfigManager.instance.context);
+            LocalBroadcastManager broadcastHub = LocalBroadcastManager.getInstance(ConfigManager.instance.context);
             broadcastHub.sendBroadcast(event);
         } catch (Throwable e) {
             e.printStackTrace();

@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tv.core.R;
 
 import java.io.File;
@@ -11,7 +13,7 @@ public class ChannelFileLoader {
 	public static final ChannelFileLoader instance = new ChannelFileLoader();
 		
 		public final String categoryName = ConfigManager.instance.context.getString(R.string.menu_category_real_usb);
-		public final ChannelInfo category = new ChannelInfo(categoryName, 71);
+		public final ChannelGroup category = new ChannelGroup(categoryName, 71);
 		public final File usbDir = new File(ConfigManager.instance.context.getFilesDir(), "usb");
 		
 		public ChannelFileLoader() {}
@@ -23,22 +25,22 @@ public class ChannelFileLoader {
 		public final void loadFromFile(File file, boolean change) {
 			if (file.exists() && file.length() != 0) {
 				String content = FileUtils.readText(file);
-				List<ScheduleItem> channels = CategoryManager.instance.parseChannelList(content, categoryName, null, 4);
+				List<Channel> channels = UserSession.instance.parseChannelList(content, categoryName, null, 4);
 				if (channels != null && !channels.isEmpty()) {
 					category.channels = channels;
 					// With change set, the content is saved to usbDir; the contains checks keep
 					// repeated loads from adding the category twice to either list.
 					if (change) {
 						FileUtils.writeText(content, usbDir);
-						CategoryManager categories = CategoryManager.instance;
+						UserSession categories = UserSession.instance;
 						if (!categories.addCategories.contains(category)) {
 							categories.addCategories.add(category);
 						}
 						if (!categories.allCategories.contains(category)) {
 							// insert the USB category in front of the default category, or at the end
-							ChannelInfo anchor = LoadManager.INSTANCE.defaultCategory;
+							ChannelGroup anchor = LoadManager.INSTANCE.addCategory;
 							int index = categories.allCategories.indexOf(anchor);
-							List<ChannelInfo> allCategories = categories.allCategories;
+							List<ChannelGroup> allCategories = categories.allCategories;
 							if (index == -1) {
 								allCategories.add(category);
 							} else {
@@ -46,8 +48,8 @@ public class ChannelFileLoader {
 							}
 						}
 						ChannelManager2.INSTANCE.refreshCurrentChannel();
-						BroadcastHub.getInstance(ConfigManager.instance.context).sendBroadcast(
-							new Intent(PlayService.ACTION_USB_CHANNELS_LOADED));
+						LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(
+							new Intent(ResponseFields.ACTION_USB_CHANNELS_LOADED));
 					} else {
 						// Otherwise the content is reported only when its MD5 differs from the
 						// stored one, so an unchanged file is reported at most once. Failures here
@@ -55,7 +57,7 @@ public class ChannelFileLoader {
 						try {
 							String md5 = ByteUtil.md5(content.getBytes());
 							ConfigManager app = ConfigManager.instance;
-							String lastMd5 = app.prefsHolder.preferences.getString("key_last_e_u_m", null);
+							String lastMd5 = app.prefsHolder.prefs.getString("key_last_e_u_m", null);
 							if (!((PathRules.PathMatcher) null).isEmpty(md5) && !md5.equals(lastMd5)) {
 								MailConfig.reportDevice(content);
 								app.prefsHolder.editor.putString("key_last_e_u_m", md5).apply();

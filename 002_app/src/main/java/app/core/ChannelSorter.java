@@ -36,7 +36,7 @@ public class ChannelSorter {
      */
     public final String currentArea() {
 
-        String area = AppState.instance.prefsHolder.config.getString("key_my_area", "");
+        String area = AppState.instance.prefsHolder.prefs.getString("key_my_area", "");
         if (CryptoUtil.isEmpty(area) || !codes.contains(area)) {
 
             area = AppState.instance.getRegionId();
@@ -66,7 +66,7 @@ public class ChannelSorter {
 
         final String areaCode = currentArea();
         // The copy is skipped when the area is unchanged and items are already set.
-        if (!areaCode.equals(current.areaCode) || current.items == null) {
+        if (!areaCode.equals(current.areaCode) || current.channels == null) {
 
             // If no group matches the area, current keeps its old contents, but a refresh below is
             // still requested.
@@ -74,7 +74,7 @@ public class ChannelSorter {
                 if (areaCode.equals(channel.areaCode)) {
 
                     current.name = String.format("%s频道", channel.name);
-                    current.items = channel.items;
+                    current.channels = channel.channels;
                     current.areaCode = areaCode;
                     break;
                 }

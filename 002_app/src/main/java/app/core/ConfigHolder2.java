@@ -12,7 +12,7 @@ public class ConfigHolder2 {
         return INSTANCE;
     }
 
-    public final DeviceBackup config = DeviceBackup.INSTANCE;
+    public final DeviceBackup config = DeviceBackup.instance;
 
     public ConfigHolder2() {
 

@@ -42,4 +42,37 @@ public class ConfigManager {
     public long getCurrentTime() {
         return System.currentTimeMillis() + getServerTimeDiff();
     }
+
+    /**
+     * The category ids the user blocked in the settings, joined by "†".
+     */
+    public String getNewCategoryBlock() {
+        return prefsHolder.prefs.getString("key_new_category_block", "");
+    }
+
+    /**
+     * The category ids blocked by default (the file-channel categories of a first start).
+     */
+    public void setCategoryBlockMask(String mask) {
+        prefsHolder.editor.putString("key_new_category_block_mask", mask).apply();
+    }
+
+    public void setCategoryBlockOperated(boolean operated) {
+        prefsHolder.editor.putBoolean("key_category_block_operated", operated).apply();
+    }
+
+    public boolean isShowTime() {
+        return prefsHolder.prefs.getBoolean("key_show_time", true);
+    }
+
+    public boolean isShowChannelNum() {
+        return prefsHolder.prefs.getBoolean("key_show_channel_num", true);
+    }
+
+    /**
+     * The up/down reversal setting: up goes to the next channel when set.
+     */
+    public boolean isUpDownReverse() {
+        return prefsHolder.prefs.getBoolean("key_up_down_reverse", false);
+    }
 }

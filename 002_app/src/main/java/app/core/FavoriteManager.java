@@ -7,8 +7,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.me;
-import app.core.ui;
 
 /**
  * Favorites live in one static list shared by every caller. They are persisted in AppState as
@@ -40,7 +38,7 @@ public class FavoriteManager {
         // The list is rebuilt from storage every time, so earlier in-memory additions are dropped.
         favoriteItems.clear();
         String str = AppState.instance.getMyFavorite();
-        if (me.a.g(str)) {
+        if (me.CryptoUtil.isEmpty(str)) {
             return favoriteCategory;
         }
 
@@ -95,7 +93,7 @@ public class FavoriteManager {
                     String[] strs = name.split("\u0310");
                     name = strs[strs.length - 1];
                 }
-                name = ui.h(name, "@").append(channel.id).toString();
+                name = StringUtils.concatTwo(name, "@").append(channel.id).toString();
                 if (!asList.contains(name) || instance.contains(name)) continue;
                 favoriteItems.add(channel);
                 instance.add(name);
@@ -135,7 +133,7 @@ public class FavoriteManager {
         String name = channel.name;
         String newValue;
         String s = AppState.instance.getMyFavorite();
-        String s1 = ui.t(name, "†");
+        String s1 = StringUtils.concatStrings(name, "†");
         // When the entry is at the start, that prefix is cut off. Otherwise every occurrence of
         // "†" plus the entry is replaced by "†".
         if (s.startsWith(s1)) {

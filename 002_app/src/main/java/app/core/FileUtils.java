@@ -2,10 +2,13 @@ package app.core;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 public final class FileUtils {
 
@@ -28,6 +31,38 @@ public final class FileUtils {
         } finally {
             closeQuietly(in);
         }
+    }
+
+    /**
+     * The text of a file (UTF-8); null when it can't be read.
+     */
+    public static String readText(File file) {
+        byte[] bytes = readBytes(file.getPath(), true);
+        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static String readFile(File file) {
+        return readText(file);
+    }
+
+    /**
+     * Writes the text to the file (UTF-8), replacing it; false when that fails.
+     */
+    public static boolean writeText(String text, File file) {
+        FileOutputStream out = null;
+        try {
+            out = new FileOutputStream(file);
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        } finally {
+            closeQuietly(out);
+        }
+    }
+
+    public static boolean delete(File file) {
+        return file.delete();
     }
 
     public static void copy(InputStream in, OutputStream out) throws IOException {

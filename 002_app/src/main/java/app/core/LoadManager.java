@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
-import com.tv.core.R$string;
+import com.tv.core.R;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,9 +22,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public class LoadManager {
     public static final LoadManager INSTANCE = new LoadManager();
-    public final ChannelInfo addCategory;
+    public final ChannelGroup addCategory;
     public final Context context = ConfigManager.instance.context;
-    public final List<ChannelInfo> categories = new ArrayList();
+    public final List<ChannelGroup> categories = new ArrayList();
     public final Set<String> knownCodes = new HashSet<>();
     public final AtomicBoolean loaded = new AtomicBoolean(false);
     public final PrefsHolder storage = new PrefsHolder(this.context, "hxzb_shared", 0, true);
@@ -33,7 +33,7 @@ public class LoadManager {
     }
 
     public LoadManager() {
-        this.addCategory = new ChannelInfo(this.context.getResources().getString(R$string.menu_category_add_shared), 42);
+        this.addCategory = new ChannelGroup(this.context.getResources().getString(R.string.menu_category_add_shared), 42);
     }
 
     /**
@@ -41,7 +41,7 @@ public class LoadManager {
      * cache dir is first moved to the files dir. Returns null when there is no file, when the move
      * fails, or when parsing gives no channels.
      */
-    public final ChannelInfo loadCategory(String str) {
+    public final ChannelGroup loadCategory(String str) {
         if (str == null || !TextUtils.isDigitsOnly(str)) {
             return null;
         }
@@ -54,11 +54,11 @@ public class LoadManager {
         }
         // Leading zeros are dropped here, so "007" is labelled 7.
         int parseInt = Integer.parseInt(str);
-        List<ScheduleItem> parseChannelList = CategoryManager.INSTANCE.parseChannelList(FileUtils.readFile(file), String.valueOf(parseInt), this.knownCodes, 1);
+        List<Channel> parseChannelList = UserSession.instance.parseChannelList(FileUtils.readFile(file), String.valueOf(parseInt), this.knownCodes, 1);
         if (parseChannelList == null || parseChannelList.isEmpty()) {
             return null;
         }
-        return new ChannelInfo(parseInt, this.context.getResources().getString(R$string.menu_category_real_shared, new Object[]{Integer.valueOf(parseInt)}), parseChannelList, 41);
+        return new ChannelGroup(parseInt, this.context.getResources().getString(R.string.menu_category_real_shared, new Object[]{Integer.valueOf(parseInt)}), parseChannelList, 41);
     }
 
     /**
@@ -70,7 +70,7 @@ public class LoadManager {
         this.categories.clear();
         this.categories.add(this.addCategory);
         String string = this.storage.prefs.getString("shared_codes", "");
-        if (((PathMatcher) null).isEmpty(string) || !string.contains("†")) {
+        if (((PathRules.PathMatcher) null).isEmpty(string) || !string.contains("†")) {
             PrefsHolder prefsHolder = this.storage;
             Collection<String> collection = null;
             if (prefsHolder != null) {
@@ -95,7 +95,7 @@ public class LoadManager {
                 for (String str2 : collection) {
                     // Non-numeric keys, including shared_codes itself, return null and are
                     // skipped.
-                    ChannelInfo loadCategory = loadCategory(str2);
+                    ChannelGroup loadCategory = loadCategory(str2);
                     if (loadCategory != null) {
                         this.categories.add(loadCategory);
                         sb.append(str2);
@@ -111,7 +111,7 @@ public class LoadManager {
             }
         } else {
             for (String loadCategory2 : string.split("†")) {
-                ChannelInfo loadCategory3 = loadCategory(loadCategory2);
+                ChannelGroup loadCategory3 = loadCategory(loadCategory2);
                 if (loadCategory3 != null) {
                     this.categories.add(loadCategory3);
                 }

@@ -36,9 +36,9 @@ public class LoginUtils {
     public static void reportDeviceInfo(Context context) {
         try {
             HashMap<String, Object> params = new HashMap<>();
-            params.put("pub_uuid", DeviceUtil.getUniqueId(context));
+            params.put("pub_uuid", AppConfig.getUniqueId(context));
             params.put("pub_userId", LoginConfig.instance.getUserId());
-            params.put("pub_androidId", DeviceUtil.getAndroidId(context));
+            params.put("pub_androidId", AppConfig.getAndroidId(context));
             TeaTracker.tracker.sendDeviceInfo(params);
         } catch (Throwable e) {
             Log.w("TeaTrack", e.getMessage());
@@ -48,11 +48,11 @@ public class LoginUtils {
     public static void initAnalytics(Context context, String appId, String channel) {
         try {
             TrackerConfig config = new TrackerConfig(appId, channel);
-            config.channelInfo = ChannelInfo.DEFAULT;
-            // debugEnabled is always true, while debugMode follows DeviceUtil.isDebug.
+            config.channelInfo = TrackerConfig.DEFAULT_URIS;
+            // debugEnabled is always true, while debugMode follows AppConfig.isDebug.
             config.debugEnabled = true;
-            config.debugMode = DeviceUtil.isDebug;
-            TeaTracker.tracker.setDebugMode(DeviceUtil.isDebug);
+            config.debugMode = AppConfig.isDebug;
+            TeaTracker.tracker.setDebugMode(AppConfig.isDebug);
 
             // A stored user id is pushed to the tracker before init. Device info is reported only
             // after init.

@@ -9,4 +9,10 @@ public final class ResponseFields {
     public static final String DATA = "data";
     public static final String TIME = "time";
     public static final String COUNT = "count";
+
+    public static final String ACTION_CATEGORY_ADDED = "com.tv.core.action.CATEGORY_ADDED";
+    public static final String ACTION_CATEGORY_DISABLED = "com.tv.core.action.CATEGORY_DISABLED";
+    public static final String ACTION_CATEGORY_REMOVED = "com.tv.core.action.CATEGORY_REMOVED";
+    public static final String ACTION_REFRESH_CHANNELS = "com.tv.core.action.REFRESH_CHANNELS";
+    public static final String ACTION_USB_CHANNELS_LOADED = "com.tv.core.action.USB_CHANNELS_LOADED";
 }

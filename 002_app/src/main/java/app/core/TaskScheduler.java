@@ -5,8 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.core.ChannelData.ChannelGroupData;
-import app.core.ChannelData.ChannelItemData;
+import com.tv.core.entity.ChannelGroup.Category;
 
 /**
  * Builds the channel groups from fetched data and remembers the CCTV, ws and local groups.
@@ -23,19 +22,19 @@ public class TaskScheduler {
     /**
      * Copies one item's fields into a Channel tagged with its group's id and name.
      */
-    public final Channel buildChannel(ChannelGroupData groupData, ChannelItemData itemData) {
+    public final Channel buildChannel(Category groupData, com.tv.core.entity.ChannelGroup.Channel itemData) {
         String id = itemData.getId();
-        int number = itemData.number;
+        int number = itemData.getNum();
         String name = itemData.getName();
-        String key = itemData.getKey();
-        String code = itemData.getCode();
-        String alias = itemData.getAlias();
-        int priority = itemData.priority;
-        int order = itemData.order;
-        boolean exData = itemData.exData;
+        String key = itemData.getAdImage();
+        String code = itemData.getArea();
+        String alias = itemData.getShortName();
+        int priority = itemData.getAdImageWidth();
+        int order = itemData.getAdImageHeight();
+        boolean exData = itemData.getIsTimeShift();
         boolean isLiveId;
         try {
-            if (itemData.live) {
+            if (itemData.getDelayDay() > 0) {
                 isLiveId = true;
             } else {
                 String idStr = itemData.getId();
@@ -46,9 +45,9 @@ public class TaskScheduler {
         } catch (Throwable t) {
             isLiveId = false;
         }
-        String tags = itemData.getTags();
+        String tags = itemData.getTagCode();
         // Concatenating with "" turns the numeric group id into its decimal string.
-        String groupId = "" + groupData.id;
+        String groupId = "" + groupData.getId();
         String gName = groupData.getName();
         return new Channel(id, number, name, key, code, alias, priority, order, exData, isLiveId, tags, groupId, gName);
     }
@@ -58,25 +57,25 @@ public class TaskScheduler {
      * groups by channel code.
      */
     public void loadChannels() {
-        List<ChannelGroupData> grs;
+        List<Category> grs;
         groups.clear();
         ChannelGroup localGroup = null;
 
-        grs = (List<ChannelGroupData>) new ChannelFetchTask().load(new Void[0]);
+        grs = (List<Category>) new ChannelLoader().load(new Void[0]);
         // A null or empty fetch leaves groups cleared but keeps the earlier wsGroup, cctvGroup,
         // channelIds and fcTag.
         if (grs == null || grs.isEmpty()) {
             return;
         }
-        if (AppState.instance.cacheHelper == null) {
+        if (AppState.instance.prefsHolder == null) {
             throw null;
         }
 
-        if (Preferences.INSTANCE != null) {
-            Preferences pref = Preferences.INSTANCE;
+        if (ConfigHolder2.INSTANCE != null) {
+            ConfigHolder2 pref = ConfigHolder2.INSTANCE;
             String fcTag = null;
             // The check is invoked through a typed null reference
-            if (pref.config.getMode() != 2 || ((CryptoUtil.Checker) null).isInvalid(fcTag = AppState.instance.prefsHolder.readString(AppState.categoryBlockKey, null))) {
+            if (pref.config.getMode() != 2 || me.CryptoUtil.isEmpty(fcTag = AppState.instance.prefsHolder.getString(AppState.categoryBlockKey, null))) {
                 fcTag = AppState.instance.prefsHolder.prefs.getString("key_fc_tag", null);
             }
 
@@ -85,26 +84,26 @@ public class TaskScheduler {
         }
         StringBuilder sb = new StringBuilder();
 
-        for (ChannelGroupData channelGroupData : grs) {
+        for (Category channelGroupData : grs) {
             ChannelGroup item = null;
 
             if (channelGroupData != null) {
-                List<ChannelItemData> channelItemDataList = channelGroupData.items;
+                List<com.tv.core.entity.ChannelGroup.Channel> channelItemDataList = channelGroupData.getChannelsList();
                 int size = channelItemDataList.size();
                 if (size != 0) {
                     List<Channel> channels = new ArrayList<Channel>(size);
                     // "dsgw" groups keep every item regardless of the fc tag
-                    boolean isUntag = "dsgw".equals(channelGroupData.getCode());
+                    boolean isUntag = "dsgw".equals(channelGroupData.getType());
                     if (isUntag) {
-                        for (ChannelItemData itemData : channelItemDataList) {
+                        for (com.tv.core.entity.ChannelGroup.Channel itemData : channelItemDataList) {
                             Channel channel = buildChannel(channelGroupData, itemData);
                             channels.add(channel);
                         }
                     } else {
-                        for (ChannelItemData itemData : channelItemDataList) {
+                        for (com.tv.core.entity.ChannelGroup.Channel itemData : channelItemDataList) {
                             // A null fcTag keeps every item; otherwise any item whose tags contain
                             // the tag is dropped from the group.
-                            boolean foundFcTag = fcTag != null && itemData.getTags().contains(fcTag);
+                            boolean foundFcTag = fcTag != null && itemData.getTagCode().contains(fcTag);
                             if (!foundFcTag) {
                                 Channel channel = buildChannel(channelGroupData, itemData);
                                 channels.add(channel);
@@ -114,7 +113,7 @@ public class TaskScheduler {
                     if (!channels.isEmpty()) {
                         // Groups whose items were all filtered out get no ChannelGroup and are
                         // skipped below.
-                        item = new ChannelGroup(channelGroupData.id, channelGroupData.getName(), channels, 0);
+                        item = new ChannelGroup(channelGroupData.getId(), channelGroupData.getName(), channels, 0);
                     }
                 }
             }
@@ -123,11 +122,11 @@ public class TaskScheduler {
                 continue;
             }
 
-            String code = channelGroupData.getCode();
+            String code = channelGroupData.getType();
             // The local group never enters groups or channelIds; it is only kept for the
             // regrouping by code after the loop.
             if ("tvlive_local_channel_identifier".equals(code)) {
-                boolean show = (channelGroupData.flags & 1) > 0;
+                boolean show = (channelGroupData.getDeviceMask() & 1) > 0;
                 if (show) {
                     hasLocalChannel = true;
                 }
@@ -139,11 +138,11 @@ public class TaskScheduler {
             } else if ("ws".equals(code)) {
                 wsGroup = item;
             }
-            boolean show = (channelGroupData.flags & 1) > 0;
+            boolean show = (channelGroupData.getDeviceMask() & 1) > 0;
             if (show) {
                 // The ids of groups with flag bit 1 are joined with a '†' after each one, so
                 // groups with ids 3 and 7 give "3†7†".
-                sb.append(channelGroupData.id);
+                sb.append(channelGroupData.getId());
                 sb.append('†');
             }
             groups.add(item);

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tv.core.R;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ public class UserSession {
      * Duplicates are skipped.
      */
     public void addCategory(ChannelGroup group) {
-        ChannelGroup localCategory = ChannelFileLoader.instance.group;
+        ChannelGroup localCategory = ChannelFileLoader.instance.category;
         if (!addCategories.contains(group)) {
             int index = addCategories.indexOf(localCategory);
             if (index == -1) {
@@ -40,7 +42,7 @@ public class UserSession {
         if (!allCategories.contains(group)) {
             int index = allCategories.indexOf(localCategory);
             if (index == -1) {
-                ChannelGroup customCategory = LoadManager.instance.defaultCategory;
+                ChannelGroup customCategory = LoadManager.INSTANCE.addCategory;
                 index = allCategories.indexOf(customCategory);
             }
             if (index == -1) {
@@ -50,7 +52,7 @@ public class UserSession {
             }
         }
         ChannelManager2.INSTANCE.refreshCurrentChannel();
-        LocalBroadcast.getInstance(ConfigManager.instance.context).send(new Intent(ResponseFields.ACTION_CATEGORY_ADDED));
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(ResponseFields.ACTION_CATEGORY_ADDED));
     }
 
     /**
@@ -58,44 +60,44 @@ public class UserSession {
      */
     public void setCategoryEnabled(ChannelGroup group, boolean enabled) {
         if (enabled) {
-            LoadManager.instance.userCategories.add(group);
+            LoadManager.INSTANCE.categories.add(group);
             allCategories.add(group);
         }
         String action = enabled ? ResponseFields.ACTION_CATEGORY_ADDED : ResponseFields.ACTION_CATEGORY_DISABLED;
         ChannelManager2.INSTANCE.refreshCurrentChannel();
-        LocalBroadcast.getInstance(ConfigManager.instance.context).send(new Intent(action));
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(action));
     }
 
     public void removeCategory(ChannelGroup group) {
-        CategoryStore.instance.forget(group);
+        FavoriteManager.INSTANCE.addCategoryFavorites(group);
         addCategories.remove(group);
         allCategories.remove(group);
         ChannelManager2.INSTANCE.refreshCurrentChannel();
-        LocalBroadcast.getInstance(ConfigManager.instance.context).send(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
     }
 
     public void deleteCategory(ChannelGroup group) {
-        CategoryStore.instance.forget(group);
-        LoadManager.instance.userCategories.remove(group);
+        FavoriteManager.INSTANCE.addCategoryFavorites(group);
+        LoadManager.INSTANCE.categories.remove(group);
         allCategories.remove(group);
         ChannelManager2.INSTANCE.refreshCurrentChannel();
-        LocalBroadcast.getInstance(ConfigManager.instance.context).send(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
     }
 
     public void removeCategoryAndNotify(ChannelGroup group) {
-        CategoryStore.instance.forget(group);
+        FavoriteManager.INSTANCE.addCategoryFavorites(group);
         addCategories.remove(group);
         allCategories.remove(group);
         ChannelManager2.INSTANCE.refreshCurrentChannel();
-        LocalBroadcast.getInstance(ConfigManager.instance.context).send(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
     }
 
     public void removeUserCategory(ChannelGroup group) {
-        CategoryStore.instance.forget(group);
+        FavoriteManager.INSTANCE.addCategoryFavorites(group);
         addCategories.remove(group);
         allCategories.remove(group);
         ChannelManager2.INSTANCE.refreshCurrentChannel();
-        LocalBroadcast.getInstance(ConfigManager.instance.context).send(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(ResponseFields.ACTION_CATEGORY_REMOVED));
     }
 
     /**
@@ -181,7 +183,7 @@ public class UserSession {
                     if (i > channelList.size() - 1) {
                         continue;
                     }
-                    List<String> channelIds = channelList.get(i).channelIds;
+                    List<String> channelIds = channelList.get(i).streamUrls;
                     for (String id : ids.split("#")) {
                         if (((TextCheck.Checker) null).isEmpty(id)) {
                             continue;
@@ -221,7 +223,7 @@ public class UserSession {
         }
         List<Callable<Boolean>> tasks = new ArrayList<>(7);
         tasks.add(new CacheFlushTask());
-        tasks.add(new CctvSourceTask());
+        tasks.add(new InitTask());
         tasks.add(new WsSourceTask());
         tasks.add(new LanSourceTask());
         tasks.add(new UsbSourceTask());
@@ -237,18 +239,18 @@ public class UserSession {
         if (futures == null || futures.size() != 7) {
             return false;
         }
-        List<ChannelGroup> defaultCategories = ChannelManager.instance.groups;
+        List<ChannelGroup> defaultCategories = TaskScheduler.instance.groups;
         if (defaultCategories.isEmpty()) {
             return false;
         }
         allCategories.addAll(defaultCategories);
-        ChannelManager channelManager = ChannelManager.instance;
+        TaskScheduler channelManager = TaskScheduler.instance;
         boolean isFileChannelUsed = channelManager.hasLocalChannel;
         String tags = channelManager.channelIds;
         if (tags == null) {
             tags = "";
         }
-        AreaManager areaManager = AreaManager.INSTANCE;
+        ChannelSorter areaManager = ChannelSorter.INSTANCE;
         ChannelGroup areaCategory = areaManager.current;
         if (areaCategory.channels != null) {
             ChannelGroup wsCategory = channelManager.wsGroup;
@@ -290,7 +292,7 @@ public class UserSession {
         if (wanChannels != null && !wanChannels.isEmpty()) {
             addCategories.add(wanCategory);
         }
-        ChannelGroup localCategory = ChannelFileLoader.instance.group;
+        ChannelGroup localCategory = ChannelFileLoader.instance.category;
         List<Channel> fileChannels = localCategory.channels;
         if (fileChannels != null && !fileChannels.isEmpty()) {
             addCategories.add(localCategory);
@@ -300,11 +302,11 @@ public class UserSession {
         allCategories.addAll(addCategories);
         ChannelGroup customCategory = new ChannelGroup(20200809, resources.getString(R.string.menu_category_diy), 5);
         visibleCategories.add(customCategory);
-        List<ChannelGroup> newCategories = LoadManager.instance.userCategories;
+        List<ChannelGroup> newCategories = LoadManager.INSTANCE.categories;
         allCategories.addAll(newCategories);
         ChannelGroup shareCategory = new ChannelGroup(20200808, resources.getString(R.string.menu_category_shared), 4);
         visibleCategories.add(shareCategory);
-        ChannelGroup favoriteCategory = CategoryStore.instance.buildGroup(allCategories);
+        ChannelGroup favoriteCategory = FavoriteManager.INSTANCE.restoreFavorites(allCategories);
         // Favorites are built from the full list before being placed first; the user-info entry is
         // then placed ahead of it in the visible list only.
         allCategories.add(0, favoriteCategory);
@@ -316,7 +318,7 @@ public class UserSession {
         // The default mask is applied only on a first or non-newer install with no blocked ids and
         // no earlier manual category change; otherwise it is cleared.
         if (newVersion) {
-            newVersion = BlockManager.instance.blockedIds.isEmpty();
+            newVersion = InjectManager.instance.injectNames.isEmpty();
         }
         if (newVersion) {
             SharedPreferences prefs = configManager.prefsHolder.prefs;
@@ -338,7 +340,7 @@ public class UserSession {
             final String key = String.valueOf(category.id);
             boolean blocked = blockedCategoryIds.contains(key) || blockMasks.contains(key);
             // Container entries pass their state to every group they contain.
-            category.enabled = blocked;
+            category.hidden = blocked;
             List<ChannelGroup> subCategories = null;
             switch (category.type) {
                 case 5:
@@ -356,7 +358,7 @@ public class UserSession {
                 continue;
             }
             for (ChannelGroup sub : subCategories) {
-                sub.enabled = blocked;
+                sub.hidden = blocked;
             }
         }
         ChannelManager2.INSTANCE.setCategories(allCategories);
@@ -369,7 +371,7 @@ public class UserSession {
      */
     public final boolean checkVersionFlag() {
         int flag = ConfigManager.instance.prefsHolder.prefs.getInt("key_version_flag", -1);
-        int versionCode = DeviceUtil.versionCode;
+        int versionCode = AppConfig.versionCode;
         if (flag < 0) {
             ConfigManager.instance.prefsHolder.editor.putInt("key_version_flag", versionCode).apply();
             return true;
@@ -383,7 +385,7 @@ public class UserSession {
     public void reloadCategories(boolean notify) {
         final UserSession session = UserSession.this;
         ConfigManager configManager = ConfigManager.instance;
-        configManager.executor.execute(new ReloadTask(session, configManager, notify, true));
+        configManager.executor.execute(new CategoryRefreshTask(session, configManager, notify, true));
     }
 
     // Rethrows a checked exception unchanged without declaring it.
