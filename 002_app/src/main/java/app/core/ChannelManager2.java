@@ -54,7 +54,7 @@ public class ChannelManager2 {
 
     public ChangeListener liveView;
 
-    public PlayerHost player;
+    public LiveStateMachine player;
     public ViewGroup videoContainer;
 
     public static Channel lastPlayedChannel;
@@ -104,11 +104,11 @@ public class ChannelManager2 {
         // Negative spans and spans longer than a day are dropped. The start mark is cleared either
         // way, so the same span is never added twice.
         if (elapsed > 0L && elapsed < 86400000L) {
-            SettingsManager settings = SettingsManager.instance;
-            long total = settings.prefs.preferences.getLong("watch_duration", 0L) + elapsed;
+            ConfigManager settings = ConfigManager.instance;
+            long total = settings.prefsHolder.prefs.getLong("watch_duration", 0L) + elapsed;
             // an overflowing sum is stored as the largest value
             long saved = total < 0L ? Long.MAX_VALUE : total;
-            settings.prefs.editor.putLong("watch_duration", saved).apply();
+            settings.prefsHolder.editor.putLong("watch_duration", saved).apply();
         }
         watchStartTime = 0L;
     }
@@ -116,7 +116,7 @@ public class ChannelManager2 {
     public List<StreamInfo> getStreamList() {
         Map<String, List<String>> value = null;
         Class<?> pluginClass = null;
-        PluginHolder plugin = LoginUtils.plugin;
+        PluginInfo plugin = LoginUtils.plugin;
         if (plugin != null) {
             pluginClass = plugin.pluginClass;
         }
@@ -125,12 +125,12 @@ public class ChannelManager2 {
             // time-shift streams are requested.
             if (playTime == 0)
                 try {
-                    value = (Map<String, List<String>>) PluginInvoker.invoke(null, pluginClass, "getCurrentStreams", new Object[0]);
+                    value = (Map<String, List<String>>) PluginReflector.invoke(null, pluginClass, "getCurrentStreams", new Object[0]);
                 } catch (Throwable e) {
                     Log.e("Plugin", "", e);
                 }
             else try {
-                value = (Map<String, List<String>>) PluginInvoker.invoke(null, pluginClass, "getCurrentShifts", new Object[0]);
+                value = (Map<String, List<String>>) PluginReflector.invoke(null, pluginClass, "getCurrentShifts", new Object[0]);
             } catch (Throwable e) {
                 Log.e("Plugin", "", e);
             }
@@ -195,7 +195,7 @@ public class ChannelManager2 {
 
 
     public boolean isPaused() {
-        return player != null && PlayerHost.paused;
+        return player != null && LiveStateMachine.timeShift;
     }
 
     public long getWatchDuration() {
@@ -213,12 +213,12 @@ public class ChannelManager2 {
     public int getCurrentStreamIndex() {
         // Returns 0 when there is no plugin, no class, or the call fails.
         int color = 0;
-        PluginHolder plugin = LoginUtils.plugin;
+        PluginInfo plugin = LoginUtils.plugin;
         if (plugin != null) {
             Class<?> pluginClass = plugin.pluginClass;
             if (pluginClass != null) {
                 try {
-                    color = (Integer) PluginInvoker.invoke(null, pluginClass, "getCurrentStreamIndex", new Object[0]);
+                    color = (Integer) PluginReflector.invoke(null, pluginClass, "getCurrentStreamIndex", new Object[0]);
                 } catch (Throwable e) {
                     Log.e("Plugin", "", e);
                 }
@@ -232,9 +232,9 @@ public class ChannelManager2 {
         // Refreshing right after assigning keeps the current indices valid for the new list.
         this.refreshCurrentChannel();
         Context context = ConfigManager.instance.context;
-        if (DeviceUtil.isAppInstalled(context, "com.iflytek.xiri") || DeviceUtil.isAppInstalled(context, "tv.yuyin"))
+        if (AppConfig.isPackageInstalled(context, "com.iflytek.xiri") || AppConfig.isPackageInstalled(context, "tv.yuyin"))
             ConfigManager.instance.executor.execute(new XiriStartTask(this, context));
-        if (!DeviceUtil.debugEnabled && Debug.isDebuggerConnected()) {
+        if (!AppConfig.isDebug && Debug.isDebuggerConnected()) {
             System.exit(0);
         }
     }
@@ -291,8 +291,8 @@ public class ChannelManager2 {
             // The last position is saved only for visible groups, so findFallbackChannel never
             // restores a hidden group from preferences.
             if (!categories.get(currentCategoryIndex).hidden) {
-                ConfigManager.instance.prefs.editor.putInt("last_category_index", currentCategoryIndex).apply();
-                ConfigManager.instance.prefs.editor.putString("last_channel_id", channel.id).apply();
+                ConfigManager.instance.prefsHolder.editor.putInt("last_category_index", currentCategoryIndex).apply();
+                ConfigManager.instance.prefsHolder.editor.putString("last_channel_id", channel.id).apply();
             }
             long st = ConfigManager.instance.getServerTimeDiff();
             long elapsed;
@@ -329,12 +329,12 @@ public class ChannelManager2 {
             // Plugin calls that change playback are made while holding the LoginUtils class lock,
             // the same lock changeStream uses.
             synchronized (LoginUtils.class) {
-                PluginHolder plugin = LoginUtils.plugin;
+                PluginInfo plugin = LoginUtils.plugin;
                 if (plugin != null) {
                     Class<?> pluginClass = plugin.pluginClass;
                     if (pluginClass != null) {
                         try {
-                            PluginInvoker.invoke(null, pluginClass, "stopChannel", new Object[0]);
+                            PluginReflector.invoke(null, pluginClass, "stopChannel", new Object[0]);
                         } catch (Throwable e) {
                             Log.e("Plugin", "", e);
                         }
@@ -350,11 +350,11 @@ public class ChannelManager2 {
             }
             if (AuthChecker.instance.check(channel)) {
                 adPlaying = true;
-                LoginUtils.logout();
+                LoginUtils.stopPlayback();
                 ((LiveActivity) liveView).hideLogo();
                 ((LiveActivity) liveView).dismissLoading();
                 LiveActivity activity = (LiveActivity) liveView;
-                activity.runOnUiThread(new CopyrightTipRunnable(activity, true));
+                activity.runOnUiThread(new InvalidChannelUpdater(activity, true));
 
                 try {
                     TvEventReporter.reportLimitedCopyright(lastPlayedChannel.groupName, lastPlayedChannel.groupId, lastPlayedChannel.id, lastPlayedChannel.name);
@@ -372,12 +372,12 @@ public class ChannelManager2 {
                     Map<String, Object> params = new HashMap<>();
                     params.put("url", urls);
                     synchronized (LoginUtils.class) {
-                        PluginHolder plugin = LoginUtils.plugin;
+                        PluginInfo plugin = LoginUtils.plugin;
                         if (plugin != null) {
                             Class<?> pluginClass = plugin.pluginClass;
                             if (pluginClass != null) {
                                 try {
-                                    PluginInvoker.invoke(null, pluginClass, "setCustomChannelStreams", new Object[]{params});
+                                    PluginReflector.invoke(null, pluginClass, "setCustomChannelStreams", new Object[]{params});
                                 } catch (Throwable e) {
                                     Log.e("Plugin", "", e);
                                 }
@@ -389,13 +389,13 @@ public class ChannelManager2 {
             ((LiveActivity) liveView).showPlayLoading();
             ((LiveActivity) liveView).hideLogo();
             LiveActivity activity = (LiveActivity) liveView;
-            activity.runOnUiThread(new HideTopLoadingRunnable(activity));
+            activity.runOnUiThread(new HideLoadingTask(activity));
             if (!StringUtil.isBlank(channel.adUrl)) {
                 LiveActivity logoActivity = (LiveActivity) liveView;
-                logoActivity.runOnUiThread(new ShowLogoRunnable(logoActivity, channel.adUrl, channel.adWidth, channel.adHeight));
+                logoActivity.runOnUiThread(new CoverImageLoader(logoActivity, channel.adUrl, channel.adWidth, channel.adHeight));
             }
 
-            player.play(channel.id, startTime);
+            player.playChannel(channel.id, startTime);
 
             try {
                 AppService.b(ConfigManager.instance.context, lastPlayedChannel.name, Boolean.TRUE);
@@ -514,7 +514,7 @@ public class ChannelManager2 {
         return playChannel(executor);
     }
 
-    public void replayCurrent() {
+    public void nextChannel() {
         Channel executor = null;
         if (categories != null && !categories.isEmpty() && currentCategoryIndex >= 0 && currentCategoryIndex <= categories.size() - 1) {
             ChannelGroup group = categories.get(currentCategoryIndex);
@@ -585,9 +585,9 @@ public class ChannelManager2 {
         }
         // The message is shown before playing. A null executor makes playChannel return false.
         if (changeResult == CHANGE_BOTTOM_FORBIDDEN) {
-            AppAdapter.showMessage(ConfigManager.instance.context, R.string.live_favorite_exceed_forbidden);
+            ToastUtils.show(ConfigManager.instance.context, R.string.live_favorite_exceed_forbidden);
         } else if (changeResult == CHANGE_FORBIDDEN) {
-            AppAdapter.showMessage(ConfigManager.instance.context, R.string.live_change_channel_error);
+            ToastUtils.show(ConfigManager.instance.context, R.string.live_change_channel_error);
         }
         playChannel(executor);
     }
@@ -648,11 +648,11 @@ public class ChannelManager2 {
             changeResult = CHANGE_FORBIDDEN;
         }
         if (changeResult == CHANGE_BOTTOM_FORBIDDEN) {
-            AppAdapter.showMessage(ConfigManager.instance.context, R.string.live_favorite_exceed_forbidden);
+            ToastUtils.show(ConfigManager.instance.context, R.string.live_favorite_exceed_forbidden);
         } else if (changeResult == CHANGE_TOP_FORBIDDEN) {
-            AppAdapter.showMessage(ConfigManager.instance.context, R.string.live_pre_channel_forbidden);
+            ToastUtils.show(ConfigManager.instance.context, R.string.live_pre_channel_forbidden);
         } else if (changeResult == CHANGE_FORBIDDEN) {
-            AppAdapter.showMessage(ConfigManager.instance.context, R.string.live_change_channel_error);
+            ToastUtils.show(ConfigManager.instance.context, R.string.live_change_channel_error);
         }
         playChannel(executor);
     }
@@ -696,7 +696,7 @@ public class ChannelManager2 {
         // A key_boot_channel of 0 uses the configured boot channel id, except in DeviceBackup mode
         // 2. A value of 1 uses the first channel of group 0, only if that group is type 1 and
         // visible. Every other case uses the fallback.
-        int bc = ConfigManager.instance.prefs.preferences.getInt("key_boot_channel", 0);
+        int bc = ConfigManager.instance.prefsHolder.prefs.getInt("key_boot_channel", 0);
         if (bc == 0) {
             String channelId;
             if (DeviceBackup.instance.getMode() == 2) {
@@ -750,8 +750,8 @@ public class ChannelManager2 {
     }
 
     public final Channel findFallbackChannel(int len) {
-        int categoryIndex = ConfigManager.instance.prefs.preferences.getInt("last_category_index", -1);
-        String channelId = ConfigManager.instance.prefs.preferences.getString("last_channel_id", "");
+        int categoryIndex = ConfigManager.instance.prefsHolder.prefs.getInt("last_category_index", -1);
+        String channelId = ConfigManager.instance.prefsHolder.prefs.getString("last_channel_id", "");
         // The saved position is used only if the group index is in range, the group is visible and
         // has channels, and an id is stored. Otherwise the first visible group with channels is
         // taken at index 0.
@@ -796,14 +796,14 @@ public class ChannelManager2 {
         // throws; otherwise the plugin's own value. Any non-zero result closes the loading view
         // opened above.
         synchronized (LoginUtils.class) {
-            PluginHolder plugin = LoginUtils.plugin;
+            PluginInfo plugin = LoginUtils.plugin;
             if (plugin != null) {
                 Class<?> pluginClass = plugin.pluginClass;
                 if (pluginClass == null) {
                     result = -2;
                 } else {
                     try {
-                        result = (Integer) PluginInvoker.invoke(null, pluginClass, "changeStreamByIndex", new Object[]{value});
+                        result = (Integer) PluginReflector.invoke(null, pluginClass, "changeStreamByIndex", new Object[]{value});
                     } catch (Throwable e) {
                         Log.e("Plugin", "", e);
                         result = -3;
@@ -821,35 +821,35 @@ public class ChannelManager2 {
     public void switchToHdStream() {
         ((LiveActivity) liveView).showPlayLoading();
         try {
-            PluginHolder plugin = LoginUtils.plugin;
+            PluginInfo plugin = LoginUtils.plugin;
             // Returning here leaves the loading view that was just shown open.
             if (plugin == null) return;
             Class<?> pluginClass = plugin.pluginClass;
             if (pluginClass == null) return;
             try {
-                PluginInvoker.invoke(null, pluginClass, "switchHDStream", new Object[0]);
+                PluginReflector.invoke(null, pluginClass, "switchHDStream", new Object[0]);
             } catch (Throwable e) {
                 Log.e("Plugin", "", e);
             }
         } catch (Throwable e) {
-            Log.e("Plugin", Strings.builder("switchHDStream= ").append(Log.getStackTraceString(e)).toString());
+            Log.e("Plugin", StringUtils.newBuilder("switchHDStream= ").append(Log.getStackTraceString(e)).toString());
         }
     }
 
     public void switchToSdStream() {
         ((LiveActivity) liveView).showPlayLoading();
         try {
-            PluginHolder plugin = LoginUtils.plugin;
+            PluginInfo plugin = LoginUtils.plugin;
             if (plugin == null) return;
             Class<?> pluginClass = plugin.pluginClass;
             if (pluginClass == null) return;
             try {
-                PluginInvoker.invoke(null, pluginClass, "switchSDStream", new Object[0]);
+                PluginReflector.invoke(null, pluginClass, "switchSDStream", new Object[0]);
             } catch (Throwable e) {
                 Log.e("Plugin", "", e);
             }
         } catch (Throwable e) {
-            Log.e("Plugin", Strings.builder("switchSDStream= ").append(Log.getStackTraceString(e)).toString());
+            Log.e("Plugin", StringUtils.newBuilder("switchSDStream= ").append(Log.getStackTraceString(e)).toString());
         }
     }
 

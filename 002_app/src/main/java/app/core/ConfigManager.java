@@ -30,17 +30,11 @@ public class ConfigManager {
     }
 
     /**
-     * Server clock minus local clock in ms, as saved from the channel list's Date header.
+     * The current time by the server's clock: the local clock corrected by the offset saved from
+     * the channel list's Date header (diff_server_time).
      */
     public long getServerTimeDiff() {
-        return prefsHolder.prefs.getLong("diff_server_time", 0L);
-    }
-
-    /**
-     * The current time by the server's clock.
-     */
-    public long getCurrentTime() {
-        return System.currentTimeMillis() + getServerTimeDiff();
+        return System.currentTimeMillis() + prefsHolder.prefs.getLong("diff_server_time", 0L);
     }
 
     /**

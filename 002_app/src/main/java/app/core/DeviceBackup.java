@@ -15,7 +15,7 @@ public class DeviceBackup {
 
     /** True while the VIP time runs. */
     public boolean isActive() {
-        return prefs().getLong("key_vip_expire_time", 0L) > ConfigManager.instance.getCurrentTime();
+        return prefs().getLong("key_vip_expire_time", 0L) > ConfigManager.instance.getServerTimeDiff();
     }
 
     public int getType() {

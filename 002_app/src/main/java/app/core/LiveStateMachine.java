@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.ralredor.player.ijkwidget.IjkVideoView;
-import com.tv.core.R$color;
+import com.tv.core.R;
 import com.tv.core.entity.trial.StreamTrialConfigEntity;
 import com.tv.core.main.LiveActivity;
 import com.tv.core.player.LiveHost;
@@ -26,7 +26,7 @@ import java.util.Map;
  * Bridges the player view and the channel manager. The trial fields are static, so they are shared
  * by every instance, and each loadTrialConfig call overwrites them.
  */
-public class LiveStateMachine implements PlayerControl {
+public class LiveStateMachine implements PlaybackControl {
     public static boolean canWatchSdStream;
     public static int sdStreamWatchCount;
     public static boolean timeShift;
@@ -57,7 +57,7 @@ public class LiveStateMachine implements PlayerControl {
         // playState is still 0 during construction, so the player view always starts with state 0.
         int i = this.playState;
         boolean needRefresh = false;
-        PluginHolder plugin = LoginLogger.plugin;
+        PluginInfo plugin = LoginUtils.plugin;
         if (plugin != null) {
             Class<?> pluginClass = plugin.pluginClass;
             if (pluginClass != null) {
@@ -65,7 +65,7 @@ public class LiveStateMachine implements PlayerControl {
                     // needRefresh stays false when there is no plugin, the plugin has no class, or
                     // the call throws. A null result also throws when unboxed, is caught, and
                     // leaves it false.
-                    needRefresh = (Boolean) ReflectUtils.invokeMethod(null, pluginClass, "getNeedRefreshRender", new Object[0]);
+                    needRefresh = (Boolean) PluginReflector.invoke(null, pluginClass, "getNeedRefreshRender", new Object[0]);
                 } catch (Throwable e) {
                     Log.e("Plugin", "", e);
                 }
@@ -101,7 +101,7 @@ public class LiveStateMachine implements PlayerControl {
         canWatchSdStream = false;
         trialTime = 0;
         sdStreamWatchCount = 0;
-        if (TextUtils.isEmpty(channelId) || !ChannelManager2.instance.isPaused() || (trialConfig = TrialManager.instance.getConfig(channelId)) == null) {
+        if (TextUtils.isEmpty(channelId) || !ChannelManager2.INSTANCE.isPaused() || (trialConfig = TrialManager.instance.getConfig(channelId)) == null) {
             return;
         }
         if (trialConfig.getExperienceTime() > 0) {
@@ -122,13 +122,13 @@ public class LiveStateMachine implements PlayerControl {
         params.put("trialTime", "" + trialTime);
         params.put("canWatchSDStream", canWatchSdStream ? "1" : "0");
         params.put("sdStreamWatchCount", "" + sdStreamWatchCount);
-        synchronized (LoginLogger.class) {
-            PluginHolder plugin = LoginLogger.plugin;
+        synchronized (LoginUtils.class) {
+            PluginInfo plugin = LoginUtils.plugin;
             if (plugin != null) {
                 Class<?> pluginClass = plugin.pluginClass;
                 if (pluginClass != null) {
                     try {
-                        ReflectUtils.invokeMethod(null, pluginClass, "setTrackParams", new Object[]{params});
+                        PluginReflector.invoke(null, pluginClass, "setTrackParams", new Object[]{params});
                     } catch (Throwable e) {
                         Log.e("Plugin", "", e);
                     }
@@ -138,15 +138,15 @@ public class LiveStateMachine implements PlayerControl {
         // A time of 0 starts live playback. Any other value asks the plugin for time-shift
         // playback, sending a null id as "".
         if (time == 0) {
-            LoginLogger.startChannel(channelId);
+            LoginUtils.startChannel(channelId);
         } else {
-            synchronized (LoginLogger.class) {
-                PluginHolder plugin = LoginLogger.plugin;
+            synchronized (LoginUtils.class) {
+                PluginInfo plugin = LoginUtils.plugin;
                 if (plugin != null) {
                     Class<?> pluginClass = plugin.pluginClass;
                     if (pluginClass != null) {
                         try {
-                            ReflectUtils.invokeMethod(null, pluginClass, "playTimeShiftChannel", new Object[]{channelId == null ? "" : channelId, time});
+                            PluginReflector.invoke(null, pluginClass, "playTimeShiftChannel", new Object[]{channelId == null ? "" : channelId, time});
                         } catch (Throwable e) {
                             Log.e("Plugin", "", e);
                         }
@@ -159,8 +159,8 @@ public class LiveStateMachine implements PlayerControl {
         ActionListener actionListener = this.playerListener;
         if (actionListener != null) {
             ListenerOwner owner = (ListenerOwner) actionListener;
-            ((LiveActivity) owner.owner.host).showNetworkOffline();
-            LiveActivity activity = (LiveActivity) owner.owner.host;
+            ((LiveActivity) owner.owner.liveView).showNetworkOffline();
+            LiveActivity activity = (LiveActivity) owner.owner.liveView;
             activity.runOnUiThread(new HideLoadingTask(activity));
         }
     }
@@ -197,16 +197,16 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void setHeaders(Map<String, String> headers) {
+    public void onPlayDefaultStreams(Map<String, String> headers) {
     }
 
     @Override
-    public boolean isVip() {
+    public boolean isVipUser() {
         return DeviceBackup.instance.isActive();
     }
 
     @Override
-    public boolean isTrialAvailable() {
+    public boolean isEnableSDStreamTryWatch() {
         // The config is reloaded on each call, so the answer follows the current channel and the
         // pause state.
         loadTrialConfig(this.currentChannel);
@@ -214,13 +214,13 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void setTimeShift(String channelId, boolean timeShift2) {
+    public void setHasVipStream(String channelId, boolean timeShift2) {
         // channelId is ignored, and the flag is static, so it applies to every instance.
         timeShift = timeShift2;
     }
 
     @Override
-    public boolean isLiveActivityVisible() {
+    public boolean isStreamTrialMode() {
         // Returns true only while the activity is still reachable, is a LiveActivity, and reports
         // an active trial.
         WeakReference<Activity> weakReference = this.activityRef;
@@ -251,18 +251,18 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void updateState(int state) {
+    public void setMediaCodec(int state) {
         // State 0 maps to 2, and any other value maps to 1.
         this.playState = state == 0 ? 2 : 1;
     }
 
     @Override
-    public void setPrimaryState() {
+    public void useSoftPlayer() {
         this.playState = 1;
     }
 
     @Override
-    public void stop() {
+    public void stopPlayback() {
         try {
             // The player is released before the manager is set to state 5 and stopped. A failure
             // at any step skips the remaining steps.
@@ -272,7 +272,7 @@ public class LiveStateMachine implements PlayerControl {
                 ChannelManager2 manager = owner.owner;
                 manager.state = 5;
                 manager.stopPlayback();
-                LiveActivity activity = (LiveActivity) owner.owner.host;
+                LiveActivity activity = (LiveActivity) owner.owner.liveView;
                 activity.runOnUiThread(new HideLoadingTask(activity));
             }
         } catch (Throwable throwable) {
@@ -281,7 +281,7 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void reset() {
+    public void useHardPlayer() {
         this.playState = 0;
     }
 
@@ -295,7 +295,7 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void onPlayResumed() {
+    public void onBufferEnd() {
         ActionListener actionListener = this.playerListener;
         if (actionListener != null) {
             ListenerOwner owner = (ListenerOwner) actionListener;
@@ -307,12 +307,12 @@ public class LiveStateMachine implements PlayerControl {
             } else {
                 manager.state = 2;
             }
-            ((LiveActivity) owner.owner.host).dismissLoading();
+            ((LiveActivity) owner.owner.liveView).dismissLoading();
         }
     }
 
     @Override
-    public void onRetry() {
+    public void nextChannel() {
         LiveStateListener liveStateListener = this.stateListener;
         if (liveStateListener != null) {
             ((LiveStopCallback) liveStateListener).controller.nextChannel();
@@ -320,7 +320,7 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void onStopPlay() {
+    public void onBufferStart() {
         ActionListener actionListener = this.playerListener;
         if (actionListener != null) {
             ListenerOwner owner = (ListenerOwner) actionListener;
@@ -329,13 +329,13 @@ public class LiveStateMachine implements PlayerControl {
             // views.
             manager.stopped = true;
             manager.state = 3;
-            ((LiveActivity) manager.host).showPlayLoading();
-            ((LiveActivity) owner.owner.host).showNetworkOffline();
+            ((LiveActivity) manager.liveView).showPlayLoading();
+            ((LiveActivity) owner.owner.liveView).showNetworkOffline();
         }
     }
 
     @Override
-    public void onPlayStarted() {
+    public void onPlay() {
         ActionListener actionListener = this.playerListener;
         if (actionListener != null) {
             ListenerOwner owner = (ListenerOwner) actionListener;
@@ -344,56 +344,56 @@ public class LiveStateMachine implements PlayerControl {
             // start time is recorded, and the monitor is restarted.
             if (manager.state == 4) {
                 manager.playBegan();
-                CountDownTimer timer = owner.owner.monitorTimer;
+                CountDownTimer timer = owner.owner.timer;
                 if (timer != null) {
                     timer.cancel();
                 }
             } else {
                 manager.state = 2;
-                manager.playStartTime = System.currentTimeMillis();
+                manager.watchStartTime = System.currentTimeMillis();
                 ChannelManager2 monitored = owner.owner;
                 MonitorTimeoutCallback timeoutCallback = new MonitorTimeoutCallback(monitored);
                 // key_play_timer_monitor defaults to true. When it is off, an existing timer is
                 // only cancelled.
                 if (!ConfigManager.instance.settingsHolder.prefs.getBoolean("key_play_timer_monitor", true)) {
-                    CountDownTimer timer = monitored.monitorTimer;
+                    CountDownTimer timer = monitored.timer;
                     if (timer != null) {
                         timer.cancel();
                     }
                 } else {
                     // Restart the playback monitor: 10 seconds, ticking every second
-                    if (monitored.monitorTimer == null) {
+                    if (monitored.timer == null) {
                         // The timer is created once and then reused, so the callback built above
                         // is used only on first creation.
-                        monitored.monitorTimer = new PlayMonitorTimer(monitored, 1000L * 10, 1000L, timeoutCallback);
+                        monitored.timer = new PlayMonitorTimer(monitored, 1000L * 10, 1000L, timeoutCallback);
                     }
                     // Cancelling before starting makes every start run the full 10 seconds again.
-                    monitored.monitorTimer.cancel();
-                    monitored.monitorTimer.start();
+                    monitored.timer.cancel();
+                    monitored.timer.start();
                 }
             }
             ChannelManager2 current = owner.owner;
-            current.loading = false;
-            long offset = current.shiftOffset;
+            current.changing = false;
+            long offset = current.playTime;
             // The sign of shiftOffset selects the tip: positive passes true, negative passes
             // false, and 0 shows none.
             if (offset > 0L) {
-                LiveActivity activity = (LiveActivity) current.host;
-                activity.runOnUiThread(new ShiftTipTask(activity, true));
+                LiveActivity activity = (LiveActivity) current.liveView;
+                activity.runOnUiThread(new LiveStatusUpdater(activity, true));
             } else if (offset < 0L) {
-                LiveActivity activity = (LiveActivity) current.host;
-                activity.runOnUiThread(new ShiftTipTask(activity, false));
+                LiveActivity activity = (LiveActivity) current.liveView;
+                activity.runOnUiThread(new LiveStatusUpdater(activity, false));
             }
-            ((LiveActivity) owner.owner.host).dismissLoading();
+            ((LiveActivity) owner.owner.liveView).dismissLoading();
             // Hides the offline view, clears its showing flag and cancels its pending retry.
-            NetworkOfflineView offlineView = ((LiveView) ((LiveActivity) owner.owner.host).liveView).networkOfflineView;
+            NetworkOfflineView offlineView = ((LiveView) ((LiveActivity) owner.owner.liveView).liveView).offlineView;
             offlineView.setVisibility(8);
-            offlineView.showing.set(false);
-            offlineView.retryTask.cancel();
+            offlineView.retryPending.set(false);
+            offlineView.countdownView.cancelCountdown();
             ChannelManager2 backgroundOwner = owner.owner;
             // The window background is reset once, and the flag is cleared afterwards.
             if (backgroundOwner.resetBackground) {
-                ((LiveActivity) backgroundOwner.host).getWindow().setBackgroundDrawableResource(R$color.colorBlack_100);
+                ((LiveActivity) backgroundOwner.liveView).getWindow().setBackgroundDrawableResource(R.color.colorBlack_100);
                 owner.owner.resetBackground = false;
             }
             ChannelManager2 controller = owner.owner;
@@ -401,12 +401,12 @@ public class LiveStateMachine implements PlayerControl {
             synchronized (controller) {
                 // The trial decision runs under the manager's lock, and only in state 2 with a
                 // host, while paused, without an active DeviceBackup, and with a player.
-                if (controller.state == 2 && controller.host != null && controller.isPaused()
+                if (controller.state == 2 && controller.liveView != null && controller.isPaused()
                         && !DeviceBackup.instance.isActive() && controller.player != null) {
-                    List<StreamSource> sources = controller.getSources();
+                    List<StreamInfo> sources = controller.getStreamList();
                     if (sources != null && !sources.isEmpty()) {
                         // getCurrentIndex must lie within the source list, or get throws.
-                        String definition = sources.get(controller.getCurrentIndex()).definition;
+                        String definition = sources.get(controller.getCurrentStreamIndex()).rateType;
                         StreamTrialConfigEntity.StreamTrialConfig config = TrialManager.instance.getCurrentConfig();
                         LiveStateMachine player = controller.player;
                         // The trial fields are reloaded so canWatchSdStream reflects the current
@@ -415,13 +415,13 @@ public class LiveStateMachine implements PlayerControl {
                         if (!canWatchSdStream) {
                             // A definition other than "1" gets the message naming that definition.
                             // Definition "1" leads to switchToSdStream.
-                            if (((LiveActivity) controller.host).isTrialActive() && !TextUtils.equals("1", definition)) {
-                                ((LiveActivity) controller.host).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
+                            if (((LiveActivity) controller.liveView).isTrialActive() && !TextUtils.equals("1", definition)) {
+                                ((LiveActivity) controller.liveView).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
                                         + DefinitionNames.getName(definition));
                             }
-                        } else if (((LiveActivity) controller.host).trialMode) {
+                        } else if (((LiveActivity) controller.liveView).trialMode) {
                             if (!TextUtils.equals("1", definition)) {
-                                ((LiveActivity) controller.host).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
+                                ((LiveActivity) controller.liveView).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
                                         + DefinitionNames.getName(definition));
                                 if (config != null) {
                                     // The trigger method 1 reports "auto"; every other value
@@ -429,28 +429,28 @@ public class LiveStateMachine implements PlayerControl {
                                     TrialReporter.reportSwitch(false, config.getTriggerMethod() == 1 ? "auto" : "manual");
                                 }
                             } else {
-                                ((LiveActivity) controller.host).switchToSdStream();
+                                ((LiveActivity) controller.liveView).switchToSdStream();
                                 if (config != null) {
                                     TrialReporter.reportSwitch(true, config.getTriggerMethod() == 1 ? "auto" : "manual");
                                 }
                             }
                         } else if (TextUtils.equals("1", definition)
-                                && (!controller.sdSwitched || ((LiveActivity) controller.host).isTrialActive())) {
+                                && (!controller.sdSwitched || ((LiveActivity) controller.liveView).isTrialActive())) {
                             // Once sdSwitched is set, later starts switch again only while a trial
                             // is active.
                             controller.sdSwitched = true;
-                            ((LiveActivity) controller.host).switchToSdStream();
+                            ((LiveActivity) controller.liveView).switchToSdStream();
                             if (config != null) {
                                 TrialReporter.reportSwitch(true, config.getTriggerMethod() == 1 ? "auto" : "manual");
                             }
                         } else {
-                            LiveActivity activity = (LiveActivity) controller.host;
+                            LiveActivity activity = (LiveActivity) controller.liveView;
                             if (!activity.isTrialActive()) {
                                 if (!controller.sdSwitched) {
-                                    ((LiveActivity) controller.host).showTrialEntry(false);
+                                    ((LiveActivity) controller.liveView).showTrialEntry(false);
                                 }
                             } else {
-                                BaseFragment fragment = ((LiveActivity) controller.host).getPageManager().findByTag(StreamTrialFragment.TAG);
+                                BaseFragment fragment = ((LiveActivity) controller.liveView).getPageManager().findByTag(StreamTrialFragment.TAG);
                                 IStreamTrialView trialView;
                                 // The trial counts as showing only when the fragment exists, has a
                                 // view, and that view reports state 1.
@@ -458,20 +458,20 @@ public class LiveStateMachine implements PlayerControl {
                                         && (trialView = ((StreamTrialFragment) fragment).trialView) != null
                                         && trialView.getTrialState() == 1;
                                 if (!trialShowing) {
-                                    ((LiveActivity) controller.host).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
+                                    ((LiveActivity) controller.liveView).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
                                             + DefinitionNames.getName(definition));
                                     if (config != null) {
                                         TrialReporter.reportSwitch(false, config.getTriggerMethod() == 1 ? "auto" : "manual");
                                     }
                                 } else {
-                                    ((LiveActivity) controller.host).updateTrialView(false, null);
+                                    ((LiveActivity) controller.liveView).updateTrialView(false, null);
                                 }
                             }
                         }
                     }
                 }
             }
-            ChannelManager2.Host host = owner.owner.host;
+            ChannelManager2.ChangeListener host = owner.owner.liveView;
             if (host != null) {
                 ((LiveActivity) host).refreshTrialState();
             }
@@ -489,7 +489,7 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void onPlayEnd() {
+    public void onStreamLimited() {
         LiveStateListener liveStateListener = this.stateListener;
         if (liveStateListener != null) {
             LiveStopCallback callback = (LiveStopCallback) liveStateListener;
@@ -497,11 +497,11 @@ public class LiveStateMachine implements PlayerControl {
             // Sets adPlaying, hides the logo and loading, posts the trial banner, then clears the
             // trial view.
             controller.adPlaying = true;
-            ((LiveActivity) controller.host).hideLogo();
-            ((LiveActivity) callback.controller.host).dismissLoading();
-            LiveActivity activity = (LiveActivity) callback.controller.host;
-            activity.runOnUiThread(new TrialBannerRunnable(activity, true));
-            ChannelManager2.Host host = callback.controller.host;
+            ((LiveActivity) controller.liveView).hideLogo();
+            ((LiveActivity) callback.controller.liveView).dismissLoading();
+            LiveActivity activity = (LiveActivity) callback.controller.liveView;
+            activity.runOnUiThread(new InvalidChannelUpdater(activity, true));
+            ChannelManager2.ChangeListener host = callback.controller.liveView;
             if (host != null) {
                 ((LiveActivity) host).updateTrialView(false, null);
             }
@@ -509,46 +509,46 @@ public class LiveStateMachine implements PlayerControl {
     }
 
     @Override
-    public void onPlaybackCompleted() {
+    public void onPlayTimeShiftFail() {
         LiveStateListener liveStateListener = this.stateListener;
         if (liveStateListener != null) {
             LiveStopCallback callback = (LiveStopCallback) liveStateListener;
-            LiveActivity activity = (LiveActivity) callback.controller.host;
+            LiveActivity activity = (LiveActivity) callback.controller.liveView;
             // The completion UI is posted to the UI thread, while handleCompletion runs on the
             // calling thread.
-            activity.runOnUiThread(new CompletionTask(activity));
+            activity.runOnUiThread(new HideBannerRunnable(activity));
             callback.controller.handleCompletion();
         }
     }
 
     @Override
-    public void onProgress(int time) {
+    public void onNegativeChangeStream(int time) {
     }
 
     @Override
-    public void onSeekComplete(int time) {
+    public void updateTryWatchTipsUI(int time) {
     }
 
     @Override
-    public void onTrialStarted() {
+    public void onStreamInvalid() {
         LiveStateListener liveStateListener = this.stateListener;
         if (liveStateListener != null) {
             LiveStopCallback callback = (LiveStopCallback) liveStateListener;
             // Both trial start and trial end stop playback through the same callback.
-            callback.stopPlayback();
+            callback.onStopped();
         }
     }
 
     @Override
-    public void onTrialEnd() {
+    public void onObtainStreamsFail() {
         LiveStateListener liveStateListener = this.stateListener;
         if (liveStateListener != null) {
             LiveStopCallback callback = (LiveStopCallback) liveStateListener;
-            callback.stopPlayback();
+            callback.onStopped();
         }
     }
 
     @Override
-    public void onError(String msg) {
+    public void addTryWatch(String msg) {
     }
 }

@@ -20,6 +20,6 @@ public class NetworkOfflineCallback implements CountdownView.CountdownListener {
       this.view.countdownView.setVisibility(8);
       this.view.messageText.setText(2131755243);
       this.view.retryPending.set(false);
-      ChannelManager2.INSTANCE.replayCurrent();
+      ChannelManager2.INSTANCE.nextChannel();
    }
 }

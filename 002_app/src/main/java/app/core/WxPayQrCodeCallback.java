@@ -19,7 +19,7 @@ public class WxPayQrCodeCallback implements QrRequest.QrLoginCallback {
         DeviceBackup backup = DeviceBackup.instance;
         PayStatusCallback statusCallback = new PayStatusCallback(qrService, listener);
         // timeStamp is in seconds: 12345678 ms becomes 12345.
-        String query = String.format("?ticket=%s&timeStamp=%s", data.getTicket(), Long.valueOf(ConfigManager.instance.getCurrentTime() / 1000L));
+        String query = String.format("?ticket=%s&timeStamp=%s", data.getTicket(), Long.valueOf(ConfigManager.instance.getServerTimeDiff() / 1000L));
         String url = RequestMethod.INSTANCE.hostFor(ApiEndpoint.API_WX_PRODUCT_PAY_MONITOR) + query;
         String requestUrl = QrRequest.urlBuilder.build(url);
         HttpPostClient.instance.post(requestUrl, data, new PayStatusResponseHandler(backup, statusCallback));

@@ -159,7 +159,7 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                         // The grid index is stored as the boot channel, together with the time it
                         // was last modified.
                         config.prefs.editor.putInt("key_boot_channel", index).apply();
-                        long time = config.getCurrentTime();
+                        long time = config.getServerTimeDiff();
                         config.prefs.editor.putLong("key_bc_lm", time).commit();
                         TvEventReporter.reportBootChannel(settings.checked, true);
                     } else if (TextUtils.equals("key_settings_toggle_screen_time", settings.key)) {

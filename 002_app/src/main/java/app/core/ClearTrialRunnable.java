@@ -1,0 +1,25 @@
+package app.core;
+
+import android.view.View;
+
+import com.dornelio.tv.live.LiveView;
+import com.tv.core.main.LiveActivity;
+
+/**
+ * Before a channel plays: the invalid-channel overlay of the one before and its countdown go.
+ */
+public class ClearTrialRunnable implements Runnable {
+    public final LiveActivity activity;
+
+    public ClearTrialRunnable(LiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        LiveView view = (LiveView) activity.liveView;
+        view.countdownView.cancelCountdown();
+        view.infoLayout.setVisibility(View.GONE);
+        view.channelInvalidView.setVisibility(View.GONE);
+    }
+}

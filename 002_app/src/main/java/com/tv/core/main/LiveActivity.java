@@ -1,0 +1,346 @@
+package com.tv.core.main;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.GestureDetector;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import app.core.AppState;
+import app.core.Channel;
+import app.core.ChannelManager2;
+import app.core.ConfigManager;
+import app.core.FeatureFlags;
+import app.core.ClearNumberRunnable;
+import app.core.LiveStateMachine;
+import app.core.ListenerOwner;
+import app.core.LiveStopCallback;
+import app.core.PageManager;
+import app.core.PlayerGestureListener;
+import app.core.PluginLoadTask;
+import app.core.RequestMethod;
+import app.core.SplashAdLoader;
+import app.core.ShowNoChannelRunnable;
+import app.core.ShowNumberRunnable;
+import app.core.SplashPresenter;
+import app.core.UiFactory;
+import app.core.UserSession;
+
+import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.live.NetworkOfflineView;
+import com.dornelio.tv.live.PlayBillView;
+import com.dornelio.tv.live.PlayLoadingView;
+import com.tv.core.ui.ILiveView;
+import com.tv.core.ui.ISplashView;
+
+/**
+ * The program's one screen: the splash, then the live screen (video, channel banner and overlays)
+ * playing the channel list through the live-play plugin. Keys and touches switch channels; the
+ * menus, dialogs and pages open over it.
+ */
+public class LiveActivity extends BaseActivity implements ChannelManager2.ChangeListener, SplashPresenter.Host {
+    /** The host class the plugin forwards its player calls to. */
+    public static final String LIVE_HOST = "com.tv.core.player.LiveHost";
+
+    public static LiveActivity current;
+
+    public FrameLayout rootView;
+    public ILiveView liveView;
+    public ISplashView splashAd;
+    public SplashPresenter splashPresenter;
+    public LiveStateMachine player;
+    public PageManager pageManager;
+    public GestureDetector gestureDetector;
+    public boolean trialMode;
+    public int inputNumber;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+
+    public LiveActivity() throws Throwable {
+        super();
+    }
+
+    /** The running LiveActivity (dispatch id 22111), null when none runs. */
+    public static Activity getCurrentActivity() {
+        return current;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        current = this;
+        LiveActions.liveActivityRunning = true;
+        ConfigManager.instance.init(this);
+        AppState.instance.init(this);
+        RequestMethod.INSTANCE.initPrefs(this);
+        AppState.instance.uiFactory = new UiFactory();
+        pageManager = new PageManager(this);
+
+        rootView = new FrameLayout(this);
+        liveView = AppState.instance.uiFactory.createLiveView(this);
+        rootView.addView(liveView);
+        splashAd = AppState.instance.uiFactory.createSplashView(this);
+        rootView.addView(splashAd);
+        setContentView(rootView);
+        gestureDetector = new GestureDetector(this, new PlayerGestureListener(this));
+
+        // Playback starts once the splash, the plugin and the channel list are done.
+        splashPresenter = new SplashPresenter(this, 3);
+        ChannelManager2 manager = ChannelManager2.INSTANCE;
+        manager.liveView = this;
+        player = new LiveStateMachine(this, ((LiveView) liveView).containerLayout);
+        player.playerListener = new ListenerOwner(manager);
+        player.stateListener = new LiveStopCallback(manager);
+        manager.player = player;
+        ConfigManager.instance.executor.execute(new SplashAdLoader(splashPresenter));
+        ConfigManager.instance.executor.execute(new PluginLoadTask(this, LIVE_HOST, splashPresenter));
+        ConfigManager.instance.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                UserSession.instance.loadCategories();
+                splashPresenter.signalDone();
+            }
+        });
+    }
+
+    /**
+     * Runs when the splash, the plugin and the channel list are done: the splash goes and the
+     * boot channel (the last one watched unless the settings name another) plays.
+     */
+    public void startLive() {
+        if (splashAd != null) {
+            splashAd.startSplash();
+            splashAd = null;
+        }
+        liveView.play();
+        final ChannelManager2 manager = ChannelManager2.INSTANCE;
+        ConfigManager.instance.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                manager.replayCurrentChannel();
+            }
+        });
+    }
+
+    public PageManager getPageManager() {
+        return pageManager;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        return gestureDetector.onTouchEvent(event) || super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        ChannelManager2 manager = ChannelManager2.INSTANCE;
+        if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN
+                || keyCode == KeyEvent.KEYCODE_CHANNEL_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN) {
+            boolean isUp = keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_UP;
+            // Down goes to the next channel, up to the previous one; the reversal setting swaps them.
+            if (isUp == ConfigManager.instance.isUpDownReverse()) {
+                manager.switchReason = "上下换台";
+                manager.nextChannel();
+            } else {
+                manager.switchReason = "上下换台";
+                manager.previousChannel();
+            }
+            return true;
+        }
+        if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
+            inputDigit(keyCode - KeyEvent.KEYCODE_0);
+            return true;
+        }
+        if (keyCode >= KeyEvent.KEYCODE_NUMPAD_0 && keyCode <= KeyEvent.KEYCODE_NUMPAD_9) {
+            inputDigit(keyCode - KeyEvent.KEYCODE_NUMPAD_0);
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
+                || keyCode == KeyEvent.KEYCODE_MENU) {
+            showLiveView();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * Digits build the channel number (1 then 2 gives 12; a fifth digit starts again); the number
+     * is switched to 3 s after the last digit.
+     */
+    public void inputDigit(int digit) {
+        inputNumber = inputNumber * 10 + digit;
+        if (inputNumber > 9999) {
+            inputNumber = digit;
+        }
+        runOnUiThread(new ShowNumberRunnable(this, inputNumber));
+        handler.removeCallbacks(numberTask);
+        handler.postDelayed(numberTask, 3000L);
+    }
+
+    public final Runnable numberTask = new Runnable() {
+        @Override
+        public void run() {
+            final int number = inputNumber;
+            inputNumber = 0;
+            runOnUiThread(new ClearNumberRunnable(LiveActivity.this));
+            ConfigManager.instance.executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    ChannelManager2.INSTANCE.switchReason = "数字换台";
+                    // A number that no channel has shows the invalid-channel view.
+                    if (!ChannelManager2.INSTANCE.switchByNumber(number)) {
+                        runOnUiThread(new ShowNoChannelRunnable(LiveActivity.this));
+                    }
+                }
+            });
+        }
+    };
+
+    /** The channel banner: number, name and programmes of the channel now playing, for 5 s. */
+    public void showPlayBill() {
+        Channel channel = ChannelManager2.currentChannel;
+        PlayBillView bill = ((LiveView) liveView).playBillView;
+        if (channel == null) {
+            return;
+        }
+        if (bill.primaryTitle != null) {
+            bill.primaryTitle.setText(String.valueOf(channel.number));
+        }
+        bill.secondaryTitle.setText(channel.name);
+        bill.bindPrograms(null);
+        bill.setVisibility(View.VISIBLE);
+        bill.hideHandler.removeMessages(1);
+        bill.hideHandler.sendEmptyMessageDelayed(1, 5000L);
+    }
+
+    public void showPlayLoading() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                PlayLoadingView.refreshLoading(((LiveView) liveView).playLoadingView);
+            }
+        });
+    }
+
+    public void dismissLoading() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ((LiveView) liveView).playLoadingView.hideLoading();
+            }
+        });
+    }
+
+    /** Hides the channel's logo picture. */
+    public void hideLogo() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                ((LiveView) liveView).posterImage.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /** Probes the network once at a time; the offline view shows while it is down. */
+    public void showNetworkOffline() {
+        NetworkOfflineView view = ((LiveView) liveView).offlineView;
+        if (NetworkOfflineView.getRetryFlag(view).compareAndSet(false, true)) {
+            FeatureFlags.probe(this, new app.core.NetworkOfflineListener(view));
+        }
+    }
+
+    public void switchToSdStream() {
+        ChannelManager2.INSTANCE.switchToSdStream();
+    }
+
+    /** The trial message over the video (the trial's pages are the purchase issue's). */
+    public void updateTrialView(final boolean show, final String message) {
+        if (show && message != null) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(LiveActivity.this, message, Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
+    }
+
+    /** True while the stream trial page shows. */
+    public boolean isTrialActive() {
+        return pageManager.findByTag(app.core.StreamTrialFragment.TAG) != null;
+    }
+
+    public void refreshTrialState() {
+    }
+
+    public void showTrialEntry(boolean show) {
+    }
+
+    public void prepareTrial(boolean redirect) {
+    }
+
+    public void showProductPage(String pageFrom, Object data) {
+    }
+
+    public void showPayment(String pageFrom, Object data) {
+    }
+
+    /** The channel menu (left tap, OK and menu keys). */
+    public void showLiveView() {
+    }
+
+    /** The stream and settings menu (right tap). */
+    public void startPlayback() {
+    }
+
+    /** The time-shift view (horizontal swipe). */
+    public void resumePlayback() {
+    }
+
+    /** The touch guide, shown until its tip was seen. */
+    public void sendBundleToLive(boolean touch) {
+    }
+
+    public void performAction(String action, Object data) {
+    }
+
+    public void configurePlayback(String path, String version, String nextVersion, boolean forced, boolean silent) {
+    }
+
+    public static void stopPlaybackIfNeeded(LiveActivity activity) {
+        activity.dismissLoading();
+    }
+
+    /** Playback stops once the screen is no longer shown. */
+    public static void notifyActivityStopped(LiveActivity activity) {
+        activity.player.stopPlayback();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        handler.post(new app.core.LiveActivityRunner(this));
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        ConfigManager.instance.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                ChannelManager2.INSTANCE.replayCurrentChannel();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        LiveActions.liveActivityRunning = false;
+        current = null;
+        super.onDestroy();
+    }
+}
