@@ -234,9 +234,9 @@ public class ChannelMenuFragment extends BaseDialogFragment {
                         if (cornerParams == null) {
                             // Height -1 is MATCH_PARENT; the width is the config width scaled to
                             // the screen.
-                            cornerParams = new FrameLayout.LayoutParams(DisplayMetrics.getInstance().scaleWidth(configInfo.getWidth()), -1);
+                            cornerParams = new FrameLayout.LayoutParams(DensityHelper.getInstance().scaleWidth(configInfo.getWidth()), -1);
                         } else {
-                            cornerParams.width = DisplayMetrics.getInstance().scaleWidth(configInfo.getWidth());
+                            cornerParams.width = DensityHelper.getInstance().scaleWidth(configInfo.getWidth());
                             cornerParams.height = -1;
                         }
                         cornerParams.gravity = Gravity.BOTTOM | Gravity.RIGHT;
@@ -267,7 +267,7 @@ public class ChannelMenuFragment extends BaseDialogFragment {
             }
         } else {
             // Without a corner view only the logo is loaded, with scaled padding.
-            int padding = DisplayMetrics.getInstance().scaleWidth((int)menu.getResources().getDimension(2131165612));
+            int padding = DensityHelper.getInstance().scaleWidth((int)menu.getResources().getDimension(2131165612));
             menu.loadLogo(padding);
         }
     }

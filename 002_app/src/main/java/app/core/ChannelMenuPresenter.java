@@ -34,7 +34,7 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
             View root) {
         super(context, host, root);
         // 根据DPI的不同精确计算出菜单内的ListView垂直方向偏移以及窄面板的宽度和宽面板的宽度
-        ScreenScaler metrics = ScreenScaler.getInstance();
+        DensityHelper metrics = DensityHelper.getInstance();
         Resources res = context.getResources();
         paddingVertical = metrics.scaleHeight((int) res
                 .getDimension(R.dimen.channel_menu_padding_vertical));

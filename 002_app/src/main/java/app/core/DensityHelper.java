@@ -271,6 +271,10 @@ public class DensityHelper {
         return result;
     }
 
+    public int scaleTextSize(float size) {
+        return scaleAdaptive(size);
+    }
+
     public final void adaptChildren(ViewGroup viewGroup) {
         if (isDesignSize()) {
             return;

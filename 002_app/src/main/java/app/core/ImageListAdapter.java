@@ -102,13 +102,13 @@ public class ImageListAdapter extends BaseAdapter2 {
                         HttpClient.setVisibility(0, holder.image);
                         HttpClient.setVisibility(8, holder.gif);
                         // Both image kinds are sized 300 by 110, scaled to the display.
-                        HttpClient.setViewSize(holder.image, DisplayMetrics.getInstance().scaleWidth(300), DisplayMetrics.getInstance().scaleHeight(110));
-                        HttpClient.loadImage(holder.image, url, DisplayMetrics.getInstance().scaleWidth(300), DisplayMetrics.getInstance().scaleHeight(110), 0, 0);
+                        HttpClient.setViewSize(holder.image, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
+                        HttpClient.loadImage(holder.image, url, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110), 0, 0);
                     } else {
                         HttpClient.setVisibility(8, holder.image);
                         HttpClient.setVisibility(0, holder.gif);
                         if (holder.gif.getDrawable() == null) {
-                            HttpClient.setViewSize(holder.gif, DisplayMetrics.getInstance().scaleWidth(300), DisplayMetrics.getInstance().scaleHeight(110));
+                            HttpClient.setViewSize(holder.gif, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
                             GifLoader.getInstance().loadGif(holder.gif, url);
                         }
                     }

@@ -42,7 +42,7 @@ public class InflaterFactoryDelegate implements InflaterFactory {
 			// android:background
 			int background = ta.getResourceId(androidx.appcompat.R.styleable.ViewBackgroundHelper_android_background, 0);
 
-			DisplayMetrics inst = DisplayMetrics.getInstance();
+			DensityHelper inst = DensityHelper.getInstance();
 			inst.applyBackground(v, background);
 
 			ta.recycle();

@@ -210,7 +210,7 @@ public class ItemListAdapter extends BaseAdapter2 {
         this.items = items;
         this.selectedPosition = selectedPosition;
         Resources res = context.getResources();
-        DisplayMetrics dm = DisplayMetrics.getInstance();
+        DensityHelper dm = DensityHelper.getInstance();
         // Both paddings are scaled with DisplayMetrics.scaleWidth.
         this.indentedPadding = dm.scaleWidth((int) res.getDimension(2131165569));
         this.headerPadding = dm.scaleWidth((int) res.getDimension(2131165686));

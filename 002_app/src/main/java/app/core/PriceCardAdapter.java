@@ -51,7 +51,7 @@ public class PriceCardAdapter extends BaseItemAdapter {
     public PriceCardAdapter(Context context) {
         this.context = context;
         Resources res = context.getResources();
-        ScreenScaler scaler = ScreenScaler.getInstance();
+        DensityHelper scaler = DensityHelper.getInstance();
 
         this.cardWidth = scaler.scaleWidth(1100);
         this.cardHeight = scaler.scaleHeight(170);

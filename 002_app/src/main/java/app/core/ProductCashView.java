@@ -63,7 +63,7 @@ public class ProductCashView {
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.priceTypeface = Typeface.createFromAsset(this.context.getAssets(), "DINAlternateBold.ttf");
         final Resources resources = context.getResources();
-        final DisplayMetrics metrics = DisplayMetrics.getInstance();
+        final DensityHelper metrics = DensityHelper.getInstance();
         this.qrSize = metrics.scaleSize((int) resources.getDimension(R.dimen.cash_qr_size));
         this.scanDistance = metrics.scaleSize((int) resources.getDimension(R.dimen.cash_qr_slide_distance));
         this.unitTextSize = metrics.scaleTextSize(resources.getDimension(R.dimen.text_size_27));

@@ -154,7 +154,7 @@ public class SelectableGridAdapter extends BaseItemAdapter {
     public SelectableGridAdapter(Context context) {
         this.context = context;
         Resources res = context.getResources();
-        DisplayMetrics displayMetrics = DisplayMetrics.getInstance();
+        DensityHelper displayMetrics = DensityHelper.getInstance();
         // Width and height are each scaled on their own axis.
         itemWidth = displayMetrics.scaleWidth((int) res.getDimension(2131165570));
         itemHeight = displayMetrics.scaleHeight((int) res.getDimension(2131165549));

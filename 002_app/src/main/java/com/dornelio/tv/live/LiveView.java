@@ -2,7 +2,7 @@ package com.dornelio.tv.live;
 
 import app.core.ConfigManager;
 import app.core.DeviceBackup;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.HttpClient;
 import app.core.ImageLoader;
 import app.core.PlaybackListener;
@@ -99,10 +99,10 @@ public class LiveView extends ILiveView {
 
         // Only these three children are scaled explicitly here. The other children keep their
         // layout dimensions.
-        DisplayMetrics scaler = DisplayMetrics.getInstance();
-        scaler.scale(loadingContainer);
-        scaler.scale(playBillView);
-        scaler.scale(playLoadingView);
+        DensityHelper scaler = DensityHelper.getInstance();
+        scaler.adaptView(loadingContainer);
+        scaler.adaptView(playBillView);
+        scaler.adaptView(playLoadingView);
 
         badgeView.setVisibility(ConfigManager.instance.isShowTime() ? View.VISIBLE : View.GONE);
         // The wider bill is used when the device type is 2 or no player exists yet. For example,
@@ -199,15 +199,15 @@ public class LiveView extends ILiveView {
                 HttpClient.setVisibility(View.VISIBLE, adImageAlt);
                 // The width and height from adInfo are design units and are scaled to the screen
                 // before being applied to the Alt view.
-                int width = DisplayMetrics.getInstance().scaleWidth(adInfo.getWidth());
-                int height = DisplayMetrics.getInstance().scaleHeight(adInfo.getHeight());
+                int width = DensityHelper.getInstance().scaleWidth(adInfo.getWidth());
+                int height = DensityHelper.getInstance().scaleHeight(adInfo.getHeight());
                 HttpClient.setSize(adImageAlt, width, height);
                 HttpClient.loadImage(this.adImageAlt, adInfo.getMaterialUrl(), 0, 0, 0, 0);
             } else {
                 HttpClient.setVisibility(View.GONE, adImage, adGif, adImageAlt);
                 HttpClient.setVisibility(View.VISIBLE, adGifAlt);
-                int width = DisplayMetrics.getInstance().scaleWidth(adInfo.getWidth());
-                int height = DisplayMetrics.getInstance().scaleHeight(adInfo.getHeight());
+                int width = DensityHelper.getInstance().scaleWidth(adInfo.getWidth());
+                int height = DensityHelper.getInstance().scaleHeight(adInfo.getHeight());
                 HttpClient.setSize(adGifAlt, width, height);
                 ImageLoader.getInstance().loadGif(this.adGifAlt, adInfo.getMaterialUrl());
             }

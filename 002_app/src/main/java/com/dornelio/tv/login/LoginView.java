@@ -4,7 +4,7 @@ import app.core.ClickFocusListener;
 import app.core.ConfigManager;
 import app.core.ItemData;
 import app.core.BaseItemAdapter;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.QrPromoView;
 import app.ByteUtil;
 import app.LoginFocusHandler;
@@ -62,7 +62,7 @@ public class LoginView extends ILoginView implements ViewListener {
         this.clickFocusListener = new ClickFocusListener(this.context, this, inflate.findViewById(2131362163));
         ByteUtil.loadImage(this.context, 2131230833, this.logoImage);
         ByteUtil.loadImage(this.context, 2131230835, this.hintImage);
-        verticalGridView.setVerticalSpacing(DisplayMetrics.getInstance().getDimension(2));
+        verticalGridView.setVerticalSpacing(DensityHelper.getInstance().scaleSize(2));
         Resources resources = getResources();
         String[] stringArray = resources.getStringArray(2130903042);
         String[] stringArray2 = resources.getStringArray(2130903041);

@@ -1,6 +1,6 @@
 package com.dornelio.tv.product;
 
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.HttpClient;
 import app.core.LoginLogger;
 import app.core.ProductBackFragment;
@@ -31,7 +31,7 @@ public class ProductBackView extends IProductBackView implements View.OnFocusCha
         ImageView image = (ImageView)root.findViewById(2131362110);
         TextView negativeButton = (TextView)root.findViewById(2131362402);
         TextView positiveButton = (TextView)root.findViewById(2131362399);
-        DisplayMetrics.getInstance().adapt(root);
+        DensityHelper.getInstance().adaptView(root);
         HttpClient.loadImageResource(context, 2131230854, image);
         negativeButton.setOnFocusChangeListener(this);
         positiveButton.setOnFocusChangeListener(this);

@@ -1,7 +1,7 @@
 package com.dornelio.tv.product;
 
 import app.core.ConfigManager;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.FaqAdapter;
 import app.core.HttpClient;
 import app.core.ItemAdapter;
@@ -39,7 +39,7 @@ public class ProductFAQView extends IProductFAQView {
         View root = LayoutInflater.from(context).inflate(2131558473, this, true);
         this.loadingView = (SpinKitView)root.findViewById(2131362282);
         this.faqList = (VerticalGridView)root.findViewById(2131362494);
-        this.faqList.setVerticalSpacing(DisplayMetrics.getInstance().scale(10));
+        this.faqList.setVerticalSpacing(DensityHelper.getInstance().scaleSize(10));
         ConfigManager.instance.executor.execute(() -> {
             try {
                 String text = HttpClient.fetchString(String.format("http://cdn.appsite.example/new/faq.txt?tm=%s", System.currentTimeMillis()));

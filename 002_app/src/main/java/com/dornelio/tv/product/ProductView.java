@@ -3,7 +3,7 @@ package com.dornelio.tv.product;
 import app.core.Actions;
 import app.core.ConfigManager;
 import app.core.DeviceBackup;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.HttpClient;
 import app.core.LoginConfig;
 import app.core.ProductCashCallback;
@@ -70,7 +70,7 @@ public class ProductView extends IProductView {
         super(context, attrs, defStyle);
         this.context = context;
         this.handler = new Handler();
-        this.edgePadding = DisplayMetrics.getInstance().scale(17);
+        this.edgePadding = DensityHelper.getInstance().scaleSize(17);
         View root = LayoutInflater.from(context).inflate(2131558470, this, true);
         this.backgroundImage = (ImageView)root.findViewById(2131362110);
         this.loadingView = (SpinKitView)root.findViewById(2131362284);
@@ -96,7 +96,7 @@ public class ProductView extends IProductView {
 
         HttpClient.loadImageResource(this.context, 2131230853, this.backgroundImage);
         this.updateVipInfo();
-        this.productList.setVerticalSpacing(DisplayMetrics.getInstance().scale(2));
+        this.productList.setVerticalSpacing(DensityHelper.getInstance().scaleSize(2));
         this.scrollHint.setVisibility(0);
         ProductRepository repository = ProductRepository.instance;
         ProductLoadCallback loadCallback = new ProductLoadCallback(this);

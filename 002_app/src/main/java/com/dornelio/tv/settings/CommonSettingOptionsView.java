@@ -9,7 +9,7 @@ import app.core.CommonSettingFragment;
 import app.core.CommonSettingOptionsAdapter;
 import app.core.ConfigManager;
 import app.core.DecoderType;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.DrawableLoader;
 import app.core.ItemAdapter;
 import app.core.ItemBinder;
@@ -98,7 +98,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                         if (focusBackground == null) {
                             focusBackground = new GradientDrawable();
                             focusBackground.setShape(GradientDrawable.RECTANGLE);
-                            focusBackground.setCornerRadius(DisplayMetrics.getInstance().scaleWidth(12));
+                            focusBackground.setCornerRadius(DensityHelper.getInstance().scaleWidth(12));
                             focusBackground.setColor(DrawableLoader.getColor(ConfigManager.instance.context, R.color.focusedBackground));
                         }
                         tmp.itemLayout.setBackground(focusBackground);
@@ -377,6 +377,6 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
             }
         }
         ByteUtil.setIconHint(hintView, "按", "确认", "键确认",
-                R.drawable.ic_remote_ok, DisplayMetrics.getInstance().scaleWidth(68), DisplayMetrics.getInstance().scaleHeight(38));
+                R.drawable.ic_remote_ok, DensityHelper.getInstance().scaleWidth(68), DensityHelper.getInstance().scaleHeight(38));
     }
 }

@@ -1,7 +1,7 @@
 package com.dornelio.tv.settings;
 
 import app.core.CommonTipDialog;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -42,7 +42,7 @@ public class CommonTipView extends ICommonTipView implements View.OnFocusChangeL
         confirmButton = view.findViewById(R.id.settings_tip_ok);
         backButton = view.findViewById(R.id.settings_tip_cancel);
 
-        DisplayMetrics.getInstance().scaleLayout(view);
+        DensityHelper.getInstance().adaptView(view);
         confirmButton.setOnClickListener(v -> {
             if (dialogListener != null) {
                 ((CommonTipDialog.TipCallback) dialogListener).onConfirm();

@@ -5,7 +5,7 @@ import app.core.ByteUtil;
 import app.core.CommonSettingFragment;
 import app.core.ConfigManager;
 import app.core.DeviceBackup;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.ItemAdapter;
 import app.core.ItemBinder;
 import app.core.ItemKeyListener;
@@ -188,7 +188,7 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
         itemGrid.setNumColumns(3);
         itemGrid.setAdapter(itemAdapter);
 
-        DisplayMetrics.getInstance().scaleLayout(view.findViewById(R.id.ll_settings_container));
+        DensityHelper.getInstance().adaptView(view.findViewById(R.id.ll_settings_container));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.core.DeviceBackup;
 import app.core.LoadCallbackHolder;
 import app.core.LoadManager;
 import app.core.NumberSelectListener;
-import app.ScreenScaler;
+import app.core.DensityHelper;
 import app.core.SharedCodeTask;
 import app.ToastHelper;
 
@@ -48,7 +48,7 @@ public class SharedView extends ISharedView {
    public SharedView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       this.context = context;
-      ScreenScaler scaler = ScreenScaler.getInstance();
+      DensityHelper scaler = DensityHelper.getInstance();
       Resources resources = this.getResources();
       // Padding and both text sizes are read once here, run through ScreenScaler, and then reused
       // by resetText and setMaskedText.

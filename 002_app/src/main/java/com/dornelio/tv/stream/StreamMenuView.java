@@ -1,7 +1,7 @@
 package com.dornelio.tv.stream;
 
 import app.core.ConfigManager;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.StreamChannel;
 import app.core.StreamGroup;
 import com.tv.core.ui.stream.StreamMenuListener;
@@ -79,7 +79,7 @@ public class StreamMenuView extends IStreamMenuView implements View.OnClickListe
         subtitleText = (TextView) rootView.findViewById(2131362444);
         // The dimension is read in pixels, truncated to int, then scaled by the display height
         // factor.
-        itemSpacing = DisplayMetrics.getInstance().scaleHeight(
+        itemSpacing = DensityHelper.getInstance().scaleHeight(
                 (int) ConfigManager.instance.appContext.getResources().getDimension(2131165647));
     }
 

@@ -5,7 +5,7 @@ import app.core.ChannelItem;
 import app.core.ChannelListPresenter;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.PlayerController;
 import app.core.ProgramListPresenter;
 import app.core.ProgramLoadCallback;
@@ -72,7 +72,7 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
         loadingIndicator = rootView.findViewById(2131362285);
         timeText = rootView.findViewById(2131362427);
 
-        DisplayMetrics dm = DisplayMetrics.getInstance();
+        DensityHelper dm = DensityHelper.getInstance();
         Resources res = context.getResources();
         ViewGroup.LayoutParams loadingParams = loadingIndicator.getLayoutParams();
         // Width and height are scaled separately from the same dimension, so the spinner is square

@@ -14,7 +14,7 @@ import app.core.ProductFetchTask;
 import app.ProductGridAdapter;
 import app.core.ProductRepository;
 import app.core.ResponseFields;
-import app.ScreenScaler;
+import app.core.DensityHelper;
 import app.TaskScheduler;
 import app.TrialPresenter;
 import app.TrialPresenter.ProductListenerImpl;
@@ -119,7 +119,7 @@ public class StreamTrialView extends IStreamTrialView {
                             ByteUtil.setVisibility(8, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
                             ByteUtil.setVisibility(0, StreamTrialView.this.buyLayout);
                             StreamTrialView.this.statusText.setText(StreamTrialView.this.getResources().getString(R.string.available));
-                            int height = ScreenScaler.getInstance().scaleHeight(774);
+                            int height = DensityHelper.getInstance().scaleHeight(774);
                             ByteUtil.setHeight(StreamTrialView.this.bottomSpacer, height);
                             TvEventReporter.reportTestviewEndShow();
                         }
@@ -194,10 +194,10 @@ public class StreamTrialView extends IStreamTrialView {
         // The spinner is resized by scaling the px_50 dimension separately for width and height,
         // so it follows the screen's aspect ratio.
         ViewGroup.LayoutParams spinnerParams = this.loadingSpinner.getLayoutParams();
-        spinnerParams.width = ScreenScaler.getInstance().scaleWidth((int) getResources().getDimension(R.dimen.px_50));
-        spinnerParams.height = ScreenScaler.getInstance().scaleHeight((int) getResources().getDimension(R.dimen.px_50));
+        spinnerParams.width = DensityHelper.getInstance().scaleWidth((int) getResources().getDimension(R.dimen.px_50));
+        spinnerParams.height = DensityHelper.getInstance().scaleHeight((int) getResources().getDimension(R.dimen.px_50));
         this.loadingSpinner.setLayoutParams(spinnerParams);
-        this.productSpacing = ScreenScaler.getInstance().scaleHeight(17);
+        this.productSpacing = DensityHelper.getInstance().scaleHeight(17);
         this.productLoading = (SpinKitView) root.findViewById(R.id.product_loading);
         FrameLayout insetPanel = (FrameLayout) root.findViewById(R.id.product_panel);
         this.productPanel = insetPanel;
@@ -209,7 +209,7 @@ public class StreamTrialView extends IStreamTrialView {
         this.bottomSpacer = root.findViewById(R.id.v_bottom);
         // The bottom spacer starts at the scaled 774 height. The trial's non-jump ending restores
         // this same value.
-        int extraHeight = ScreenScaler.getInstance().scaleHeight(774);
+        int extraHeight = DensityHelper.getInstance().scaleHeight(774);
         ByteUtil.setHeight(this.bottomSpacer, extraHeight);
         ProductCashView cashView = new ProductCashView(context, this.productPanel.findViewById(R.id.product_cash), new ProductCashListener() {
             @Override
@@ -247,7 +247,7 @@ public class StreamTrialView extends IStreamTrialView {
             this.productListContainer.setClipChildren(false);
             this.productListContainer.setClipToPadding(false);
         }
-        this.productGrid.setVerticalSpacing(ScreenScaler.getInstance().scaleHeight(2));
+        this.productGrid.setVerticalSpacing(DensityHelper.getInstance().scaleHeight(2));
         this.divider.setVisibility(0);
         ProductRepository repository = ProductRepository.instance;
         ProductRepository.ProductCallback callback = new ProductRepository.ProductCallback() {

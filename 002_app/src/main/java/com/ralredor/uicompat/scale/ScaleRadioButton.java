@@ -1,6 +1,6 @@
 package com.ralredor.uicompat.scale;
 
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,7 +31,7 @@ public class ScaleRadioButton extends RadioButton {
     @Override
     public void setBackgroundResource(int resid) {
         super.setBackgroundResource(resid);
-        DisplayMetrics.getInstance().applyBackground(this, resid);
+        DensityHelper.getInstance().applyBackground(this, resid);
     }
 
     /**
@@ -47,6 +47,6 @@ public class ScaleRadioButton extends RadioButton {
      */
     @Override
     public void setTextSize(int unit, float size) {
-        super.setTextSize(unit, DisplayMetrics.getInstance().scaleTextSize(size));
+        super.setTextSize(unit, DensityHelper.getInstance().scaleTextSize(size));
     }
 }

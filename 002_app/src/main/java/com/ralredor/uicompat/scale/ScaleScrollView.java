@@ -1,6 +1,6 @@
 package com.ralredor.uicompat.scale;
 
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -28,7 +28,7 @@ public class ScaleScrollView extends ScrollView {
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        DisplayMetrics.getInstance().scaleView(this);
+        DensityHelper.getInstance().adaptChildren(this);
     }
 
     /**
@@ -37,6 +37,6 @@ public class ScaleScrollView extends ScrollView {
     @Override
     public void setBackgroundResource(int resid) {
         super.setBackgroundResource(resid);
-        DisplayMetrics.getInstance().applyBackground(this, resid);
+        DensityHelper.getInstance().applyBackground(this, resid);
     }
 }

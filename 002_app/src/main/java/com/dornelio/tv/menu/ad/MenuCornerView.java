@@ -3,7 +3,7 @@ package com.dornelio.tv.menu.ad;
 import app.core.AppState;
 import app.core.ByteUtil;
 import app.core.DataSource;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.ImageLoadException;
 import app.core.ImageLoadListener;
 import app.core.ImageTarget;
@@ -70,8 +70,8 @@ public class MenuCornerView extends FrameLayout implements ImageLoadListener {
 
         // Size and margins are given in base units and scaled through DisplayMetrics before use,
         // so the 280 square and the 70 margins follow the screen.
-        size = DisplayMetrics.getInstance().scale(size);
-        margin = DisplayMetrics.getInstance().scale(margin);
+        size = DensityHelper.getInstance().scaleSize(size);
+        margin = DensityHelper.getInstance().scaleSize(margin);
 
         params.width = size;
         params.height = size;

@@ -1,7 +1,7 @@
 package com.tv.core.ui.custom;
 
-import common.BaseBoardAdapter;
-import common.ScaleHelper;
+import app.BaseBoardAdapter;
+import app.core.DensityHelper;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,7 +44,7 @@ public class ActivateBoardView extends ScaleGridView implements AdapterView.OnIt
         // Item spacing is read from resources and passed through ScaleHelper, so the same padding
         // is used on both axes.
         int padding = (int) resources.getDimension(R.dimen.p_12);
-        padding = ScaleHelper.getInstance().scaleSize(padding);
+        padding = DensityHelper.getInstance().scaleSize(padding);
 
         setHorizontalSpacing(padding);
         setVerticalSpacing(padding);
@@ -80,7 +80,7 @@ public class ActivateBoardView extends ScaleGridView implements AdapterView.OnIt
         }
 
         @Override
-        public View getItemView(int position, View convertView, ViewGroup parent) {
+        public View bindItemView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             View view;
             // A recycled convertView already carries its ViewHolder as its tag, so inflation and

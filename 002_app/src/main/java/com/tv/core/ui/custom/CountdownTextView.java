@@ -81,10 +81,10 @@ public class CountdownTextView extends ScaleTextView {
                     invalidate();
                     if (listener != null) {
                         SplashView splashView = (SplashView) listener;
-                        splashView.release();
-                        ISplashView.SplashListener splashListener = splashView.splashListener;
+                        splashView.startSplash();
+                        ISplashView.SplashCallback splashListener = splashView.callback;
                         if (splashListener != null) {
-                            splashListener.onSplashFinished(splashView.splashInfo);
+                            splashListener.onAdClosed(splashView.adConfig);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package com.tv.core.ui.custom;
 
-import common.UiScaler;
+import app.core.DensityHelper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -64,7 +64,7 @@ public class CountdownView extends View {
         boolean isBold = typedArray.getBoolean(R.styleable.CountdownView_useBoldText, false);
         typedArray.recycle();
 
-        UiScaler scaler = UiScaler.getInstance();
+        DensityHelper scaler = DensityHelper.getInstance();
         // A ring width of 0 (the default) turns off ring drawing completely. The width is scaled
         // once here.
         if (ringWidth != 0) {

@@ -1,6 +1,6 @@
 package com.tv.core.ui.custom;
 
-import common.AppState;
+import app.core.ConfigManager;
 
 import android.content.Context;
 import android.os.Handler;
@@ -47,9 +47,9 @@ public class DigitalClockView extends ScaleTextView {
                 if (paused) return;
                 try {
 
-                    // Takes the time from AppState's getServerTimeDiff value instead of the device
+                    // Takes the time by the server's clock (ConfigManager) instead of the device
                     // clock.
-                    calendar.setTimeInMillis(AppState.instance.getServerTimeDiff());
+                    calendar.setTimeInMillis(ConfigManager.instance.getCurrentTime());
                     setText(DateFormat.format("kk:mm", calendar));
                     invalidate();
                     long now = SystemClock.uptimeMillis();

@@ -1,7 +1,7 @@
 package com.tv.core.ui.custom;
 
 import app.BaseBoardAdapter;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -160,11 +160,11 @@ public class NumberBoardView extends ScaleGridView implements AdapterView.OnItem
 
         public LoginBoardAdapter(Context context) {
             this.context = context;
-            DisplayMetrics displayMetrics = DisplayMetrics.getInstance();
+            DensityHelper displayMetrics = DensityHelper.getInstance();
             Resources resources = this.context.getResources();
             // Special cells (clear, delete) use a smaller text size than the digits.
-            specialTextSize = displayMetrics.dpToPx(resources.getDimension(R.dimen.p_30));
-            digitTextSize = displayMetrics.dpToPx(resources.getDimension(R.dimen.p_36));
+            specialTextSize = displayMetrics.scaleTextSize(resources.getDimension(R.dimen.p_30));
+            digitTextSize = displayMetrics.scaleTextSize(resources.getDimension(R.dimen.p_36));
         }
 
         @Override
@@ -229,10 +229,10 @@ public class NumberBoardView extends ScaleGridView implements AdapterView.OnItem
 
         public ActivateBoardAdapter(Context context) {
             this.context = context;
-            DisplayMetrics displayMetrics = DisplayMetrics.getInstance();
+            DensityHelper displayMetrics = DensityHelper.getInstance();
             Resources resources = this.context.getResources();
-            specialTextSize = displayMetrics.dpToPx(resources.getDimension(R.dimen.p_38));
-            digitTextSize = displayMetrics.dpToPx(resources.getDimension(R.dimen.p_46));
+            specialTextSize = displayMetrics.scaleTextSize(resources.getDimension(R.dimen.p_38));
+            digitTextSize = displayMetrics.scaleTextSize(resources.getDimension(R.dimen.p_46));
         }
 
         @Override
@@ -291,10 +291,10 @@ public class NumberBoardView extends ScaleGridView implements AdapterView.OnItem
 
         public NumberBoardAdapter(Context context) {
             this.context = context;
-            DisplayMetrics displayMetrics = DisplayMetrics.getInstance();
+            DensityHelper displayMetrics = DensityHelper.getInstance();
             Resources resources = this.context.getResources();
-            specialTextSize = displayMetrics.dpToPx(resources.getDimension(R.dimen.p_36));
-            digitTextSize = displayMetrics.dpToPx(resources.getDimension(R.dimen.p_60));
+            specialTextSize = displayMetrics.scaleTextSize(resources.getDimension(R.dimen.p_36));
+            digitTextSize = displayMetrics.scaleTextSize(resources.getDimension(R.dimen.p_60));
         }
 
         /**

@@ -2,7 +2,7 @@ package com.tv.core.ui.custom;
 
 import app.core.ChannelManager2;
 import app.core.DeviceBackup;
-import app.core.DisplayMetrics;
+import app.core.DensityHelper;
 import app.core.HttpClient;
 import app.core.TimeShiftController;
 import app.core.TvEventReporter;
@@ -120,11 +120,11 @@ public class SeekView extends View {
     focusedTextColor = a.getColor(R.styleable.SeekView_indicatorFocusedTextColor, -1);
     a.recycle();
 
-    DisplayMetrics metrics = DisplayMetrics.getInstance();
+    DensityHelper metrics = DensityHelper.getInstance();
     barSize = metrics.scaleHeight(barSize);
     innerRadius = metrics.scaleWidth(innerRadius);
     outerRadius = metrics.scaleWidth(outerRadius);
-    textSize = metrics.scaleText(textSize);
+    textSize = metrics.scaleTextSize(textSize);
 
     Resources resources = getResources();
     textOffset = metrics.scaleWidth((int) resources.getDimension(R.dimen.p_12));

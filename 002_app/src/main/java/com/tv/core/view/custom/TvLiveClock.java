@@ -10,8 +10,8 @@ import android.text.format.DateFormat;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.ralredor.uicompat.scale.ScaleHelper;
-import com.tv.core.common.StringUtils;
+import app.core.DensityHelper;
+import app.core.HttpClient;
 
 import java.util.Calendar;
 
@@ -63,7 +63,7 @@ public class TvLiveClock extends AppCompatTextView {
             public void run() {
                 // Ends the self-rescheduling chain; a failed format also stops it, since the next
                 // tick is posted only on success.
-                if (calendar == null || StringUtils.isEmpty(format) || detached) {
+                if (calendar == null || HttpClient.isEmpty(format) || detached) {
                     return;
                 }
                 calendar.setTimeInMillis(System.currentTimeMillis());
@@ -132,7 +132,7 @@ public class TvLiveClock extends AppCompatTextView {
     @Override
     public void setTextSize(int unit, float size) {
         // Every size passes through ScaleHelper, whatever the unit.
-        super.setTextSize(unit, ScaleHelper.getInstance().scale(size));
+        super.setTextSize(unit, DensityHelper.getInstance().scaleTextSize(size));
     }
 
     private class SystemSettingsObserver extends ContentObserver {

@@ -1,0 +1,36 @@
+package com.ralredor.uicompat.scale;
+
+import app.core.DensityHelper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/**
+ * RelativeLayout whose children are scaled to the screen once inflation from XML has finished.
+ */
+public class ScaleRelativeLayout extends RelativeLayout {
+    public ScaleRelativeLayout(Context context) {
+        super(context);
+    }
+
+    public ScaleRelativeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScaleRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        super.onFinishInflate();
+        DensityHelper.getInstance().adaptChildren(this);
+    }
+
+    @Override
+    public void setBackgroundResource(int resid) {
+        super.setBackgroundResource(resid);
+        DensityHelper.getInstance().applyBackground(this, resid);
+    }
+}
