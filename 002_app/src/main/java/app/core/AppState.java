@@ -18,6 +18,7 @@ public class AppState {
 
     public Context context;
     public PrefsHolder prefsHolder;
+    public UiFactory uiFactory;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public void init(Context context) {

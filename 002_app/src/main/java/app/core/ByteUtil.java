@@ -36,4 +36,9 @@ public final class ByteUtil {
         if (AppConfig.osType != null) headers.put("osType", AppConfig.osType);
         return headers;
     }
+
+    /** Loads the image at the URL into the view. */
+    public static void loadImage(Context context, String url, android.widget.ImageView view) {
+        HttpClient.with(context).load(url).into(view);
+    }
 }

@@ -77,6 +77,9 @@ public class ChannelManager2 {
     public long pauseStartTime;
     public long playTime;
     public CountDownTimer timer;
+    public boolean stopped;
+    public boolean resetBackground;
+    public boolean sdSwitched;
 
     public ChannelManager2() {
     }
@@ -87,7 +90,7 @@ public class ChannelManager2 {
         long seconds = (System.currentTimeMillis() - this.watchStartTime) / 1000L;
         if (seconds > 0L && seconds < 86400000L) {
             try {
-                TvEventReporter.reportWatchDuration(!TextUtils.isEmpty(switchReason) ? switchReason : "上下换台",
+                TvEventReporter.reportExitPlay(!TextUtils.isEmpty(switchReason) ? switchReason : "上下换台",
                         lastPlayedChannel.groupName, lastPlayedChannel.groupId, lastPlayedChannel.id,
                         lastPlayedChannel.name, lastPlayedChannel.sourceName, this.pendingFlag, "" + seconds,
                         seconds > 10L);
@@ -204,6 +207,32 @@ public class ChannelManager2 {
         // While paused, the result is playTime plus the time since the pause on the server clock.
         // For example, playTime 1000 with a pause 5000 ago gives 6000.
         return shadow > 0 ? ConfigManager.instance.getServerTimeDiff() + play - this.pauseStartTime : play;
+    }
+
+    /**
+     * Playback goes on after a pause: the time the pause lasted is added to the time-shift offset.
+     */
+    public void playBegan() {
+        playTime = getWatchDuration();
+        pauseStartTime = 0;
+        state = PLAYING;
+    }
+
+    /**
+     * The player was released: the watch time so far is saved and the play monitor stops.
+     */
+    public void stopPlayback() {
+        saveWatchDuration();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    /**
+     * A time-shift play failed: the channel plays live again.
+     */
+    public void handleCompletion() {
+        switchChannel(currentChannel, 0);
     }
 
     public int getState() {

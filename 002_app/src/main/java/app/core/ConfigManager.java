@@ -66,7 +66,7 @@ public class ConfigManager {
     /**
      * The up/down reversal setting: up goes to the next channel when set.
      */
-    public boolean isUpDownReverse() {
-        return prefsHolder.prefs.getBoolean("key_up_down_reverse", false);
+    public boolean isUpDownReverse(boolean defValue) {
+        return prefsHolder.prefs.getBoolean("key_up_down_reverse", defValue);
     }
 }

@@ -39,21 +39,21 @@ public class CoverImageLoader implements Runnable {
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                 params.gravity = 80;
                 // sizes are given for a 1920x1080 screen and scaled to the actual one
-                if (ScreenInfo.getInstance() == null) {
+                if (DensityHelper.getInstance() == null) {
                     throw null;
                 }
                 // For example, width 400 on a 1280-wide screen gives 1280 / 1920 * 400 = 266 px
                 // after truncation.
-                params.width = (int) (ScreenInfo.screenWidth / 1920.0F * width);
-                if (ScreenInfo.getInstance() == null) {
+                params.width = (int) (DensityHelper.baseWidth / 1920.0F * width);
+                if (DensityHelper.getInstance() == null) {
                     throw null;
                 }
-                params.height = (int) (ScreenInfo.screenHeight / 1080.0F * height);
-                view.posterView.setLayoutParams(params);
+                params.height = (int) (DensityHelper.baseHeight / 1080.0F * height);
+                view.posterImage.setLayoutParams(params);
                 // The old drawable is cleared before loading; 0 is View.VISIBLE.
-                view.posterView.setImageDrawable(null);
-                view.posterView.setVisibility(0);
-                ByteUtil.loadImage(view.getContext(), imageUrl, view.posterView);
+                view.posterImage.setImageDrawable(null);
+                view.posterImage.setVisibility(0);
+                ByteUtil.loadImage(view.getContext(), imageUrl, view.posterImage);
             }
         }
     }

@@ -15,7 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pl.droidsonroids.gif.GifImageView;
-import pl.droidsonroids.gif.GifInfoHandle;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Loads animated GIFs into GifImageViews, checking the disk copy first, then the in-memory cache,
@@ -28,7 +28,7 @@ public class GifLoader {
      * The memory cache holds at most three drawables, so only the most recent few URLs skip both
      * disk and network.
      */
-    public static LruCache<String, AnimatedGifDrawable> gifCache = new LruCache<String, AnimatedGifDrawable>(3);
+    public static LruCache<String, GifDrawable> gifCache = new LruCache<String, GifDrawable>(3);
     public static List<String> loadedUrls = new ArrayList<>();
     /**
      * The caches are reset only when the first instance is created. Later calls return the same
@@ -55,7 +55,7 @@ public class GifLoader {
         if (gifFile != null) {
             try {
                 if (gifFile.exists()) {
-                    AnimatedGifDrawable gifDrawable = new AnimatedGifDrawable(new GifInfoHandle(gifFile.getPath()), null, null, true);
+                    GifDrawable gifDrawable = new GifDrawable(gifFile.getPath());
                     gifCache.put(src, gifDrawable);
                     gifImageView.setImageDrawable(gifDrawable);
                     return;
@@ -64,7 +64,7 @@ public class GifLoader {
                 gifFile.delete();
             }
         }
-        AnimatedGifDrawable gifDrawable = gifCache.get(src);
+        GifDrawable gifDrawable = gifCache.get(src);
         if (gifDrawable!=null) {
             gifImageView.setImageDrawable(gifDrawable);
         } else {
@@ -75,7 +75,7 @@ public class GifLoader {
     /**
      * Downloads one URL, writes it to the disk copy, and builds the drawable off the main thread.
      */
-    public class DownloadGifTask extends AsyncTask<String,Void,AnimatedGifDrawable> {
+    public class DownloadGifTask extends AsyncTask<String,Void,GifDrawable> {
         public GifImageView gifImageView;
         public String src;
         public DownloadGifTask(GifImageView gifImageView) {
@@ -97,7 +97,7 @@ public class GifLoader {
         }
 
         @Override
-        public AnimatedGifDrawable doInBackground(String... params) {
+        public GifDrawable doInBackground(String... params) {
             try {
                 src = params[0];
                 URL url = new URL(src);
@@ -124,7 +124,7 @@ public class GifLoader {
                     }
                     output.close();
                     input.close();
-                    AnimatedGifDrawable gifDrawable = new AnimatedGifDrawable(new GifInfoHandle(gifFile.getPath()), null, null, true);
+                    GifDrawable gifDrawable = new GifDrawable(gifFile.getPath());
                     return gifDrawable;
                 }
             } catch (Exception e) {
@@ -132,7 +132,7 @@ public class GifLoader {
             return null;
         }
         @Override
-        public void onPostExecute(AnimatedGifDrawable gifDrawable){
+        public void onPostExecute(GifDrawable gifDrawable){
             super.onPostExecute(gifDrawable);
             try {
                 if (gifDrawable != null) {

@@ -355,7 +355,7 @@ public class LiveStateMachine implements PlaybackControl {
                 MonitorTimeoutCallback timeoutCallback = new MonitorTimeoutCallback(monitored);
                 // key_play_timer_monitor defaults to true. When it is off, an existing timer is
                 // only cancelled.
-                if (!ConfigManager.instance.settingsHolder.prefs.getBoolean("key_play_timer_monitor", true)) {
+                if (!ConfigManager.instance.prefsHolder.prefs.getBoolean("key_play_timer_monitor", true)) {
                     CountDownTimer timer = monitored.timer;
                     if (timer != null) {
                         timer.cancel();
@@ -450,13 +450,13 @@ public class LiveStateMachine implements PlaybackControl {
                                     ((LiveActivity) controller.liveView).showTrialEntry(false);
                                 }
                             } else {
-                                BaseFragment fragment = ((LiveActivity) controller.liveView).getPageManager().findByTag(StreamTrialFragment.TAG);
+                                BaseDialogFragment2 fragment = ((LiveActivity) controller.liveView).getPageManager().findByTag(StreamTrialFragment.TAG);
                                 IStreamTrialView trialView;
                                 // The trial counts as showing only when the fragment exists, has a
                                 // view, and that view reports state 1.
                                 boolean trialShowing = fragment instanceof StreamTrialFragment
                                         && (trialView = ((StreamTrialFragment) fragment).trialView) != null
-                                        && trialView.getTrialState() == 1;
+                                        && trialView.getTrialCount() == 1;
                                 if (!trialShowing) {
                                     ((LiveActivity) controller.liveView).updateTrialView(true, "\u64ad\u653e\u5931\u8d25,\u6b63\u5728\u5207\u6362\u56de"
                                             + DefinitionNames.getName(definition));

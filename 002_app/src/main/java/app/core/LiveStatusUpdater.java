@@ -25,15 +25,15 @@ public class LiveStatusUpdater implements Runnable {
         // Badge background, dot, text and text color all change together so the two states never
         // mix.
         if (s) {
-            view.statusBadge.setBackgroundResource(2131230891);
-            view.statusDot.setBackgroundResource(2131230966);
+            view.infoLayout.setBackgroundResource(2131230891);
+            view.countdownView.setBackgroundResource(2131230966);
             view.statusText.setText(2131755163);
             TextView textView = view.statusText;
             resources = view.getResources();
             textView.setTextColor(resources.getColor(2131099796));
         } else {
-            view.statusBadge.setBackgroundResource(2131230806);
-            view.statusDot.setBackgroundResource(2131230908);
+            view.infoLayout.setBackgroundResource(2131230806);
+            view.countdownView.setBackgroundResource(2131230908);
             view.statusText.setText(2131755157);
             TextView textView = view.statusText;
             resources = view.getResources();
@@ -41,7 +41,7 @@ public class LiveStatusUpdater implements Runnable {
         }
         // The badge is shown in both states, so it becomes visible whether the status is
         // highlighted or not.
-        view.statusBadge.setVisibility(View.VISIBLE);
+        view.infoLayout.setVisibility(View.VISIBLE);
     }
 
     public LiveStatusUpdater(LiveActivity liveActivity, boolean highlighted) {

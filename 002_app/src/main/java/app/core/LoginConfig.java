@@ -13,4 +13,9 @@ public class LoginConfig {
     public boolean hasUserId() {
         return !getUserId().isEmpty();
     }
+
+    /** True while the login's authorization is kept. */
+    public boolean isLoggedIn() {
+        return !ConfigManager.instance.prefsHolder.prefs.getString("key_authorization", "").isEmpty();
+    }
 }

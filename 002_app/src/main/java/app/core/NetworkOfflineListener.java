@@ -27,7 +27,7 @@ public class NetworkOfflineListener implements FeatureFlags.ProbeCallback {
         // After a 3-second delay, state 2 only clears the retry flag. Any other state shows the
         // view and starts the countdown.
         view.postDelayed(() -> {
-            int state = LiveSession.getInstance().getState();
+            int state = ChannelManager2.getInstance().getState();
             if (state == 2) {
                 NetworkOfflineView.getRetryFlag(view).set(false);
             } else {

@@ -8,8 +8,7 @@ import android.view.MotionEvent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.tv.core.R$dimen;
-import com.tv.core.R$string;
+import com.tv.core.R;
 import com.tv.core.main.LiveActivity;
 import com.dornelio.tv.live.LiveView;
 
@@ -37,10 +36,10 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
       this.hasScrolled = false;
       this.activity = liveLabelActivity;
       Resources resources = this.activity.getResources();
-      this.swipeSlop = (int)resources.getDimension(R$dimen.p_120);
+      this.swipeSlop = (int)resources.getDimension(R.dimen.p_120);
       // swipeSlop is a minimum fling distance in pixels, but swipeDistance is compared with fling
       // velocity, not distance.
-      this.swipeDistance = (int)resources.getDimension(R$dimen.p_200);
+      this.swipeDistance = (int)resources.getDimension(R.dimen.p_200);
       this.window = this.activity.getWindow();
       this.windowLayoutParams = this.window.getAttributes();
       this.audioManager = (AudioManager)this.activity.getSystemService("audio");
@@ -54,7 +53,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
 
    @Override
    public boolean onDown(MotionEvent motionEvent) {
-      DeviceUtil.available = true;
+      AppConfig.available = true;
       this.scrollMode = 0;
       this.hasScrolled = false;
       this.startBrightness = this.windowLayoutParams.screenBrightness;
@@ -73,7 +72,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
       if(guideTipShown) {
          return false;
       } else {
-         guideTipShown = AppState.instance.prefsHolder.config
+         guideTipShown = AppState.instance.prefsHolder.prefs
                  .getBoolean("key_guide_tip_shown", false);
          if(guideTipShown) {
             return false;
@@ -155,9 +154,9 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
                this.window.setAttributes(this.windowLayoutParams);
                int percent = (int)(100.0F * brightness);
                LiveView liveView = (LiveView)this.activity.liveView;
-               liveView.gestureIcon.setBackgroundResource(percent > 0 ? 2131230910 : 2131230909);
-               liveView.gestureProgress.setPercent(percent);
-               liveView.brightnessPanel.setVisibility(0);
+               liveView.loadingIndicator.setBackgroundResource(percent > 0 ? 2131230910 : 2131230909);
+               liveView.progressBar.setProgress(percent);
+               liveView.loadingContainer.setVisibility(0);
             } else if(this.scrollMode == 2) {
                this.hasScrolled = true;
                if(this.audioManager != null) {
@@ -173,9 +172,9 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
                   this.audioManager.setStreamVolume(3, (int)volume, 4);
                   int percent = (int)(volume / (float)this.maxVolume * 100.0F);
                   LiveView liveView = (LiveView)this.activity.liveView;
-                  liveView.gestureIcon.setBackgroundResource(percent > 0 ? 2131230991 : 2131230992);
-                  liveView.gestureProgress.setPercent(percent);
-                  liveView.brightnessPanel.setVisibility(8);
+                  liveView.loadingIndicator.setBackgroundResource(percent > 0 ? 2131230991 : 2131230992);
+                  liveView.progressBar.setProgress(percent);
+                  liveView.loadingContainer.setVisibility(8);
                }
             }
 
@@ -203,7 +202,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
          // Horizontal flings starting in the outer twentieth of either side are ignored, e.g. on
          // 1920 px, x below 96 or above 1824.
          boolean atEdge = startX > (float)ResourceMessenger.getScreenWidth() * 19.0F / 20.0F || startX < (float)ResourceMessenger.getScreenWidth() / 20.0F;
-         LiveSession liveSession = LiveSession.INSTANCE;
+         ChannelManager2 liveSession = ChannelManager2.INSTANCE;
          if(deltaX > deltaY) {
             if(atEdge || deltaX < (float)this.swipeSlop) {
                return false;
@@ -212,14 +211,14 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
             } else {
                // Resumes only for a last channel with time shift or catch-up that is not
                // restricted; otherwise shows a message, and the fling still counts as handled.
-               if(LiveSession.lastPlayedChannel != null &&
-                       (LiveSession.lastPlayedChannel.timeShiftEnabled || LiveSession.lastPlayedChannel.catchUpEnabled) &&
-                       !CapabilityChecker.INSTANCE.isRestricted(LiveSession.lastPlayedChannel))
+               if(ChannelManager2.lastPlayedChannel != null &&
+                       (ChannelManager2.lastPlayedChannel.timeShiftEnabled || ChannelManager2.lastPlayedChannel.catchUpEnabled) &&
+                       !CapabilityChecker.INSTANCE.isRestricted(ChannelManager2.lastPlayedChannel))
                {
                   this.activity.resumePlayback();
                }
                else {
-                  ResourceMessenger.showMessage(activity, R$string.live_time_shift_not_support);
+                  ResourceMessenger.showMessage(activity, R.string.live_time_shift_not_support);
                }
 
                return true;
@@ -234,7 +233,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
                     startX <= (float)ResourceMessenger.getScreenWidth() * 2.0F / 3.0F;
             if(centerCol) {
                AppState appState = AppState.instance;
-               if (appState.settings == null) {
+               if (appState.prefsHolder == null) {
                   // Throws a NullPointerException when settings is absent, before the activity is
                   // recorded.
                   throw null;
@@ -242,7 +241,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
                UserActivity.record();
                // Swipe up switches one way, anything else the other; the reverse setting flips it.
                 boolean swapped = !(tmp - endY_1 > 0.0F)
-                        ^ (appState.isUpDownReverse(false));
+                        ^ (ConfigManager.instance.isUpDownReverse(false));
                // With reverse off, a downward fling (end below start) goes to the next channel and
                // an upward one to the previous.
                if(swapped) {

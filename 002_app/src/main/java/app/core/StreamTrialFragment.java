@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.KeyEvent;
@@ -233,7 +235,7 @@ public class StreamTrialFragment extends BaseDialogFragment {
                 }
                 Context context = ConfigManager.instance.context;
                 Intent intent = new Intent(ResponseFields.ACTION_TRIAL_FINISHED);
-                BroadcastHub broadcastHub = BroadcastHub.getInstance(context);
+                LocalBroadcastManager broadcastHub = LocalBroadcastManager.getInstance(context);
                 broadcastHub.sendBroadcast(intent);
                 HandlerHelper.cancel(StreamTrialFragment.this.dismissTask);
                 HandlerHelper.postDelayed(StreamTrialFragment.this.dismissTask, 5000L);

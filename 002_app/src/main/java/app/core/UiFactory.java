@@ -2,21 +2,16 @@ package app.core;
 
 import android.content.Context;
 
-import com.dornelio.tv.live.LiveView;
-import com.dornelio.tv.splash.SplashView;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
 
 /**
- * Creates the screens of this build (com.dornelio.tv) for their bases in com.tv.core.ui.
+ * Creates the screens for their bases in com.tv.core.ui; the build's screens (com.dornelio.tv) come
+ * from its ScreenFactory.
  */
-public class UiFactory {
+public interface UiFactory {
 
-    public ILiveView createLiveView(Context context) {
-        return new LiveView(context);
-    }
+    ILiveView createLiveView(Context context);
 
-    public ISplashView createSplashView(Context context) {
-        return new SplashView(context);
-    }
+    ISplashView createSplashView(Context context);
 }

@@ -180,13 +180,13 @@ public class IdResolver extends ReflectBase {
                 // Throwable.printStackTrace
                 return findMethod("java.lang.Throwable", "printStackTrace", "void");
             case 85471:
-                // LocalBroadcaster.sendBroadcast
-                return findMethod("broadcast.LocalBroadcaster", "sendBroadcast", "boolean",
+                // LocalBroadcastManager.sendBroadcast
+                return findMethod("androidx.localbroadcastmanager.content.LocalBroadcastManager", "sendBroadcast", "boolean",
                         new String[]{"android.content.Intent"});
             case 99004:
-                // LocalBroadcaster.getInstance
-                return findMethod("broadcast.LocalBroadcaster",
-                        "getInstance", "broadcast.LocalBroadcaster",
+                // LocalBroadcastManager.getInstance
+                return findMethod("androidx.localbroadcastmanager.content.LocalBroadcastManager",
+                        "getInstance", "androidx.localbroadcastmanager.content.LocalBroadcastManager",
                         new String[]{"android.content.Context"});
             case 95006:
                 // TextUtils.isEmpty
@@ -207,6 +207,13 @@ public class IdResolver extends ReflectBase {
             case 38896:
                 // LiveService.openLivePlayer
                 return findMethod("com.tv.core.main.LiveService", "openLivePlayer", "void",
+                        new String[]{"android.content.Context", "java.lang.String"});
+            case 22111:
+                // LiveActivity.getCurrentActivity: the running LiveActivity
+                return findMethod("com.tv.core.main.LiveActivity", "getCurrentActivity", "android.app.Activity");
+            case 97044:
+                // AppService.a: the voice SDK's registration of the app under its name
+                return findMethod("com.iflytek.xiri.AppService", "a", "void",
                         new String[]{"android.content.Context", "java.lang.String"});
             case 60130:
                 // LiveService.startLiveActivity

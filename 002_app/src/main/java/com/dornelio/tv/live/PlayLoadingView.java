@@ -1,11 +1,11 @@
 package com.dornelio.tv.live;
 
+import com.dornelio.tv.R;
+
 import app.core.Channel;
 import app.core.ChannelManager2;
-import app.core.DiskCacheStrategy;
 import app.core.HttpClient;
 import app.core.PathRules;
-import app.core.RequestOptions;
 
 import android.content.Context;
 import android.net.TrafficStats;
@@ -18,6 +18,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.ralredor.uicompat.scale.ScaleFrameLayout;
 import com.tv.core.ui.custom.NetSpeedView;
 
@@ -82,7 +84,7 @@ public class PlayLoadingView extends ScaleFrameLayout {
             handler.removeMessages(1);
         }
         netSpeedView.setVisibility(GONE);
-        Handler speedHandler = netSpeedView.speedHandler;
+        Handler speedHandler = netSpeedView.handler;
         if (speedHandler != null) {
             speedHandler.removeMessages(1);
         }
@@ -121,12 +123,12 @@ public class PlayLoadingView extends ScaleFrameLayout {
         } else {
             // Pending speed messages are removed before the monitor restarts, so repeated
             // refreshes do not queue duplicate updates.
-            Handler speedHandler = view.netSpeedView.speedHandler;
+            Handler speedHandler = view.netSpeedView.handler;
             if (speedHandler != null) {
                 speedHandler.removeMessages(1);
             }
             view.netSpeedView.setVisibility(VISIBLE);
-            view.netSpeedView.startSpeedMonitor();
+            view.netSpeedView.updateSpeed();
         }
         // A failure while loading the image is only printed. The view is still made visible below,
         // just without the animated image.

@@ -15,6 +15,7 @@ import app.core.AppState;
 import app.core.Channel;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
+import app.core.DensityHelper;
 import app.core.FeatureFlags;
 import app.core.ClearNumberRunnable;
 import app.core.LiveStateMachine;
@@ -28,7 +29,7 @@ import app.core.SplashAdLoader;
 import app.core.ShowNoChannelRunnable;
 import app.core.ShowNumberRunnable;
 import app.core.SplashPresenter;
-import app.core.UiFactory;
+import com.dornelio.tv.ScreenFactory;
 import app.core.UserSession;
 
 import com.dornelio.tv.live.LiveView;
@@ -76,8 +77,9 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         LiveActions.liveActivityRunning = true;
         ConfigManager.instance.init(this);
         AppState.instance.init(this);
+        DensityHelper.instance = new DensityHelper(this);
         RequestMethod.INSTANCE.initPrefs(this);
-        AppState.instance.uiFactory = new UiFactory();
+        AppState.instance.uiFactory = new ScreenFactory();
         pageManager = new PageManager(this);
 
         rootView = new FrameLayout(this);
@@ -142,7 +144,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
                 || keyCode == KeyEvent.KEYCODE_CHANNEL_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN) {
             boolean isUp = keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_UP;
             // Down goes to the next channel, up to the previous one; the reversal setting swaps them.
-            if (isUp == ConfigManager.instance.isUpDownReverse()) {
+            if (isUp == ConfigManager.instance.isUpDownReverse(false)) {
                 manager.switchReason = "上下换台";
                 manager.nextChannel();
             } else {

@@ -3,7 +3,7 @@ package com.tv.core.main;
 import android.content.Context;
 import android.content.Intent;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.io.PrintStream;
 
@@ -65,7 +65,7 @@ public class LiveService extends BaseService {
             // reported to the caller.
             if (isFirstMainDevice) {
                 ((Boolean) ReflectionCache.invoke(85471,
-                        (LocalBroadcaster) BroadcastReflector.invoke(99004, null, new Object[]{context}),
+                        (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
                         new Object[]{intention})).booleanValue();
             } else {
                 ActionReflector.invoke(97614, intention, new Object[]{context, LiveActivity.class});
@@ -105,7 +105,7 @@ public class LiveService extends BaseService {
                         Integer.valueOf(((Integer) ParseReflector.invoke(99922, null, new Object[]{str})).intValue())});
                 if (isFirstMainDevice) {
                     ((Boolean) ReflectionCache.invoke(85471,
-                            (LocalBroadcaster) BroadcastReflector.invoke(99004, null, new Object[]{context}),
+                            (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
                             new Object[]{intention})).booleanValue();
                 } else {
                     ActionReflector.invoke(97614, intention, new Object[]{context, LiveActivity.class});
@@ -133,7 +133,7 @@ public class LiveService extends BaseService {
         try {
             if (context != null && (Boolean) ReflectionCache.get(76009)) {
                 ((Boolean) ReflectionCache.invoke(85471,
-                        (LocalBroadcaster) BroadcastReflector.invoke(99004, null, new Object[]{context}),
+                        (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
                         new Object[]{new Intent((String) ConstantReflector.get(2466))})).booleanValue();
             }
         } catch (Throwable thrown) {
@@ -149,7 +149,7 @@ public class LiveService extends BaseService {
         try {
             if (context != null && (Boolean) ReflectionCache.get(76009)) {
                 ((Boolean) ReflectionCache.invoke(85471,
-                        (LocalBroadcaster) BroadcastReflector.invoke(99004, null, new Object[]{context}),
+                        (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
                         new Object[]{new Intent((String) ConstantReflector.get(6272))})).booleanValue();
             }
             if (((Integer) CheckReflector.invoke(7310, null, new Object[0])).intValue() >= 0) {
@@ -187,14 +187,14 @@ public class LiveService extends BaseService {
                     Context context = (Context) ReflectionCache.invoke(8031, this, new Object[0]);
                     if (context != null && (Boolean) ReflectionCache.get(76009)) {
                         ((Boolean) ReflectionCache.invoke(85471,
-                                (LocalBroadcaster) BroadcastReflector.invoke(99004, null, new Object[]{context}),
+                                (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
                                 new Object[]{new Intent((String) ConstantReflector.get(6272))})).booleanValue();
                     }
                 } else if ((Boolean) ActionReflector.invoke(84540, action, new Object[]{(String) ConstantReflector.get(2466)})) {
                     Context context = (Context) ReflectionCache.invoke(8031, this, new Object[0]);
                     if (context != null && (Boolean) ReflectionCache.get(76009)) {
                         ((Boolean) ReflectionCache.invoke(85471,
-                                (LocalBroadcaster) BroadcastReflector.invoke(99004, null, new Object[]{context}),
+                                (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
                                 new Object[]{new Intent((String) ConstantReflector.get(2466))})).booleanValue();
                     }
                 } else if ((Boolean) ActionReflector.invoke(84540, action, new Object[]{(String) ConstantReflector.get(98655)})) {
@@ -208,7 +208,7 @@ public class LiveService extends BaseService {
                         ConstantReflector.invoke(98827, liveIntent, new Object[]{extraKey, extraValue});
                         if (isFirstMainDevice) {
                             ((Boolean) ReflectionCache.invoke(85471,
-                                    (LocalBroadcaster) BroadcastReflector.invoke(99004, null, new Object[]{context}),
+                                    (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
                                     new Object[]{liveIntent})).booleanValue();
                         } else {
                             ActionReflector.invoke(97614, liveIntent, new Object[]{context, LiveActivity.class});

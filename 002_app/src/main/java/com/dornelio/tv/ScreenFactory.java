@@ -1,0 +1,26 @@
+package com.dornelio.tv;
+
+import android.content.Context;
+
+import app.core.UiFactory;
+
+import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.splash.SplashView;
+import com.tv.core.ui.ILiveView;
+import com.tv.core.ui.ISplashView;
+
+/**
+ * The screens of this build for their bases in com.tv.core.ui.
+ */
+public class ScreenFactory implements UiFactory {
+
+    @Override
+    public ILiveView createLiveView(Context context) {
+        return new LiveView(context);
+    }
+
+    @Override
+    public ISplashView createSplashView(Context context) {
+        return new SplashView(context);
+    }
+}
