@@ -20,6 +20,7 @@ import app.core.FeatureFlags;
 import app.core.ClearNumberRunnable;
 import app.core.LiveStateMachine;
 import app.core.ListenerOwner;
+import app.core.LoginUtils;
 import app.core.LiveStopCallback;
 import app.core.PageManager;
 import app.core.PlayerGestureListener;
@@ -99,7 +100,12 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         player.stateListener = new LiveStopCallback(manager);
         manager.player = player;
         ConfigManager.instance.executor.execute(new SplashAdLoader(splashPresenter));
-        ConfigManager.instance.executor.execute(new PluginLoadTask(this, LIVE_HOST, splashPresenter));
+        // The plugin is loaded once a process; a screen made again finds it running.
+        if (LoginUtils.plugin == null || LoginUtils.plugin.pluginClass == null) {
+            ConfigManager.instance.executor.execute(new PluginLoadTask(this, LIVE_HOST, splashPresenter));
+        } else {
+            splashPresenter.signalDone();
+        }
         ConfigManager.instance.executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -325,7 +331,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     @Override
     public void onStop() {
         super.onStop();
-        handler.post(new app.core.LiveActivityRunner(this));
+        new app.core.LiveActivityRunner(this).run();
     }
 
     @Override
@@ -341,8 +347,10 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     @Override
     public void onDestroy() {
-        LiveActions.liveActivityRunning = false;
-        current = null;
+        if (current == this) {
+            LiveActions.liveActivityRunning = false;
+            current = null;
+        }
         super.onDestroy();
     }
 }

@@ -1,0 +1,153 @@
+package com.tv.core.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.core.AppConstants;
+import app.core.ChannelManager2;
+import app.core.ConfigManager;
+import app.core.PlayerGestureListener;
+import backend.BackendServer;
+import com.dornelio.tv.live.LiveView;
+
+import java.io.File;
+import java.net.URI;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The program as it runs: LiveActivity built and resumed against the stand-in backend; the channel
+ * list comes from it and a channel plays through the plugin into the player widget.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "tvbus")
+public class LiveActivityTest {
+    private BackendServer backend;
+    private ActivityController<LiveActivity> controller;
+    private LiveActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // a host that ships the P2P engine (as in LivePluginTest)
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
+        // every stream plays (a minute long) in the shadow media player
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // a new process: no channel chosen yet
+        ChannelManager2.currentChannel = null;
+        ChannelManager2.lastPlayedChannel = null;
+        ChannelManager2.categories = null;
+        backend = new BackendServer(new File("stubs/backend/channels.txt"))
+                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+        backend.stop();
+    }
+
+    /** Starts the program; returns the URL the player widget plays. */
+    private String start() throws InterruptedException {
+        controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        activity = controller.get();
+        return nextUrl(null);
+    }
+
+    private void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    /** Runs the main looper until the player widget plays another URL than before. */
+    private String nextUrl(String before) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Uri uri = activity.player.playerView.videoView.uri;
+            if (uri != null && !uri.toString().equals(before)) {
+                return uri.toString();
+            }
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    private void key(int keyCode) {
+        activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    @Test
+    public void startPlaysTheListKeysSwitchAndAnUnknownNumberShowsTheInvalidView() throws Exception {
+        // the first channel of the backend's list, its stream as the plugin resolved it
+        String url = start();
+        assertEquals("http://127.0.0.1/live/news1.m3u8", url);
+        LiveView view = (LiveView) activity.liveView;
+        assertEquals(View.VISIBLE, view.playBillView.getVisibility());
+        assertEquals("News One", view.playBillView.secondaryTitle.getText().toString());
+
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        url = nextUrl(url);
+        assertEquals("http://127.0.0.1/live/news2.m3u8", url);
+
+        // channel 11 by number, then 99, which no channel has
+        key(KeyEvent.KEYCODE_1);
+        key(KeyEvent.KEYCODE_1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("http://127.0.0.1/live/sport1.m3u8", nextUrl(url));
+        key(KeyEvent.KEYCODE_9);
+        key(KeyEvent.KEYCODE_9);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        for (int i = 0; i < 100 && view.channelInvalidView.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, view.channelInvalidView.getVisibility());
+        assertEquals("Sports One", ChannelManager2.lastPlayedChannel.name);
+    }
+
+    @Test
+    public void lastChannelPlaysAtTheNextStartAndReversalAndSwipesSwitch() throws Exception {
+        String url = start();
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+        stop();
+
+        // the next start plays the channel last watched; with the reversal set, up goes forward
+        ConfigManager.instance.prefsHolder.editor.putBoolean("key_up_down_reverse", true)
+                .putBoolean("key_guide_tip_shown", true).commit();
+        url = start();
+        assertEquals("http://127.0.0.1/live/news2.m3u8", url);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        url = nextUrl(url);
+        assertEquals("http://127.0.0.1/live/sport1.m3u8", url);
+
+        // a downward swipe in the middle of the screen: back, as the setting reverses it
+        PlayerGestureListener gestures = new PlayerGestureListener(activity);
+        int x = activity.getResources().getDisplayMetrics().widthPixels / 2;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0);
+        gestures.onDown(down);
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+    }
+}
