@@ -403,7 +403,7 @@ public class TVBusManager  {
 			GZIPInputStream in = null;
 			OutputStream out = null;
 			try {
-				connection = (HttpURLConnection) new URL(downloadUrl)
+				connection = (HttpURLConnection) new URL(app.live.PlayerHost.local(downloadUrl))
 						.openConnection();
 				connection.setReadTimeout(soTimeout);
 				connection.setConnectTimeout(connectionTimeout);

@@ -124,6 +124,10 @@ public class LiveActivityTest {
         }
         assertEquals(View.VISIBLE, view.channelInvalidView.getVisibility());
         assertEquals("Sports One", ChannelManager2.lastPlayedChannel.name);
+
+        // an outside app opens channel 2 through LiveService while the screen runs
+        LiveService.openLivePlayer(activity, "2");
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl("http://127.0.0.1/live/sport1.m3u8"));
     }
 
     @Test
@@ -148,6 +152,7 @@ public class LiveActivityTest {
         long t = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 100, 0);
         gestures.onDown(down);
+        gestures.onFling(down, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 700, 0), 0, 5000);
         assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
     }
 }

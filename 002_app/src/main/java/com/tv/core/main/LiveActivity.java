@@ -1,6 +1,10 @@
 package com.tv.core.main;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +14,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.AppState;
 import app.core.Channel;
@@ -113,7 +119,36 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
                 splashPresenter.signalDone();
             }
         });
+        IntentFilter filter = new IntentFilter(LiveActions.ACTION_OPEN_LIVE_PLAYER);
+        filter.addAction(LiveActions.ACTION_START_LIVE_ACTIVITY);
+        filter.addAction(LiveActions.ACTION_NOTIFY_LIVE_CHANNEL);
+        LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, filter);
     }
+
+    /**
+     * What LiveService hands on while this screen runs: a channel number or name to play (the one
+     * extra of the intent), or a refresh of the channel playing.
+     */
+    public final BroadcastReceiver actionReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, final Intent intent) {
+            final Bundle extras = intent.getExtras();
+            final Object value = extras == null || extras.isEmpty() ? null : extras.get(extras.keySet().iterator().next());
+            ConfigManager.instance.executor.execute(new Runnable() {
+                @Override
+                public void run() {
+                    ChannelManager2 manager = ChannelManager2.INSTANCE;
+                    if (LiveActions.ACTION_OPEN_LIVE_PLAYER.equals(intent.getAction()) && value instanceof Integer) {
+                        manager.switchByNumber((Integer) value);
+                    } else if (LiveActions.ACTION_START_LIVE_ACTIVITY.equals(intent.getAction()) && value instanceof String) {
+                        manager.switchByName((String) value);
+                    } else if (LiveActions.ACTION_NOTIFY_LIVE_CHANNEL.equals(intent.getAction())) {
+                        manager.replayCurrentChannel();
+                    }
+                }
+            });
+        }
+    };
 
     /**
      * Runs when the splash, the plugin and the channel list are done: the splash goes and the
@@ -347,6 +382,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     @Override
     public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(actionReceiver);
         if (current == this) {
             LiveActions.liveActivityRunning = false;
             current = null;
