@@ -1,7 +1,8 @@
 /*
  * Stand-in for the iFlytek Xiri voice SDK's service (com.iflytek.xiri.AppService, not served): the
  * program's XiriService extends it and registers its command callback; the program tells it the
- * channel now playing. No voice assistant runs here, so it only keeps what it is told.
+ * channel now playing. No voice assistant runs here: a start of the service with the extra
+ * EXTRA_CHANNEL stands for the assistant's command to play the channel of that name.
  */
 package com.iflytek.xiri;
 
@@ -14,7 +15,13 @@ public class AppService extends Service {
 
     /** The SDK's voice command callback. */
     public static class b {
+        /** A voice command to play the channel of this name. */
+        public void onChannel(String name) {
+        }
     }
+
+    /** The extra of the assistant's command: the channel name it heard. */
+    public static final String EXTRA_CHANNEL = "channel";
 
     /** The callback the SDK reports voice commands to. */
     public static b b;
@@ -35,6 +42,16 @@ public class AppService extends Service {
     public static void b(Context context, String channelName, Boolean isPlaying) {
         channel = channelName;
         playing = isPlaying;
+    }
+
+    /** The assistant's command reaches the app's callback. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String name = intent == null ? null : intent.getStringExtra(EXTRA_CHANNEL);
+        if (name != null && b != null) {
+            b.onChannel(name);
+        }
+        return START_NOT_STICKY;
     }
 
     @Override

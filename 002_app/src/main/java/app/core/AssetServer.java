@@ -1,6 +1,8 @@
 package app.core;
 
-public class AssetServer extends HttpServer {
+import fi.iki.elonen.NanoHTTPD;
+
+public class AssetServer extends NanoHTTPD {
     public static int port = -1;
     public static AssetServer instance;
     public static AssetRouter router;
@@ -33,27 +35,27 @@ public class AssetServer extends HttpServer {
     }
 
     @Override
-    public HttpServer.Response serve(HttpServer.Session session) {
+    public NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession session) {
         // The router is made lazily on the first request, and the check is not synchronized.
         if (router == null) {
             router = new AssetRouter();
         }
         AssetRouter assetRouter = router;
-        String uri = ((HttpServer.HttpSession) session).uri;
+        String uri = session.getUri();
         if (assetRouter == null) {
             throw null;
         }
         // The root, bootstrap.css and bundle.js go to static assets, the three /api prefixes go to
         // ApiHandler, and everything else falls through to DefaultHandler.
-        RouteHandler handler = new DefaultHandler();
-        if (!((TextChecks.Checker) null).isBlank(uri)) {
+        AssetHandler handler = new DefaultAssetHandler();
+        if (!((TextCheck.Checker) null).isBlank(uri)) {
             if (!uri.equals("/") && !uri.equals("/bootstrap.css") && !uri.equals("/bundle.js")) {
                 if (uri.startsWith("/api/categories.json") || uri.startsWith("/api/category.json")
                         || uri.startsWith("/api/delete.json")) {
-                    handler = new ApiHandler();
+                    handler = new ApiAssetHandler();
                 }
             } else {
-                handler = new StaticAssetHandler();
+                handler = new IndexAssetHandler();
             }
         }
         return handler.handle(session);

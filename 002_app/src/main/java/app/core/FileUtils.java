@@ -46,6 +46,14 @@ public final class FileUtils {
     }
 
     /**
+     * The text of an asset of the app (UTF-8), e.g. "web/index.html"; null when it can't be read.
+     */
+    public static String readAsset(String name) {
+        byte[] bytes = readBytes("assets/" + name, false);
+        return bytes == null ? null : new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    /**
      * Writes the text to the file (UTF-8), replacing it; false when that fails.
      */
     public static boolean writeText(String text, File file) {

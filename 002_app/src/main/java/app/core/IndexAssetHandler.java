@@ -1,8 +1,10 @@
 package app.core;
 
+import fi.iki.elonen.NanoHTTPD;
+
 public class IndexAssetHandler implements AssetHandler {
-   public WebServer.Response handle(WebServer.Session session) {
-      String path = ((WebServer.HttpSession)session).uri;
+   public NanoHTTPD.Response handle(NanoHTTPD.IHTTPSession session) {
+      String path = session.getUri();
       int hashCode = path.hashCode();
       int index;
       if (hashCode != -2125830426) {
@@ -43,6 +45,6 @@ public class IndexAssetHandler implements AssetHandler {
          mimeType = "text/html";
       }
 
-      return WebServer.newTextResponse(WebServer.Response.Status.OK, mimeType, content);
+      return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, mimeType, content);
    }
 }

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The LAN channel groups: each list saved under filesDir/lan (text "title,url#url") is one group.
+ * The LAN channel groups: each list saved under filesDir/lan (text "title,url#url") is one group,
+ * numbered from 1 (ApiData lists and deletes them by that number).
  */
 public class UsbChannelSource {
     public static final UsbChannelSource instance = new UsbChannelSource();
@@ -24,7 +25,7 @@ public class UsbChannelSource {
         for (File file : files) {
             List<Channel> channels = UserSession.instance.parseChannelList(FileUtils.readFile(file), file.getName(), null, 2);
             if (channels != null && !channels.isEmpty()) {
-                groups.add(new ChannelGroup(file.getName(), channels, 51, null));
+                groups.add(new ChannelGroup(groups.size() + 1, file.getName(), channels, 51));
             }
         }
     }

@@ -336,11 +336,11 @@ public class IdResolver extends ReflectBase {
     private static Object findFieldOf(int id) {
         switch (id) {
             case 3516:
-                // ConfigManager.prefs
-                return findField("app.core.ConfigManager", "prefs", null);
+                // ConfigManager.prefsHolder
+                return findField("app.core.ConfigManager", "prefsHolder", null);
             case 63951:
-                // PrefsHolder.preferences
-                return findField("app.core.PrefsHolder", "preferences", null);
+                // PrefsHolder.prefs
+                return findField("app.core.PrefsHolder", "prefs", null);
             case 29380:
                 // ContentEntity.endTime
                 return findField("com.tv.core.entity.ContentEntity", "endTime", null);

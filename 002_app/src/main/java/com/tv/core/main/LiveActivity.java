@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.AppState;
+import app.core.AssetServer;
 import app.core.Channel;
 import app.core.ChannelManager2;
 import app.core.ClearNumberRunnable;
@@ -123,6 +124,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         filter.addAction(LiveActions.ACTION_START_LIVE_ACTIVITY);
         filter.addAction(LiveActions.ACTION_NOTIFY_LIVE_CHANNEL);
         LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, filter);
+        // the web page for importing channel lists from a phone's browser
+        AssetServer.startServer();
     }
 
     /**
@@ -160,6 +163,13 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             splashAd = null;
         }
         liveView.play();
+        // a channel an outside app asked LiveService for plays instead of the boot channel
+        Intent launch = getIntent();
+        if (LiveActions.ACTION_OPEN_LIVE_PLAYER.equals(launch.getAction())
+                || LiveActions.ACTION_START_LIVE_ACTIVITY.equals(launch.getAction())) {
+            actionReceiver.onReceive(this, launch);
+            return;
+        }
         final ChannelManager2 manager = ChannelManager2.INSTANCE;
         ConfigManager.instance.executor.execute(new Runnable() {
             @Override

@@ -1,7 +1,7 @@
 package com.tv.core.channel.usb;
 
-import app.AppExecutors;
 import app.core.ChannelFileLoader;
+import app.core.ConfigManager;
 import app.core.FileScanTask;
 import app.core.PathRules;
 
@@ -25,7 +25,7 @@ public class USBService extends BaseService {
                 ChannelFileLoader channelFileLoader = ChannelFileLoader.instance;
                 // Loading runs on the shared executor because onStartCommand runs on the main
                 // thread.
-                AppExecutors.instance.executor.execute(new FileScanTask(channelFileLoader, usbFileName));
+                ConfigManager.instance.executor.execute(new FileScanTask(channelFileLoader, usbFileName));
             }
         }
 
