@@ -73,7 +73,7 @@ public class AppConfig {
         String version = null;
         try {
             if (sceManager.sceService != null) {
-                version = sceManager.sceService.getVersion();
+                version = sceManager.sceService.getSceVersion();
             }
         } catch (RemoteException re) {
             Logger2.error("[SceManager.getServiceVersion] " + re.toString());

@@ -1,5 +1,11 @@
 package app.core;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+
+import java.io.BufferedReader;
+import java.io.FileReader;
 import java.io.IOException;
 import java.net.URI;
 import java.security.MessageDigest;
@@ -52,5 +58,43 @@ public final class HttpClient {
         }
         String query = uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "";
         return AppConstants.BASE_URLS[0] + uri.getRawPath() + query;
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    /**
+     * The process the manifest gives the service class, or "" when it is not declared.
+     */
+    public static String getProcessName(Context context, Class<?> serviceClass) {
+        try {
+            return context.getPackageManager().getServiceInfo(new ComponentName(context, serviceClass), 0).processName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * The device's memory in bytes, from /proc/meminfo; 0 when it can't be read.
+     */
+    public static long getTotalMemory() {
+        return readMemInfo("MemTotal:");
+    }
+
+    public static long getAvailableMemory() {
+        return readMemInfo("MemAvailable:");
+    }
+
+    private static long readMemInfo(String key) {
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                if (line.startsWith(key)) {
+                    return Long.parseLong(line.substring(key.length()).replace("kB", "").trim()) * 1024;
+                }
+            }
+        } catch (IOException | NumberFormatException e) {
+        }
+        return 0;
     }
 }

@@ -65,14 +65,14 @@ public abstract class IMediaBinderStub extends Binder implements IInterface {
                 RemotePlayService remoteService = (RemotePlayService) service;
                 // Play right away once initialized, otherwise start the one-time initialization.
                 if (remoteService.initialized) {
-                    remoteService.startPlayback();
+                    remoteService.playLastChannel();
                 } else if (remoteService.initializing.compareAndSet(false, true)) {
                     Context applicationContext = remoteService.getApplicationContext();
-                    ApiHostManager hostManager = ApiHostManager.INSTANCE;
-                    hostManager.preferences = new PreferencesHelper(applicationContext, "hxzb_api", 0, true);
-                    // Host index 0 is selected before getHost is read for the client.
-                    hostManager.selectHost(0);
-                    ApiClient.init(applicationContext, hostManager.getHost(), ByteUtil.getChannel(applicationContext), true,
+                    RequestMethod hostManager = RequestMethod.INSTANCE;
+                    hostManager.preferences = new PrefsHolder(applicationContext, "hxzb_api", 0, true);
+                    // The host config is asked of host index 0 before getPuHost is read for the client.
+                    hostManager.requestHostConfig(0);
+                    LoginUtils.loadPluginsAsync(applicationContext, hostManager.getPuHost(), ByteUtil.getCommonHeaders(applicationContext), true,
                             new RemoteInitCallback(remoteService, applicationContext));
                 }
                 reply.writeNoException();

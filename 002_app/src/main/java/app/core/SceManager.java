@@ -42,12 +42,12 @@ public class SceManager {
      */
     public boolean serviceBound;
 
-    public boolean connecting;
+    public boolean needUpgrade;
 
     /**
      * sce service object.
      */
-    public SceService2 sceService;
+    public ISceService sceService;
 
     /**
      * sce callback object.
@@ -59,7 +59,7 @@ public class SceManager {
      */
     public SceReadyReceiver readyReceiver;
 
-    public boolean enabled = true;
+    public boolean useCompat = true;
 
     /**
      * called when sce is ready.
@@ -167,7 +167,7 @@ public class SceManager {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
 
-            SceManager.this.sceService = SceService2.SceServiceStub.asInterface(service);
+            SceManager.this.sceService = ISceService.Stub.asInterface(service);
             // Set before the null check, so the flag is true even when no service interface was
             // obtained.
             SceManager.this.serviceBound = true;

@@ -33,7 +33,7 @@ public class SceStarter implements Runnable {
         };
         if (AppConfig.isDebug()) {
             // Raised only for the debug and alpha build types.
-            SceLog.level = 3;
+            Logger2.level = 3;
         }
         // Only the host part of the URL is kept; it is sent as upgrade_host_param.
         SceManager.deviceInfo = Uri.parse(RequestMethod.INSTANCE.getPuHost()).getHost();
@@ -67,47 +67,47 @@ public class SceStarter implements Runnable {
         // useCompat is set true here, so the compat service class is always picked below.
         sceManager.needUpgrade = true;
         sceManager.useCompat = true;
-        sceManager.sceParam = param;
-        sceManager.appContext = appContext.getApplicationContext();
+        sceManager.sceFlag = param;
+        sceManager.context = appContext.getApplicationContext();
         // A new connection object is made on every run, before the already-bound check.
-        sceManager.connection = sceManager.new SceConnection(null);
+        sceManager.serviceConnection = sceManager.new SceServiceConnection();
         // A RemoteException counts as not open and falls through to a fresh bind.
-        if (sceManager.bound) {
+        if (sceManager.serviceBound) {
             boolean open = false;
             try {
                 if (sceManager.sceService != null) {
                     open = sceManager.sceService.isOpen();
                 }
             } catch (RemoteException e) {
-                SceLog.error("[SceManager.isReady] " + e.toString());
+                Logger2.error("[SceManager.isReady] " + e.toString());
             }
             // 服务已绑定则直接回调
             if (open) {
-                SceLog.info("[SceManager.start] SceService already bind, ignore.");
-                sceManager.dispatchReady();
+                Logger2.info("[SceManager.start] SceService already bind, ignore.");
+                sceManager.onSceReady();
                 return;
             }
         }
         // Registered only once; later runs reuse the existing receiver.
         if (sceManager.readyReceiver == null) {
-            SceManager.ReadyReceiver receiver = sceManager.readyReceiver = sceManager.new ReadyReceiver(null);
-            sceManager.appContext.registerReceiver(receiver, new IntentFilter("com.lansario.sce.action.sce_ready"));
+            SceManager.SceReadyReceiver receiver = sceManager.readyReceiver = sceManager.new SceReadyReceiver();
+            sceManager.context.registerReceiver(receiver, new IntentFilter("com.lansario.sce.action.sce_ready"));
         }
         try {
             Intent intent;
-            if (!SceManager.shouldUseCompat() && !sceManager.useCompat) {
-                intent = new Intent(sceManager.appContext, SceService.class);
+            if (!SceManager.isSpecialDevice() && !sceManager.useCompat) {
+                intent = new Intent(sceManager.context, SceService.class);
             } else {
-                intent = new Intent(sceManager.appContext, SceServiceCompat.class);
+                intent = new Intent(sceManager.context, SceServiceCompat.class);
             }
-            intent.putExtra("sce_param", sceManager.sceParam);
+            intent.putExtra("sce_param", sceManager.sceFlag);
             intent.putExtra("upgrade_host_param", SceManager.deviceInfo);
             intent.putExtra("report_host_param", (String) null);
             intent.putExtra("is_need_upgrade", sceManager.needUpgrade);
             // Flag 1 is Context.BIND_AUTO_CREATE; any failure here is only logged.
-            SceLog.info("[SceManager.start] bind SceService, result: " + sceManager.appContext.bindService(intent, sceManager.connection, 1));
+            Logger2.info("[SceManager.start] bind SceService, result: " + sceManager.context.bindService(intent, sceManager.serviceConnection, 1));
         } catch (Exception e) {
-            SceLog.error("[SceManager.start] " + e.toString());
+            Logger2.error("[SceManager.start] " + e.toString());
         }
     }
 }

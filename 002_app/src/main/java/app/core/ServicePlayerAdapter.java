@@ -8,10 +8,10 @@ import com.ralredor.player.ijkwidget.MediaService;
 import java.util.Map;
 
 /**
- * Adapts the PlayerControl calls onto a MediaService: playback commands are forwarded to it, and
+ * Adapts the PlaybackControl calls onto a MediaService: playback commands are forwarded to it, and
  * many listener hooks are left empty.
  */
-public class ServicePlayerAdapter implements PlayerControl {
+public class ServicePlayerAdapter implements PlaybackControl {
     public final MediaService service;
 
     public ServicePlayerAdapter(MediaService service) {
@@ -19,38 +19,38 @@ public class ServicePlayerAdapter implements PlayerControl {
     }
 
     @Override
-    public void setDataSource(String url, Map<String, String> headers) {
-        // The service fields are set before openMedia() so that the open sees the new uri, headers
+    public void setVideoPath(String url, Map<String, String> headers) {
+        // The service fields are set before openVideo() so that the open sees the new uri, headers
         // and start position.
         service.uri = Uri.parse(url);
         service.headers = headers;
         // A new source always starts from position 0 rather than keeping the previous position.
-        service.playPosition = 0;
-        service.openMedia();
+        service.seekWhenPrepared = 0;
+        service.openVideo();
     }
 
     @Override
-    public void setHeaders(Map<String, String> headers) {
+    public void onPlayDefaultStreams(Map<String, String> headers) {
 
     }
 
     @Override
-    public boolean isLooping() {
+    public boolean isStreamTrialMode() {
         return false;
     }
 
     @Override
-    public boolean isBuffering() {
+    public boolean isVipUser() {
         return false;
     }
 
     @Override
-    public boolean isPrepared() {
+    public boolean isEnableSDStreamTryWatch() {
         return false;
     }
 
     @Override
-    public void onRelease() {
+    public void onPlayTimeShiftFail() {
 
     }
 
@@ -60,52 +60,52 @@ public class ServicePlayerAdapter implements PlayerControl {
     }
 
     @Override
-    public void onSeekComplete() {
+    public void useSoftPlayer() {
 
     }
 
     @Override
-    public void onErrorMessage(String msg) {
+    public void addTryWatch(String msg) {
 
     }
 
     @Override
-    public void onSubtitle(String msg, boolean vertical) {
+    public void setHasVipStream(String msg, boolean vertical) {
 
     }
 
     @Override
-    public void onInfo() {
+    public void useHardPlayer() {
 
     }
 
     @Override
-    public void onTrackChanged() {
+    public void onObtainStreamsFail() {
 
     }
 
     @Override
-    public void onSpeedChanged(int speed) {
+    public void onNegativeChangeStream(int speed) {
 
     }
 
     @Override
-    public void onVolumeChanged(int vol) {
+    public void setMediaCodec(int vol) {
 
     }
 
     @Override
-    public void onBufferingStart() {
+    public void onStreamLimited() {
 
     }
 
     @Override
-    public void onBufferingEnd() {
+    public void onBufferEnd() {
 
     }
 
     @Override
-    public void onBufferUpdate(int val) {
+    public void updateTryWatchTipsUI(int val) {
 
     }
 
@@ -120,12 +120,12 @@ public class ServicePlayerAdapter implements PlayerControl {
     }
 
     @Override
-    public void skipToNext() {
+    public void nextChannel() {
         service.notifyClients();
     }
 
     @Override
-    public void skipToPrevious() {
+    public void onStreamInvalid() {
         service.notifyClients();
     }
 
@@ -135,7 +135,7 @@ public class ServicePlayerAdapter implements PlayerControl {
     }
 
     @Override
-    public void notifyPrepared() {
+    public void onPlay() {
         MediaService mediaService = this.service;
         // beginBroadcast() must be paired with finishBroadcast(), and only indexes below the
         // returned count are valid for getBroadcastItem().
@@ -153,7 +153,7 @@ public class ServicePlayerAdapter implements PlayerControl {
     }
 
     @Override
-    public void notifyCompleted() {
+    public void onBufferStart() {
         MediaService mediaService = this.service;
         int count = mediaService.callbacks.beginBroadcast();
 

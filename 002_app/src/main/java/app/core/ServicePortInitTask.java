@@ -34,12 +34,12 @@ public class ServicePortInitTask implements Runnable {
         try {
             // A missing service or a remote failure both give 0, which becomes the default port
             // below.
-            port = manager.service != null
-                    ? manager.service.getServicePort()
+            port = manager.sceService != null
+                    ? manager.sceService.getPort()
                     : 0;
 
         } catch (RemoteException e) {
-            SceLogger.log("[SceManager.getServicePort] " + e.toString());
+            Logger2.error("[SceManager.getServicePort] " + e.toString());
             port = 0;
         }
 

@@ -1,10 +1,10 @@
 package com.ralredor.p2p;
 
+import app.core.ConfigManager;
 import app.core.EngineInitTask;
 import app.core.P2PEngine;
 import app.core.P2PSpider;
-import app.core.TaskExecutors;
-import app.core.ThreadUtils;
+import app.core.PluginReflector;
 
 import android.app.Service;
 import android.content.Intent;
@@ -50,10 +50,10 @@ public class P2PServiceCompat extends Service {
             Log.i("Plugin", "P2PServiceCompat Init p2p service");
             P2PEngine target = engine;
             // Initialize off the main thread when called from it
-            if (ThreadUtils.isMainThread()) {
+            if (PluginReflector.isMainThread()) {
                 // Here onBind returns before init finishes, so binder calls can reach the engine
                 // while it is still initializing.
-                TaskExecutors.executor.execute(new EngineInitTask(target));
+                ConfigManager.instance.executor.execute(new EngineInitTask(target));
             } else {
                 target.init();
             }

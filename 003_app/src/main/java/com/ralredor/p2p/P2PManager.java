@@ -39,6 +39,10 @@ public class P2PManager {
         return (String) call("crawl", new Class[]{Context.class, String.class}, context, link);
     }
 
+    public void setTimeout(long timeout) {
+        call("setTimeout", new Class[]{long.class}, timeout);
+    }
+
     public void stopPlay(String link) {
         call("stopPlay", new Class[]{String.class}, link);
     }

@@ -1,7 +1,7 @@
 package com.ralredor.player.ijkwidget;
 
-import common.MediaServiceStub;
-import common.MediaServiceCallback;
+import app.core.IMediaBinderStub;
+import app.core.IMediaListener;
 import app.core.HttpClient;
 
 import android.app.Service;
@@ -52,7 +52,7 @@ public abstract class MediaService extends Service implements MediaController.Me
     public int seekWhenPrepared;  // recording the seek position while preparing
 
     // callbacks
-    public final RemoteCallbackList<MediaServiceCallback> callbacks = new RemoteCallbackList<>();
+    public final RemoteCallbackList<IMediaListener> callbacks = new RemoteCallbackList<>();
 
     // init mediaPlayer
     public final IMediaPlayer createPlayer()
@@ -277,7 +277,7 @@ public abstract class MediaService extends Service implements MediaController.Me
     };
 
     // 提供跨进程调用函数
-    public final Binder binder = new MediaServiceStub()
+    public final Binder binder = new MediaBinder()
     {
     };
 
@@ -285,6 +285,17 @@ public abstract class MediaService extends Service implements MediaController.Me
     public IBinder onBind(Intent intent)
     {
         return binder;
+    }
+
+    /**
+     * The binder of this service: IMediaBinderStub reaches the service through getService().
+     */
+    public class MediaBinder extends IMediaBinderStub
+    {
+        public MediaService getService()
+        {
+            return MediaService.this;
+        }
     }
 
     //////////////////////////////////////

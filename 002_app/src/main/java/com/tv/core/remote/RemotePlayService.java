@@ -3,7 +3,7 @@ package com.tv.core.remote;
 import app.core.CompletionAdapter;
 import app.core.ErrorAdapter;
 import app.core.InfoAdapter;
-import app.core.LoginLogger;
+import app.core.LoginUtils;
 import app.core.PathRules;
 import app.core.PrefsHolder;
 import app.core.PreparedAdapter;
@@ -16,8 +16,8 @@ import com.ralredor.player.ijkwidget.MediaService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class RemotePlayService extends MediaService {
-    public final AtomicBoolean mPlayed = new AtomicBoolean(false);
-    public boolean mIsStopped = false;
+    public final AtomicBoolean initializing = new AtomicBoolean(false);
+    public boolean initialized = false;
 
     /**
      * The adapter is registered with RemotePlayHost before its player listeners are set, so host
@@ -28,10 +28,10 @@ public class RemotePlayService extends MediaService {
         super.onCreate();
         ServicePlayerAdapter playerAdapter = new ServicePlayerAdapter(this);
         RemotePlayHost.setPlayBack(playerAdapter);
-        playerAdapter.player.preparedListener = new PreparedAdapter(playerAdapter);
-        playerAdapter.player.completionListener = new CompletionAdapter(playerAdapter);
-        playerAdapter.player.errorListener = new ErrorAdapter(playerAdapter);
-        playerAdapter.player.infoListener = new InfoAdapter(playerAdapter);
+        playerAdapter.service.preparedListener = new PreparedAdapter(playerAdapter);
+        playerAdapter.service.completionListener = new CompletionAdapter(playerAdapter);
+        playerAdapter.service.errorListener = new ErrorAdapter(playerAdapter);
+        playerAdapter.service.infoListener = new InfoAdapter(playerAdapter);
     }
 
     public final void playLastChannel() {
@@ -43,7 +43,7 @@ public class RemotePlayService extends MediaService {
         if (((PathRules.PathMatcher) null).matches(channelId)) {
             channelId = "cctv1";
         }
-        LoginLogger.playChannel(channelId);
+        LoginUtils.startChannel(channelId);
 
     }
 
