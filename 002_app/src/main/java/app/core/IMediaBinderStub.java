@@ -68,6 +68,10 @@ public abstract class IMediaBinderStub extends Binder implements IInterface {
                     remoteService.playLastChannel();
                 } else if (remoteService.initializing.compareAndSet(false, true)) {
                     Context applicationContext = remoteService.getApplicationContext();
+                    // The settings and context the HTTP client reads, as the program's start sets
+                    // them: a client may bind this service while the program is not running.
+                    ConfigManager.instance.init(applicationContext);
+                    AppState.instance.init(applicationContext);
                     RequestMethod hostManager = RequestMethod.INSTANCE;
                     hostManager.preferences = new PrefsHolder(applicationContext, "hxzb_api", 0, true);
                     // The host config is asked of host index 0 before getPuHost is read for the client.

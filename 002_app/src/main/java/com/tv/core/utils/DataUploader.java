@@ -1,19 +1,17 @@
 package com.tv.core.utils;
 
-import __.AppConfig;
-import __.AppLog;
-import __.AppLogChannels;
-import __.AppLogConfig;
-import __.DeviceUtils;
-import __.ImageUtils;
+import app.core.AppConfig;
+import app.core.TeaTracker;
+import app.core.AppState;
+import app.core.TrackerConfig;
+import app.core.ConfigManager;
+import app.core.LoginUtils;
 import __.InitTask;
 import __.MoneyBallConfig;
 import __.MoneyBallEventBuilder;
 import __.MoneyBallSdk;
 import __.MoneyBallTracker;
-import __.ThreadManager;
-import __.UMengHelper;
-import __.UserInfo;
+import app.core.LoginConfig;
 
 import android.app.Application;
 import android.content.Context;
@@ -41,7 +39,7 @@ public class DataUploader {
             @Override
             public void run() {
                 try {
-                    UMengHelper helper = UMengHelper.instance;
+                    AppState helper = AppState.instance;
                     UMConfigure.setLogEnabled(AppConfig.isDebug());
                     // The helper's stored context is used, not one passed in by the caller.
                     UMConfigure.init(helper.context, appKey, channel, 2, null);
@@ -52,7 +50,7 @@ public class DataUploader {
         };
         // Starting a worker thread may fail when memory is low
         try {
-            ThreadManager.Pool.executor.execute(task);
+            ConfigManager.instance.executor.execute(task);
         } catch (OutOfMemoryError e) {
             // The task is dropped, not retried, if it cannot be submitted.
             System.gc();
@@ -82,7 +80,7 @@ public class DataUploader {
 
     /**
      * Sets up AppLog on the pool thread; despite the parameter names, appKey feeds the first
-     * AppLogConfig argument and channel the second.
+     * TrackerConfig argument and channel the second.
      */
     public static void initAppLogSDK(final Context appContext, final String appKey, final String channel) {
         Runnable task = new Runnable() {
@@ -92,17 +90,17 @@ public class DataUploader {
                     Context context = appContext;
                     String did = appKey;
                     String appId = channel;
-                    AppLogConfig config = new AppLogConfig(did, appId);
-                    config.channel = AppLogChannels.DEFAULT;
-                    config.enable = true;
-                    config.debugMode = AppConfig.debug;
-                    boolean debug = AppConfig.debug;
-                    AppLog.instance.setDebugMode(debug);
+                    TrackerConfig config = new TrackerConfig(did, appId);
+                    config.channelInfo = TrackerConfig.DEFAULT_URIS;
+                    config.debugEnabled = true;
+                    config.debugMode = AppConfig.isDebug;
+                    boolean debug = AppConfig.isDebug;
+                    TeaTracker.tracker.setDebugMode(debug);
 
-                    UserInfo userInfo = UserInfo.instance;
+                    LoginConfig userInfo = LoginConfig.instance;
                     // The user id is passed on only when logged in.
-                    if (userInfo.isLogin()) {
-                        ImageUtils.setUserId(UserInfo.instance.getUserId());
+                    if (userInfo.hasUserId()) {
+                        LoginUtils.setUserId(LoginConfig.instance.getUserId());
                     }
                     // On the main looper the init task goes to a new thread; elsewhere pending
                     // image tasks run inline. Since this runs in a pool task it normally takes the
@@ -110,24 +108,24 @@ public class DataUploader {
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         new Thread(new InitTask()).start();
                     } else {
-                        ImageUtils.runPendingTasks();
+                        InitTask.runPendingTasks();
                     }
-                    AppLog.init(context, config);
+                    TeaTracker.init(context, config);
 
                     // Common headers are set after init; the user id is read again here, so it may
                     // be empty when logged out.
                     HashMap<String, Object> headers = new HashMap<>();
-                    headers.put("pub_uuid", DeviceUtils.getUuid(context));
-                    headers.put("pub_userId", UserInfo.instance.getUserId());
-                    headers.put("pub_androidId", DeviceUtils.getAndroidId(context));
-                    AppLog.instance.setHeaderInfo(headers);
+                    headers.put("pub_uuid", AppConfig.getUniqueId(context));
+                    headers.put("pub_userId", LoginConfig.instance.getUserId());
+                    headers.put("pub_androidId", AppConfig.getAndroidId(context));
+                    TeaTracker.tracker.sendDeviceInfo(headers);
                 } catch (Throwable e) {
                 }
             }
         };
         // Starting a worker thread may fail when memory is low
         try {
-            ThreadManager.Pool.executor.execute(task);
+            ConfigManager.instance.executor.execute(task);
         } catch (OutOfMemoryError e) {
             System.gc();
         }
@@ -140,12 +138,12 @@ public class DataUploader {
      */
     public static boolean initMoneyBallSDK(Context appContext, String didString, String app) {
         try {
-            String did = DeviceUtils.getUuid(appContext);
+            String did = AppConfig.getUniqueId(appContext);
             // Debug is always off for this SDK, whatever AppConfig says.
             boolean debug = false;
             MoneyBallSdk.init((Application) appContext, did, didString, app, debug);
-            MoneyBallSdk.addHeader("cuuid", DeviceUtils.getCuuid(appContext));
-            MoneyBallSdk.addHeader("userId", UserInfo.instance.getUserId());
+            MoneyBallSdk.addHeader("cuuid", AppConfig.getStoredId());
+            MoneyBallSdk.addHeader("userId", LoginConfig.instance.getUserId());
             MoneyBallConfig.platform = 6;
             return true;
         } catch (Throwable e) {
@@ -155,7 +153,7 @@ public class DataUploader {
 
     public static void onAppLogEvent(String eventName) {
         try {
-            AppLog.instance.onEvent(eventName);
+            TeaTracker.tracker.trackEvent(eventName, null);
         } catch (Throwable e) {
         }
     }
@@ -171,7 +169,7 @@ public class DataUploader {
 
     public static void onAppLogEvent(String eventName, JSONObject params) {
         try {
-            AppLog.instance.onEvent(eventName, params);
+            TeaTracker.tracker.trackEvent(eventName, params);
         } catch (Throwable e) {
         }
     }
