@@ -30,16 +30,43 @@ public class ConfigManager {
     }
 
     /**
-     * Server clock minus local clock in ms, as saved from the channel list's Date header.
+     * The current time by the server's clock: the local clock corrected by the offset saved from
+     * the channel list's Date header (diff_server_time).
      */
     public long getServerTimeDiff() {
-        return prefsHolder.prefs.getLong("diff_server_time", 0L);
+        return System.currentTimeMillis() + prefsHolder.prefs.getLong("diff_server_time", 0L);
     }
 
     /**
-     * The current time by the server's clock.
+     * The category ids the user blocked in the settings, joined by "†".
      */
-    public long getCurrentTime() {
-        return System.currentTimeMillis() + getServerTimeDiff();
+    public String getNewCategoryBlock() {
+        return prefsHolder.prefs.getString("key_new_category_block", "");
+    }
+
+    /**
+     * The category ids blocked by default (the file-channel categories of a first start).
+     */
+    public void setCategoryBlockMask(String mask) {
+        prefsHolder.editor.putString("key_new_category_block_mask", mask).apply();
+    }
+
+    public void setCategoryBlockOperated(boolean operated) {
+        prefsHolder.editor.putBoolean("key_category_block_operated", operated).apply();
+    }
+
+    public boolean isShowTime() {
+        return prefsHolder.prefs.getBoolean("key_show_time", true);
+    }
+
+    public boolean isShowChannelNum() {
+        return prefsHolder.prefs.getBoolean("key_show_channel_num", true);
+    }
+
+    /**
+     * The up/down reversal setting: up goes to the next channel when set.
+     */
+    public boolean isUpDownReverse(boolean defValue) {
+        return prefsHolder.prefs.getBoolean("key_up_down_reverse", defValue);
     }
 }

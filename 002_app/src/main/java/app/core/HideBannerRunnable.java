@@ -1,6 +1,6 @@
 package app.core;
 
-import com.tv.core.R$string;
+import com.tv.core.R;
 import com.tv.core.main.LiveActivity;
 
 /**
@@ -17,10 +17,10 @@ public class HideBannerRunnable implements Runnable {
    public void run() {
       LiveActivity.stopPlaybackIfNeeded(this.activity);
       // User type 2 gets the general failure text; every other type gets the no-VIP variant.
-      if (UserSession2.instance.getType() != 2) {
-         CustomToast.show(this.activity, R$string.live_time_shift_failed_no_vip);
+      if (DeviceBackup.instance.getType() != 2) {
+         ToastUtils.show(this.activity, R.string.live_time_shift_failed_no_vip);
       } else {
-         CustomToast.show(this.activity, R$string.live_time_shift_failed);
+         ToastUtils.show(this.activity, R.string.live_time_shift_failed);
       }
 
    }

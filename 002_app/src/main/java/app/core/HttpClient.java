@@ -1,12 +1,24 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.tv.core.R;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.URI;
 import java.security.MessageDigest;
 
@@ -33,15 +45,20 @@ public final class HttpClient {
     }
 
     /**
-     * GETs a text through the shared client. A reply outside 2xx throws.
+     * GETs a text through the shared client. A failed request or a reply outside 2xx throws
+     * (unchecked: the callers catch it where they care).
      */
-    public static String fetchString(String url) throws IOException {
-        HttpRequest request = new HttpRequest.RequestBuilder().url(routeUrl(url)).get().build();
-        HttpResponse response = CachedHttpClient.ClientHolder.instance.execute(request);
-        if (response.code < 200 || response.code >= 300 || response.body == null) {
-            throw new IOException("HTTP " + response.code + " for " + url);
+    public static String fetchString(String url) {
+        try {
+            HttpRequest request = new HttpRequest.RequestBuilder().url(routeUrl(url)).get().build();
+            HttpResponse response = CachedHttpClient.ClientHolder.instance.execute(request);
+            if (response.code < 200 || response.code >= 300 || response.body == null) {
+                throw new IOException("HTTP " + response.code + " for " + url);
+            }
+            return response.body.string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
-        return response.body.string();
     }
 
     /**
@@ -96,5 +113,85 @@ public final class HttpClient {
         } catch (IOException | NumberFormatException e) {
         }
         return 0;
+    }
+
+    /**
+     * The activity a context belongs to, unwrapping context wrappers; null for none.
+     */
+    public static Activity getActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The image loader (Glide) of a context. */
+    public static RequestManager with(Context context) {
+        return Glide.with(context);
+    }
+
+    /**
+     * Loads the image at the URL into the view; the four sizes (a placeholder, an error picture,
+     * a width and a height) apply when not 0.
+     */
+    public static void loadImage(ImageView view, String url, int placeholder, int error, int width, int height) {
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = with(view.getContext()).load(url);
+        if (placeholder != 0) request = request.placeholder(placeholder);
+        if (error != 0) request = request.error(error);
+        if (width != 0 && height != 0) request = request.override(width, height);
+        request.into(view);
+    }
+
+    public static void loadImage(Context context, int resId, ImageView view) {
+        with(context).load(resId).into(view);
+    }
+
+    public static void setViewWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = width;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.width = width;
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
+    public static void setVisibility(int visibility, View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.setVisibility(visibility);
+            }
+        }
+    }
+
+    /** The background picture of the channel overlays. */
+    public static Bitmap readBitmap() {
+        return BitmapFactory.decodeResource(ConfigManager.instance.context.getResources(), R.drawable.bg_common);
+    }
+
+    /**
+     * The bitmap scaled to the width and height; a 0 keeps the aspect ratio from the other one.
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap, int width, int height) {
+        if (bitmap == null || (width <= 0 && height <= 0)) {
+            return bitmap;
+        }
+        int w = width > 0 ? width : bitmap.getWidth() * height / bitmap.getHeight();
+        int h = height > 0 ? height : bitmap.getHeight() * width / bitmap.getWidth();
+        return Bitmap.createScaledBitmap(bitmap, Math.max(w, 1), Math.max(h, 1), true);
+    }
+
+    public static void setBitmap(Context context, Bitmap bitmap, ImageView view) {
+        view.setImageBitmap(bitmap);
     }
 }

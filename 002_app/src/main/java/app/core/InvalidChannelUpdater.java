@@ -32,7 +32,7 @@ public class InvalidChannelUpdater implements Runnable {
             invalidView.setVisibility(View.VISIBLE);
             HttpClient.loadImage(invalidView.getContext(), R.drawable.ic_mascot_channel_invalid, invalidView.iconView);
             int h = (int) invalidView.getResources().getDimension(R.dimen.btan);
-            int w = ScreenAdapter.getInstance().scale(h);
+            int w = DensityHelper.getInstance().scaleSize(h);
             Bitmap bitmap = HttpClient.scaleBitmap(HttpClient.readBitmap(), w, 0);
             HttpClient.setBitmap(invalidView.getContext(), bitmap, invalidView.backgroundView);
         }
@@ -43,6 +43,6 @@ public class InvalidChannelUpdater implements Runnable {
             invalidView.subtitleView.setText(channel.name);
         }
         liveView.infoLayout.setVisibility(View.VISIBLE);
-        liveView.countdownView.start(new CountdownTask(liveView));
+        liveView.countdownView.startCountdown(new LiveCountdownListener(liveView));
     }
 }

@@ -15,7 +15,7 @@ public class LiveCountdownListener implements CountdownView.CountdownListener {
 
     @Override
     public void onFinish2() {
-        LiveSession liveSession = LiveSession.instance;
+        ChannelManager2 liveSession = ChannelManager2.INSTANCE;
         liveSession.nextChannel();
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import com.tv.core.main.LiveActivity;
 
-public class LiveStopCallback implements LiveStateListener {
+public class LiveStopCallback implements LiveStateMachine.LiveStateListener {
    public final ChannelManager2 controller;
 
    public LiveStopCallback(ChannelManager2 controller) {
@@ -18,8 +18,8 @@ public class LiveStopCallback implements LiveStateListener {
       activity.runOnUiThread(new InvalidChannelUpdater(activity, false));
 
       try {
-         ChannelGroup current = ChannelManager2.currentChannel;
-         TvEventReporter.reportPlayError(current.categoryName, current.channelName, current.id, current.sourceUrl);
+         Channel current = ChannelManager2.currentChannel;
+         TvEventReporter.reportSourceInvalid(current.groupId, current.groupName, current.id, current.name);
       } catch (Throwable e) {
          // reporting is best effort
       }

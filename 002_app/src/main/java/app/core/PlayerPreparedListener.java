@@ -8,6 +8,6 @@ public class PlayerPreparedListener implements com.ralredor.player.ijkwidget.Ijk
 
     @Override
     public void onPrepared(IMediaPlayer iMediaPlayer) {
-        LoginUtils.onPlayerPrepared();
+        LoginUtils.notifyPrepared();
     }
 }

@@ -15,6 +15,6 @@ public final class PluginLoadTask implements Runnable {
 
     @Override
     public void run() {
-        PluginLoader.load(context, pluginName, listener);
+        LoginUtils.initPlugin(context, pluginName, listener);
     }
 }

@@ -32,7 +32,7 @@ public class SplashAdLoader implements Runnable {
       SplashPresenter.Host host = this.presenter.host;
       ISplashView.SplashCallback callback = new ISplashView.SplashCallback() {
          @Override
-         public void onSkip(AdConfigInfo info) {
+         public void onAdLoaded(AdConfigInfo info) {
             // Skip, show and click also record a channel tag. Cancel, complete and fail only
             // finish.
             LoginUtils.setChannel("tv_launch_ad_skip");
@@ -40,22 +40,22 @@ public class SplashAdLoader implements Runnable {
          }
 
          @Override
-         public void onCancel() {
+         public void onSkip() {
             SplashAdLoader.this.presenter.signalDone();
          }
 
          @Override
-         public void onComplete(AdConfigInfo info) {
+         public void onAdClosed(AdConfigInfo info) {
             SplashAdLoader.this.presenter.signalDone();
          }
 
          @Override
-         public void onShow(AdConfigInfo info) {
+         public void onAdStarted(AdConfigInfo info) {
             LoginUtils.setChannel("tv_launch_ad_show");
          }
 
          @Override
-         public void onClick(AdConfigInfo info) {
+         public void onAdFailed(AdConfigInfo info) {
             LoginUtils.setChannel("tv_launch_ad_click");
             // Done is signalled before adJump is read, so the jump is handled after the presenter
             // has been released.
@@ -74,7 +74,7 @@ public class SplashAdLoader implements Runnable {
          }
 
          @Override
-         public void onFail(AdConfigInfo info) {
+         public void onAdClicked(AdConfigInfo info) {
             SplashAdLoader.this.presenter.signalDone();
          }
       };

@@ -149,4 +149,8 @@ public class StringUtils {
         sb.append(url);
         return sb.toString();
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -25,7 +25,7 @@ public class TvEventReporter extends EventReporter{
                     final JSONObject params = new JSONObject();
                     final List<String> blockedGroup = Arrays.asList(
                             ConfigManager.instance.getNewCategoryBlock().split("\u2020"));
-                    final List<ChannelGroup> groups = CategoryManager.instance.visibleCategories;
+                    final List<ChannelGroup> groups = UserSession.instance.visibleCategories;
                     // Throws instead of returning empty params; the caller of build decides what a
                     // failed build means for this event.
                     if (blockedGroup.isEmpty() || groups.isEmpty()) {
@@ -280,8 +280,8 @@ public class TvEventReporter extends EventReporter{
                 // The version code travels inside the flag, e.g. newest with code 120 gives
                 // "是(120)". Locale.CHINA fixes the digit format.
                 params.put("is_newest", newest
-                        ? String.format(Locale.CHINA, "是(%d)", Integer.valueOf(AppVersion.versionCode))
-                        : String.format(Locale.CHINA, "否(%d)", Integer.valueOf(AppVersion.versionCode)));
+                        ? String.format(Locale.CHINA, "是(%d)", Integer.valueOf(AppConfig.versionCode))
+                        : String.format(Locale.CHINA, "否(%d)", Integer.valueOf(AppConfig.versionCode)));
                 return params;
             }
         });
@@ -442,7 +442,7 @@ public class TvEventReporter extends EventReporter{
                     // The labelled break stops both loops at the first match; the first visible
                     // group containing the id wins when ids repeat.
                     search:
-                    for (ChannelGroup group : CategoryManager.instance.visibleCategories) {
+                    for (ChannelGroup group : UserSession.instance.visibleCategories) {
                         final List<Channel> channels = group.channels;
                         if (channels != null) {
                             for (Channel candidate : channels) {
@@ -512,7 +512,7 @@ public class TvEventReporter extends EventReporter{
                 // build.
                 final List<ContentEntity> contents = programs.getContents(channel.id, true);
                 String programName = contents == null ? null : programs.getProgramName(contents);
-                if (((TextMatchers.PathMatcher) null).matches(programName)) {
+                if (((PathRules.PathMatcher) null).matches(programName)) {
                     programName = channel.currentProgram;
                 }
                 // A missing program name still produces an event, with "None" as the name and

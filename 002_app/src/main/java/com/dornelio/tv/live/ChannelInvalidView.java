@@ -1,5 +1,7 @@
 package com.dornelio.tv.live;
 
+import com.dornelio.tv.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;

@@ -1,12 +1,14 @@
 package com.dornelio.tv.live;
 
+import com.dornelio.tv.R;
+
 import app.core.ConfigManager;
 import app.core.DeviceBackup;
 import app.core.DensityHelper;
 import app.core.HttpClient;
-import app.core.ImageLoader;
+import app.core.GifLoader;
 import app.core.PlaybackListener;
-import app.core.PlayerManager;
+import app.core.ChannelManager2;
 import app.core.StringUtils;
 
 import android.content.Context;
@@ -108,7 +110,7 @@ public class LiveView extends ILiveView {
         // The wider bill is used when the device type is 2 or no player exists yet. For example,
         // if scaleWidth maps 1:1, the result is 308 px against 150 px.
         boolean useFullWidth = DeviceBackup.instance.getType() == 2
-                || PlayerManager.instance.getPlayer() == null;
+                || ChannelManager2.INSTANCE.player == null;
         int billWidth = useFullWidth ? scaler.scaleWidth(308) : scaler.scaleWidth(150);
         HttpClient.setViewWidth(playBillView, billWidth);
     }
@@ -191,7 +193,7 @@ public class LiveView extends ILiveView {
             } else {
                 HttpClient.setVisibility(View.VISIBLE, adGif);
                 HttpClient.setVisibility(View.GONE, adImageAlt, adGifAlt, adImage);
-                ImageLoader.getInstance().loadGif(this.adGif, adInfo.getMaterialUrl());
+                GifLoader.getInstance().loadGif(this.adGif, adInfo.getMaterialUrl());
             }
         } else {
             if (!StringUtils.isEmpty(adInfo.getMaterialUrl())) {
@@ -209,7 +211,7 @@ public class LiveView extends ILiveView {
                 int width = DensityHelper.getInstance().scaleWidth(adInfo.getWidth());
                 int height = DensityHelper.getInstance().scaleHeight(adInfo.getHeight());
                 HttpClient.setSize(adGifAlt, width, height);
-                ImageLoader.getInstance().loadGif(this.adGifAlt, adInfo.getMaterialUrl());
+                GifLoader.getInstance().loadGif(this.adGifAlt, adInfo.getMaterialUrl());
             }
         }
 

@@ -1,5 +1,7 @@
 package com.dornelio.tv.live;
 
+import com.dornelio.tv.R;
+
 import app.core.NetworkOfflineCallback;
 
 import android.content.Context;

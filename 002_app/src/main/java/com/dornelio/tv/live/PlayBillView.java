@@ -1,5 +1,7 @@
 package com.dornelio.tv.live;
 
+import com.dornelio.tv.R;
+
 import app.core.ConfigManager;
 
 import android.content.Context;

@@ -83,7 +83,7 @@ public class NormalLiveService extends Service {
             // channelId must be a decimal int or parseInt throws; for example "007" is passed on
             // as "7".
             int id = Integer.parseInt(channelId);
-            LiveService.b(getApplicationContext(), String.valueOf(id));
+            LiveService.openLivePlayer(getApplicationContext(), String.valueOf(id));
             return START_NOT_STICKY;
         }
 
@@ -99,7 +99,7 @@ public class NormalLiveService extends Service {
             {
                 channelName = "CETV-4";
             }
-            LiveService.a(getApplicationContext(), channelName);
+            LiveService.startLiveActivity(getApplicationContext(), channelName);
         }
         // Only requests by name, or with no usable extras, return START_STICKY.
         return START_STICKY;

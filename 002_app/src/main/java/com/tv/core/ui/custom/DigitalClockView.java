@@ -49,7 +49,7 @@ public class DigitalClockView extends ScaleTextView {
 
                     // Takes the time by the server's clock (ConfigManager) instead of the device
                     // clock.
-                    calendar.setTimeInMillis(ConfigManager.instance.getCurrentTime());
+                    calendar.setTimeInMillis(ConfigManager.instance.getServerTimeDiff());
                     setText(DateFormat.format("kk:mm", calendar));
                     invalidate();
                     long now = SystemClock.uptimeMillis();
