@@ -1,7 +1,7 @@
 /*
  * Stand-in for the AppLog ("Tea") analytics SDK that the program carries under app.core names (a
  * vendor SDK, not served). It keeps what the program hands it (user, channel, parameters) and
- * writes each event to the log; nothing leaves the device.
+ * writes each event to the log and keeps it in memory (events); nothing leaves the device.
  */
 package app.core;
 
@@ -11,7 +11,9 @@ import android.util.Log;
 import org.json.JSONObject;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TeaTracker {
     public static final TeaTracker tracker = new TeaTracker();
@@ -21,6 +23,7 @@ public class TeaTracker {
     public String userId;
     public String channel;
     public final Map<String, Object> params = new HashMap<>();
+    public final List<String> events = new CopyOnWriteArrayList<>();
 
     public static void init(Context context, TrackerConfig config) {
         tracker.config = config;
@@ -48,5 +51,6 @@ public class TeaTracker {
 
     public void trackEvent(String event, JSONObject data) {
         Log.d("TeaTrack", event + " " + data);
+        events.add(event + " " + data);
     }
 }

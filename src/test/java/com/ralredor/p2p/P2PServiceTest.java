@@ -1,0 +1,71 @@
+package com.ralredor.p2p;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Parcel;
+import android.util.Base64;
+
+import java.io.File;
+import java.util.concurrent.FutureTask;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "tvbus")
+public class P2PServiceTest {
+    private static final String DESCRIPTOR = "com.ralredor.p2p.IP2PSpider";
+
+    private static String call(IBinder binder, int code, String link) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(DESCRIPTOR);
+        if (link != null) {
+            data.writeString(link);
+        }
+        binder.transact(code, data, reply, 0);
+        reply.readException();
+        return code == 3 ? reply.readString() : null;
+    }
+
+    /**
+     * The first bind starts the engine; the binder's addTask has the engine serve a p2p link,
+     * query gives its local address, and start releases the engine and stops the service.
+     */
+    @Test(timeout = 20000)
+    public void binderAddsATaskAndAnswersItsAddress() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // the host ships the engine (as in SpiderImplTest)
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
+        Intent intent = new Intent(context, P2PService.class);
+        ServiceController<P2PService> controller = Robolectric.buildService(P2PService.class, intent).create();
+        IBinder binder = controller.get().onBind(intent);
+
+        // a client's calls arrive on a binder thread, while the main thread runs the engine's start
+        String link = "p2p://tb_" + Base64.encodeToString("tvbus://4d5e6f".getBytes(), Base64.NO_WRAP);
+        FutureTask<String> client = new FutureTask<>(() -> {
+            call(binder, 4, link);
+            return call(binder, 3, link);
+        });
+        new Thread(client).start();
+        while (!client.isDone()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals("http://127.0.0.1:8902/4d5e6f.m3u8", client.get());
+        call(binder, 1, null);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+    }
+}
