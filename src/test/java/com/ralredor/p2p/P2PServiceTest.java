@@ -1,6 +1,7 @@
 package com.ralredor.p2p;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class P2PServiceTest {
         String link = "p2p://tb_" + Base64.encodeToString("tvbus://4d5e6f".getBytes(), Base64.NO_WRAP);
         FutureTask<String> client = new FutureTask<>(() -> {
             call(binder, 4, link);
+            call(binder, 4, "http://127.0.0.1/live/news1.m3u8");
             return call(binder, 3, link);
         });
         new Thread(client).start();
@@ -65,6 +67,8 @@ public class P2PServiceTest {
             Thread.sleep(10);
         }
         assertEquals("http://127.0.0.1:8902/4d5e6f.m3u8", client.get());
+        // a link the engine does not serve is no task
+        assertNull(call(binder, 3, "http://127.0.0.1/live/news1.m3u8"));
         call(binder, 1, null);
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }

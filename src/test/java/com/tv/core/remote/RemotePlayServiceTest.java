@@ -92,6 +92,8 @@ public class RemotePlayServiceTest {
             assertEquals(3, call(3, null));
         } finally {
             backend.stop();
+            // the next host of the plugin in this process is the program's own again
+            PlayerHost.liveHostClass = null;
         }
     }
 }
