@@ -5,6 +5,8 @@ package __;
 
 import android.app.Application;
 
+import java.util.HashMap;
+
 public class MoneyBallSdk {
     public static Application application;
     public static String deviceId;
@@ -21,7 +23,7 @@ public class MoneyBallSdk {
     public static void addHeader(String key, String value) {
         MoneyBallTracker tracker = MoneyBallTracker.instance;
         if (tracker.headers == null) {
-            tracker.headers = new java.util.HashMap<>();
+            tracker.headers = new HashMap<>();
         }
         tracker.headers.put(key, value);
     }
