@@ -1,10 +1,12 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +15,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.tv.core.R;
 
+import java.io.BufferedReader;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
@@ -71,6 +75,44 @@ public final class HttpClient {
         }
         String query = uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "";
         return AppConstants.BASE_URLS[0] + uri.getRawPath() + query;
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    /**
+     * The process the manifest gives the service class, or "" when it is not declared.
+     */
+    public static String getProcessName(Context context, Class<?> serviceClass) {
+        try {
+            return context.getPackageManager().getServiceInfo(new ComponentName(context, serviceClass), 0).processName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * The device's memory in bytes, from /proc/meminfo; 0 when it can't be read.
+     */
+    public static long getTotalMemory() {
+        return readMemInfo("MemTotal:");
+    }
+
+    public static long getAvailableMemory() {
+        return readMemInfo("MemAvailable:");
+    }
+
+    private static long readMemInfo(String key) {
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                if (line.startsWith(key)) {
+                    return Long.parseLong(line.substring(key.length()).replace("kB", "").trim()) * 1024;
+                }
+            }
+        } catch (IOException | NumberFormatException e) {
+        }
+        return 0;
     }
 
     /**
