@@ -19,7 +19,7 @@ public enum ApiEndpoint {
     API_WX_USER_INFO("API_WX_USER_INFO", "/api/v24/wx/userInfo"),
     API_WX_LOGOUT("API_WX_LOGOUT", "/api/v24/wx/logout"),
     API_WX_PRODUCT_PAY_MONITOR("API_WX_PRODUCT_PAY_MONITOR", "/api/v24/wx/payMonitor"),
-    API_PU("API_PU", "/api/v24/pu"),
+    API_PU("API_PU", "/api/v1/plugin?module=%s&verCode=%s"),
     API_WS("API_WS", "/ws");
 
     public final String key;
