@@ -18,6 +18,8 @@ public enum ApiEndpoint {
     API_WX_LOGIN_QR_CODE("API_WX_LOGIN_QR_CODE", "/api/v24/wx/loginQrCode"),
     API_WX_USER_INFO("API_WX_USER_INFO", "/api/v24/wx/userInfo"),
     API_WX_LOGOUT("API_WX_LOGOUT", "/api/v24/wx/logout"),
+    API_WX_PRODUCTS("API_WX_PRODUCTS", "/api/v24/wx/products"),
+    API_WX_PRODUCT_PAY_QR_CODE("API_WX_PRODUCT_PAY_QR_CODE", "/api/v24/wx/payQrCode"),
     API_WX_PRODUCT_PAY_MONITOR("API_WX_PRODUCT_PAY_MONITOR", "/api/v24/wx/payMonitor"),
     API_PU("API_PU", "/api/v24/pu"),
     API_WS("API_WS", "/ws");

@@ -26,6 +26,8 @@ public class AppConfig {
     public static int[] ports;
     public static String sdkVersion;
     public static int versionCode;
+    /** Low-end device: lists keep their clipping and focused items are not scaled up. */
+    public static boolean isLowEndDevice;
 
     public static void init(String appKey, String sdkVersion, int versionCode, String buildType, String channel, String appId, String serverHost, String osType, String secret, String[] hosts, int[] ports) {
         AppConfig.appKey = appKey;

@@ -1,10 +1,19 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.Map;
 
 public final class ByteUtil {
 
@@ -40,5 +49,24 @@ public final class ByteUtil {
     /** Loads the image at the URL into the view. */
     public static void loadImage(Context context, String url, android.widget.ImageView view) {
         HttpClient.with(context).load(url).into(view);
+    }
+
+    /** The QR code of the text, size x size pixels, black on white with the given quiet zone. */
+    public static Bitmap createQrBitmap(String text, int size, int margin) {
+        try {
+            Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+            hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+            hints.put(EncodeHintType.MARGIN, margin);
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size, hints);
+            int[] pixels = new int[size * size];
+            for (int y = 0; y < size; y++) {
+                for (int x = 0; x < size; x++) {
+                    pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+                }
+            }
+            return Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -115,6 +115,14 @@ public final class HttpClient {
         }
     }
 
+    public static void setHeight(View view, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params != null) {
+            params.height = height;
+            view.setLayoutParams(params);
+        }
+    }
+
     public static void setSize(View view, int width, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {

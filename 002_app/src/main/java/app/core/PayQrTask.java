@@ -23,7 +23,7 @@ public class PayQrTask implements Runnable {
     @Override
     public void run() {
         try {
-            WXProductPayQrCodeResponseEntity resp = (WXProductPayQrCodeResponseEntity) service.repository.request(
+            WXProductPayQrCodeResponseEntity resp = (WXProductPayQrCodeResponseEntity) service.repository.load(
                     new String[] { appId, token }
             );
             if (resp == null) {

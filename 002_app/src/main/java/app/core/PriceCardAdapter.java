@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tv.core.R;
 import com.tv.core.entity.WXProductListResponseEntity;
 
 /**
@@ -115,7 +116,7 @@ public class PriceCardAdapter extends BaseItemAdapter {
         CardHolder holder = (CardHolder) rawHolder;
 
         if (focused) {
-            if (!DeviceFlags.skipScale) {
+            if (!AppConfig.isLowEndDevice) {
                 holder.imageFrame.setScaleX(1.1f);
                 holder.container.setScaleY(1.2f);
             }
@@ -207,7 +208,7 @@ public class PriceCardAdapter extends BaseItemAdapter {
             holder.overlay.setBackground(overlayBackground);
 
             // Price
-            ProductRepository repo = ProductRepository.INSTANCE;
+            ProductRepository repo = ProductRepository.instance;
             holder.priceText.setText(repo.formatPrice(item.getPrice()));
             holder.priceText.setTypeface(priceTypeface);
 
@@ -216,7 +217,7 @@ public class PriceCardAdapter extends BaseItemAdapter {
 
             // Corner badge
             String cornerText = item.getCornerText();
-            if (StringUtil.isBlank(cornerText)) {
+            if (TextCheck.Checker.isBlank(cornerText)) {
                 holder.cornerBadge.setVisibility(View.GONE);
             } else {
                 holder.cornerBadge.setText(cornerText);

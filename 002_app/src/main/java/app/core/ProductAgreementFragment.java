@@ -11,16 +11,16 @@ import com.dornelio.tv.product.ProductAgreementView;
 public class ProductAgreementFragment extends BaseDialogFragment2 {
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is built in code rather than inflated.
-        Context context = l();
+        Context context = requireContext();
         return new ProductAgreementView(context);
     }
 
     @Override
-    public void e0() {
-        F = true;
-        // Logs the show event every time e0 runs.
-        LoginLogger.setChannel("tv_cash_agreement_show");
+    public void onResume() {
+        super.onResume();
+        // Logs the show event every time the page resumes.
+        LoginUtils.trackEvent("tv_cash_agreement_show", null);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tv.core.R;
 import com.tv.core.entity.WXProductListResponseEntity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -76,8 +77,8 @@ public class ProductCashView {
         this.statusContainer = root.findViewById(R.id.status_container);
         this.statusBackground = this.statusContainer.findViewById(R.id.root_layout);
         this.statusText = this.statusContainer.findViewById(R.id.tv_status);
-        ByteUtil.loadImage(this.context, R.drawable.cash_logo, logoView);
-        ByteUtil.loadImage(this.context, R.drawable.bg_scanning_corner, this.scanLineView);
+        HttpClient.loadImage(this.context, R.drawable.cash_logo, logoView);
+        HttpClient.loadImage(this.context, R.drawable.bg_scanning_corner, this.scanLineView);
         root.setOnClickListener(new View.OnClickListener() {
             public void onClick(final View view) {
                 ProductCashView.this.requestQrCode();
@@ -130,6 +131,15 @@ public class ProductCashView {
             final String pCode = this.product.getpCode();
             final String packageType = getPackageTypeByPageType();
             final QrRequest.Callback callback = new QrRequest.Callback() {
+                @Override
+                public void onPayResult(boolean paid) {
+                    // The end of the payment (or of the login that paid) goes to the page's listener.
+                    ProductCashView.this.mainHandler.post(() -> {
+                        ProductCashView.this.showWaitingResult();
+                        ProductCashView.this.listener.onPayResult(paid);
+                    });
+                }
+
                 @Override
                 public void onError(int code) {
                     ProductCashView.this.scanned = false;
@@ -193,11 +203,11 @@ public class ProductCashView {
             final LoginConfig loginConfig = LoginConfig.instance;
             // Logged-in users send the mapped package type; guests send only the product code.
             if (loginConfig.isLoggedIn()) {
-                final LoggedInQrCallback qrCallback = new LoggedInQrCallback(request, callback);
-                AppState.instance.executor.execute(new LoggedInQrTask(request, pCode, packageType, qrCallback));
+                final WxPayQrCodeCallback qrCallback = new WxPayQrCodeCallback(request, callback);
+                AppState.instance.executor.execute(new PayQrTask(request, pCode, packageType, qrCallback));
             } else {
-                final GuestQrCallback qrCallback = new GuestQrCallback(request, callback, loginConfig);
-                AppState.instance.executor.execute(new GuestQrTask(request, pCode, qrCallback));
+                final QrCodeCallback qrCallback = new QrCodeCallback(request, callback, loginConfig);
+                AppState.instance.executor.execute(new QrCodeFetchTask(request, pCode, qrCallback));
             }
         }
     }
@@ -230,7 +240,7 @@ public class ProductCashView {
             // Span end indices are exclusive, so length - 1 to length covers only the unit.
             text.setSpan(new AbsoluteSizeSpan(this.unitTextSize, false), length - 1, length, 0);
             text.setSpan(new AbsoluteSizeSpan(this.priceTextSize, false), 0, length - 1, 0);
-            text.setSpan(new CustomTypefaceSpan(this.priceTypeface), 0, length - 1, 0);
+            text.setSpan(new TypefaceSpan(this.priceTypeface), 0, length - 1, 0);
             this.priceView.setText(text);
         } catch (Throwable t) {
             // A formatting failure leaves the previous price text but still requests the QR code

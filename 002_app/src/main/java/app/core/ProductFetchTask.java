@@ -17,7 +17,7 @@ public class ProductFetchTask implements Runnable {
     @Override
     public void run() {
         try {
-            com.tv.core.entity.BaseResponseEntity entity = (WXProductListResponseEntity) fetcher.loader.execute(new String[0]);
+            com.tv.core.entity.BaseResponseEntity entity = (WXProductListResponseEntity) fetcher.loader.load(new String[0]);
             if (entity == null) {
                 // -1 means no response or an exception; -2 means success with an empty or null
                 // list; any other value is the server's error code.

@@ -6,7 +6,7 @@ import com.tv.core.entity.QrCodeResponseEntity;
 /**
  * Adapts a QR code response: it hands back the code URL and then forwards login polling events.
  */
-public class QrCodeCallback implements QrRequest.ResponseListener {
+public class QrCodeCallback implements QrRequest.QrResultListener {
 
     public final QrRequest.Callback callback;
     public final LoginConfig presenter;
@@ -18,12 +18,12 @@ public class QrCodeCallback implements QrRequest.ResponseListener {
     }
 
     @Override
-    public void onResponse(QrCodeResponseEntity response) {
+    public void onResult(QrCodeResponseEntity response) {
 
         // A null response reports failure code -1.
         if (response == null) {
 
-            callback.onFailure(-1);
+            callback.onError(-1);
             return;
         }
 
@@ -31,7 +31,7 @@ public class QrCodeCallback implements QrRequest.ResponseListener {
         if (response.getErrCode() == 0) {
 
             final QrCodeDataEntity data = response.getData();
-            callback.onQrCodeUrl(data.getUrl());
+            callback.onQrCode(data.getUrl());
 
             // Forwards each polling event unchanged to the caller's callback.
             LoginCallback registeredCallback = new LoginCallback() {
@@ -39,7 +39,7 @@ public class QrCodeCallback implements QrRequest.ResponseListener {
                 @Override
                 public void onLoginResult(boolean isScanLogin) {
 
-                    callback.onLoginResult(isScanLogin);
+                    callback.onPayResult(isScanLogin);
                 }
 
                 @Override
@@ -51,13 +51,13 @@ public class QrCodeCallback implements QrRequest.ResponseListener {
                 @Override
                 public void onExpired() {
 
-                    callback.onExpired();
+                    callback.onTimeout();
                 }
 
                 @Override
                 public void onFailure(int errorCode) {
 
-                    callback.onFailure(errorCode);
+                    callback.onError(errorCode);
                 }
             };
 

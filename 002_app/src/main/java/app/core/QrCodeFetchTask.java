@@ -6,9 +6,9 @@ import com.tv.core.entity.QrCodeResponseEntity;
 public class QrCodeFetchTask implements Runnable {
    public final QrRequest repository;
    public final String code;
-   public final QrRequest.Callback callback;
+   public final QrRequest.QrResultListener callback;
 
-   public QrCodeFetchTask(QrRequest repository, String code, QrRequest.Callback callback) {
+   public QrCodeFetchTask(QrRequest repository, String code, QrRequest.QrResultListener callback) {
       this.repository = repository;
       this.code = code;
       this.callback = callback;
@@ -24,7 +24,7 @@ public class QrCodeFetchTask implements Runnable {
             if (response.getErrCode() == 0) {
                QrCodeDataEntity data = response.getData();
                // A successful answer without a usable URL is reported as error -2
-               if (data == null || ((CryptoUtil)null).isEmpty(data.getUrl())) {
+               if (data == null || HttpClient.isEmpty(data.getUrl())) {
                   this.callback.onResult(new QrCodeResponseEntity(-2));
                   return;
                }

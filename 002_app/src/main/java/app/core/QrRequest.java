@@ -15,13 +15,23 @@ public class QrRequest {
     public interface QrLoginCallback {
     }
 
-    public interface QrActivateCallback {
+    /** The steps of a pay (or login-to-pay) QR code: the code, its scan, the end of the payment. */
+    public interface Callback {
+        void onError(int code);
+
+        void onQrCode(String content);
+
+        void onScanned();
+
+        void onTimeout();
+
+        void onPayResult(boolean paid);
     }
 
-    public final QrTicketStore ticketStore = new QrTicketStore();
-    public final QrSessionCache qrSessionCache = new QrSessionCache();
+    public final WxLogoutLoader ticketStore = new WxLogoutLoader();
+    public final WxUserInfoLoader qrSessionCache = new WxUserInfoLoader();
     public final HashMap<String, String> queryParams = new HashMap<>(2);
-    public final QrCodeLoadTask eventTracker = new QrCodeLoadTask();
+    public final QrCodeLoadTask loader = new QrCodeLoadTask();
     public final WXProductPayQrLoader repository = new WXProductPayQrLoader();
 
     public interface QrResultListener {
@@ -31,7 +41,7 @@ public class QrRequest {
     public QrRequest() {
     }
 
-    public static final QrRequest INSTANCE = new QrRequest();
+    public static final QrRequest instance = new QrRequest();
 
     public String buildActivateUrl(QrCodeDataEntity entity) {
         final String url = entity.getUrl();
@@ -42,7 +52,7 @@ public class QrRequest {
         String text = String.format("uuid=%s&ticket=%s&activateType=2&ver=%s&userId=%s&authorization=%s",
                 AppConfig.getUniqueId(ConfigManager.instance.context),
                 entity.getTicket(),
-                HttpLoader2.VERSION,
+                AppConfig.versionCode,
                 login.getUserId(),
                 login.getAuthorization());
         return StringUtils.concatTwo(url, delimiter).append(text).toString();
@@ -65,7 +75,7 @@ public class QrRequest {
         params.put("userId", LoginConfig.instance.getUserId());
         if (url.contains("?")) {
             String query = url.substring(url.indexOf("?") + 1);
-            if (!((Strings.Checker) null).isBlank(query)) {
+            if (!((TextCheck.Checker) null).isBlank(query)) {
                 String[] queries = query.split("&");
                 for (String item : queries) {
                     String queryStr = item;
@@ -73,7 +83,7 @@ public class QrRequest {
                     // Pairs without a key or value are skipped. For "a=b=c", split gives a, b and
                     // c, so only "b" is kept. A URL key equal to signkey or userId replaces the
                     // preset value.
-                    if (pair.length < 2 || ((Strings.Checker) null).isBlank(pair[0]) || ((Strings.Checker) null).isBlank(pair[1])) {
+                    if (pair.length < 2 || ((TextCheck.Checker) null).isBlank(pair[0]) || ((TextCheck.Checker) null).isBlank(pair[1])) {
                         continue;
                     }
                     params.put(pair[0], pair[1]);
@@ -94,6 +104,6 @@ public class QrRequest {
         // For example, the result looks like "signkey=K&userId=U".
         String str = queryStr.substring(0, queryStr.length() - 1);
         // The signature is always appended as the last parameter.
-        return StringUtils.concatTwo(url, "&sign=").append(CommonUtils.sign(str)).toString();
+        return StringUtils.concatTwo(url, "&sign=").append(HttpClient.hash(str)).toString();
     }
 }

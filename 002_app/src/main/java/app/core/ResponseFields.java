@@ -14,6 +14,7 @@ public final class ResponseFields {
     public static final String ACTION_CATEGORY_DISABLED = "com.tv.core.action.CATEGORY_DISABLED";
     public static final String ACTION_CATEGORY_REMOVED = "com.tv.core.action.CATEGORY_REMOVED";
     public static final String ACTION_REFRESH_CHANNELS = "com.tv.core.action.REFRESH_CHANNELS";
+    public static final String ACTION_LOGIN = "com.tv.core.action.LOGIN";
     public static final String ACTION_TRIAL_FINISHED = "com.tv.core.action.TRIAL_FINISHED";
     public static final String ACTION_USB_CHANNELS_LOADED = "com.tv.core.action.USB_CHANNELS_LOADED";
 }

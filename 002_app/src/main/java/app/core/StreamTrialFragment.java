@@ -36,9 +36,7 @@ public class StreamTrialFragment extends BaseDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         this.trialView = new StreamTrialView(getContext());
         Bundle arguments = getArguments();
-        class StreamTrialViewStreamTrialListener implements IStreamTrialView.StreamTrialListener {
-        }
-        StreamTrialViewStreamTrialListener streamTrialViewStreamTrialListener = new StreamTrialViewStreamTrialListener();
+        TrialHostHolder streamTrialViewStreamTrialListener = new TrialHostHolder(this);
         if (arguments != null) {
             StreamTrialConfigEntity.StreamTrialConfig streamTrialConfig = (StreamTrialConfigEntity.StreamTrialConfig) arguments.getSerializable("config");
             arguments.getBoolean("redirectPlay");
@@ -52,8 +50,7 @@ public class StreamTrialFragment extends BaseDialogFragment {
                 streamTrialView.trialConfig = streamTrialConfig;
             }
         }
-        this.trialView.setProductListener(new IStreamTrialView.ProductListener() {
-        });
+        this.trialView.setProductListener(new ProductListenerImpl(this));
         this.trialView.setStreamTrialListener(streamTrialViewStreamTrialListener);
         this.trialView.setPageFrom("9");
         this.keyListener = new DialogInterface.OnKeyListener() {
@@ -92,7 +89,7 @@ public class StreamTrialFragment extends BaseDialogFragment {
                         IStreamTrialView promptView = StreamTrialFragment.this.trialView;
                         if (promptView != null) {
                             StreamTrialView streamTrialView = (StreamTrialView) promptView;
-                            LinearLayout promptLayout = streamTrialView.promptLayout;
+                            LinearLayout promptLayout = streamTrialView.messageLayout;
                             // triggerState is set only while the prompt is visible (0 is VISIBLE)
                             // and no trial is active. Trigger method 1 gives 1 and any other
                             // method gives 2.
@@ -179,10 +176,11 @@ public class StreamTrialFragment extends BaseDialogFragment {
 
     @Override
     public void onResume() {
-        // Cancel first so that each resume restarts the 3 s delay instead of queuing a second
-        // poll.
-        HandlerHelper.cancel(pollTask);
-        HandlerHelper.postDelayed(pollTask, 3000L);
+        super.onResume();
+        // Cancel first so that each resume restarts the 3 s delay (the switch to the trial's
+        // stream) instead of queuing a second start of the trial.
+        HandlerHelper.cancel(((StreamTrialView) trialView).trialStartTask);
+        HandlerHelper.postDelayed(((StreamTrialView) trialView).trialStartTask, 3000L);
     }
 
     private void showNumberInputDialog(int i) {
@@ -253,6 +251,28 @@ public class StreamTrialFragment extends BaseDialogFragment {
             }
         }
     };
+    /** The trial view's listener: this page, which closes when the trial cannot start. */
+    public static class TrialHostHolder implements IStreamTrialView.StreamTrialListener {
+        public final StreamTrialFragment host;
+
+        public TrialHostHolder(StreamTrialFragment host) {
+            this.host = host;
+        }
+    }
+
+    /** The trial view's product listener: this page, whose activity shows the agreement. */
+    public static class ProductListenerImpl implements IStreamTrialView.ProductListener {
+        public final StreamTrialFragment owner;
+
+        public ProductListenerImpl(StreamTrialFragment owner) {
+            this.owner = owner;
+        }
+    }
+
+    public void onTrialError() {
+        dismissDialog();
+    }
+
     public static LiveActivity getLiveActivity(StreamTrialFragment streamTrialFragment) {
         return streamTrialFragment.getActivity() instanceof LiveActivity ? (LiveActivity) streamTrialFragment.getActivity() : null;
     }

@@ -1,24 +1,25 @@
 package com.dornelio.tv.trial;
 
-import app.ByteUtil;
-import app.core.CategoryManager;
-import app.CategoryReloadTask;
+import app.core.AppConfig;
+import app.core.HttpClient;
+import app.core.UserSession;
+import app.core.CategoryRefreshTask;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
-import app.DialogHost;
-import app.core.LoginLogger;
-import app.ProductAgreementDialog;
-import app.ProductCashListener;
+import androidx.fragment.app.FragmentManager;
+import app.core.LoginUtils;
+import app.core.ProductAgreementFragment;
+import app.core.CashViewListener;
 import app.core.ProductCashView;
 import app.core.ProductFetchTask;
-import app.ProductGridAdapter;
+import app.core.PriceCardAdapter;
 import app.core.ProductRepository;
-import app.core.ResponseFields;
 import app.core.DensityHelper;
-import app.TaskScheduler;
-import app.TrialPresenter;
-import app.TrialPresenter.ProductListenerImpl;
-import app.TrialResetTask;
+import app.core.HandlerHelper;
+import app.core.StreamTrialFragment;
+import app.core.StreamTrialFragment.ProductListenerImpl;
+import app.core.StreamTrialFragment.TrialHostHolder;
+import app.core.TrialResetTask;
 import app.core.TvEventReporter;
 
 import android.content.Context;
@@ -81,12 +82,12 @@ public class StreamTrialView extends IStreamTrialView {
         @Override
         public void run() {
             try {
-                ByteUtil.setVisibility(0, StreamTrialView.this.trialBannerLayout);
+                HttpClient.setVisibility(0, StreamTrialView.this.trialBannerLayout);
                 // Visibility codes are Android's: 0 is VISIBLE and 8 is GONE. Only the banner and
                 // the status text stay on screen during the trial.
-                ByteUtil.setVisibility(8, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
+                HttpClient.setVisibility(8, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
                 StreamTrialView.this.statusText.setText(StreamTrialView.this.getResources().getString(R.string.available));
-                ByteUtil.setVisibility(0, StreamTrialView.this.statusText);
+                HttpClient.setVisibility(0, StreamTrialView.this.statusText);
                 final int experienceTime = StreamTrialView.this.trialConfig.getExperienceTime();
                 final String experienceText = StreamTrialView.this.trialConfig.getExperienceText();
                 // The trial length comes from the config in seconds. It is converted to
@@ -109,23 +110,23 @@ public class StreamTrialView extends IStreamTrialView {
                         // grows to the full display height. Otherwise the buy layout is shown and
                         // the spacer is reset to the scaled 774 used at construction.
                         if (StreamTrialView.this.trialConfig.getJump() == 1) {
-                            ByteUtil.setVisibility(8, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout);
-                            ByteUtil.setVisibility(0, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
+                            HttpClient.setVisibility(8, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout);
+                            HttpClient.setVisibility(0, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
                             int sj = StreamTrialView.this.getResources().getDisplayMetrics().heightPixels;
-                            ByteUtil.setHeight(StreamTrialView.this.bottomSpacer, sj);
+                            HttpClient.setHeight(StreamTrialView.this.bottomSpacer, sj);
                             TvEventReporter.reportTestviewCashShow();
-                            LoginLogger.report("9");
+                            LoginUtils.trackCashShow("9");
                         } else {
-                            ByteUtil.setVisibility(8, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
-                            ByteUtil.setVisibility(0, StreamTrialView.this.buyLayout);
+                            HttpClient.setVisibility(8, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
+                            HttpClient.setVisibility(0, StreamTrialView.this.buyLayout);
                             StreamTrialView.this.statusText.setText(StreamTrialView.this.getResources().getString(R.string.available));
                             int height = DensityHelper.getInstance().scaleHeight(774);
-                            ByteUtil.setHeight(StreamTrialView.this.bottomSpacer, height);
+                            HttpClient.setHeight(StreamTrialView.this.bottomSpacer, height);
                             TvEventReporter.reportTestviewEndShow();
                         }
                         // In both branches a TrialResetTask runs 5 seconds after the countdown
                         // ends.
-                        TaskScheduler.postDelayed(new TrialResetTask(StreamTrialView.this), 5000L);
+                        HandlerHelper.postDelayed(new TrialResetTask(StreamTrialView.this), 5000L);
                     }
                 });
             } catch (Throwable th) {
@@ -157,8 +158,8 @@ public class StreamTrialView extends IStreamTrialView {
             if (!(activity instanceof LiveActivity)) {
                 return;
             }
-            DialogHost host = activity.p();
-            ProductAgreementDialog dialog = new ProductAgreementDialog();
+            FragmentManager host = activity.getSupportFragmentManager();
+            ProductAgreementFragment dialog = new ProductAgreementFragment();
             dialog.setStyle(1, R.style.ProductDialogTheme);
             dialog.show(host, "ProductAgreementDialog");
         }
@@ -210,8 +211,8 @@ public class StreamTrialView extends IStreamTrialView {
         // The bottom spacer starts at the scaled 774 height. The trial's non-jump ending restores
         // this same value.
         int extraHeight = DensityHelper.getInstance().scaleHeight(774);
-        ByteUtil.setHeight(this.bottomSpacer, extraHeight);
-        ProductCashView cashView = new ProductCashView(context, this.productPanel.findViewById(R.id.product_cash), new ProductCashListener() {
+        HttpClient.setHeight(this.bottomSpacer, extraHeight);
+        ProductCashView cashView = new ProductCashView(context, this.productPanel.findViewById(R.id.product_cash), new CashViewListener() {
             @Override
             public void onCancel() {
             }
@@ -228,22 +229,22 @@ public class StreamTrialView extends IStreamTrialView {
                         // NullPointerException.
                         throw null;
                     }
-                    CategoryManager categoryManager = CategoryManager.instance;
+                    UserSession categoryManager = UserSession.instance;
                     if (categoryManager == null) {
                         throw null;
                     }
                     ConfigManager configManager = ConfigManager.instance;
-                    configManager.executor.execute(new CategoryReloadTask(categoryManager, configManager, result, false));
-                    TrialPresenter presenter = listener.owner;
-                    TaskScheduler.removeCallbacks(presenter.trialRunnable);
-                    TaskScheduler.postDelayed(presenter.trialRunnable, 3000L);
+                    configManager.executor.execute(new CategoryRefreshTask(categoryManager, configManager, result, false));
+                    StreamTrialFragment presenter = listener.owner;
+                    HandlerHelper.cancel(presenter.pollTask);
+                    HandlerHelper.postDelayed(presenter.pollTask, 3000L);
                 }
             }
         });
         this.productTracker = cashView;
-        // Clipping is turned off unless ResponseFields.skipClip is set. This lets the padding set
+        // Clipping is turned off unless AppConfig.isLowEndDevice is set. This lets the padding set
         // on focus in showProducts make room for items drawn past the container edge.
-        if (!ResponseFields.skipClip) {
+        if (!AppConfig.isLowEndDevice) {
             this.productListContainer.setClipChildren(false);
             this.productListContainer.setClipToPadding(false);
         }
@@ -281,12 +282,25 @@ public class StreamTrialView extends IStreamTrialView {
     }
 
     /**
+     * The state the page falls back to once the trial is over: the countdown stops and only the
+     * buy layout with the products stays.
+     */
+    public void showFallbackState() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
+        this.trialActive = false;
+        HttpClient.setVisibility(8, this.trialBannerLayout, this.messageLayout, this.playLayout, this.hintText);
+        HttpClient.setVisibility(0, this.buyLayout);
+    }
+
+    /**
      * Hides the trial, buy and player layouts and shows the message layout with the resolution
      * tip. It then switches the channel to the SD stream.
      */
     public final void showResolutionTip() {
-        ByteUtil.setVisibility(8, this.trialBannerLayout, this.buyLayout, this.playLayout, this.hintText);
-        ByteUtil.setVisibility(0, this.messageLayout);
+        HttpClient.setVisibility(8, this.trialBannerLayout, this.buyLayout, this.playLayout, this.hintText);
+        HttpClient.setVisibility(0, this.messageLayout);
         if (this.resolutionText != null) {
             this.resolutionText.setText(String.format(Locale.CHINA, getResources().getString(R.string.tip_resolution), "\u8d85\u6e051080P"));
         }
@@ -353,13 +367,13 @@ public class StreamTrialView extends IStreamTrialView {
      * grid. The divider is hidden when there are fewer than 4 products.
      */
     public void showProducts(List<WXProductListResponseEntity.ProductItemData> list) {
-        ProductGridAdapter adapter = new ProductGridAdapter(this.context);
-        adapter.setItems(list);
+        PriceCardAdapter adapter = new PriceCardAdapter(this.context);
+        adapter.addAllItems(list);
         this.productGrid.setAdapter(adapter);
         final int size = list.size();
         this.divider.setVisibility(size < 4 ? 8 : 0);
         adapter.setOnItemFocusListener((view, holder, item, position, hasFocus) -> {
-            adapter.setItemFocused(holder, hasFocus);
+            adapter.applyFocusState(holder, hasFocus);
             if (hasFocus && item instanceof WXProductListResponseEntity.ProductItemData) {
                 WXProductListResponseEntity.ProductItemData data = (WXProductListResponseEntity.ProductItemData) item;
                 this.productTracker.bind(data);
@@ -370,7 +384,7 @@ public class StreamTrialView extends IStreamTrialView {
                 View view2 = this.divider;
                 boolean show = size >= 4 && !colspan;
                 view2.setVisibility(show ? 0 : 8);
-                if (!ResponseFields.skipClip) {
+                if (!AppConfig.isLowEndDevice) {
                     if (position == 0) {
                         this.productListContainer.setPadding(0, this.productSpacing, 0, 0);
                     } else if (colspan) {
@@ -381,7 +395,7 @@ public class StreamTrialView extends IStreamTrialView {
                 }
             } else {
                 // On losing focus, or for an item that is not ProductItemData, padding is cleared
-                // even when skipClip is set.
+                // even on a low-end device.
                 this.productListContainer.setPadding(0, 0, 0, 0);
             }
             this.productListContainer.invalidate();
