@@ -10,7 +10,7 @@ public class CallbackRunner implements Runnable {
 
     @Override public void run() {
         try {
-            Integer s = (Integer) owner.accountAccessor.query(new String[0]);
+            Integer s = (Integer) owner.accountAccessor.load(new String[0]);
             // A null result or any throwable is reported as -1.
             if (s == null) {
                 callback.onResult(-1);

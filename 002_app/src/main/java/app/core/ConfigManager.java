@@ -55,6 +55,11 @@ public class ConfigManager {
         prefsHolder.editor.putBoolean("key_category_block_operated", operated).apply();
     }
 
+    /** The login method used last (its place in the login screen's list, key_last_login). */
+    public void setLastLogin(int method) {
+        prefsHolder.editor.putInt("key_last_login", method).apply();
+    }
+
     public boolean isShowTime() {
         return prefsHolder.prefs.getBoolean("key_show_time", true);
     }

@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.security.MessageDigest;
+import java.util.Map;
 
 public final class HttpClient {
 
@@ -42,6 +43,38 @@ public final class HttpClient {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /**
+     * GETs the URL with the headers through the shared client (which adds the common ones). The
+     * reply of a secure request comes under the backend's cipher: it is deciphered as the
+     * encrypted APIs' replies are, and kept as it came when that fails.
+     */
+    public static HttpResponse request(String url, Map<String, String> headers, boolean secure) throws IOException {
+        HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder().url(url).get();
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        HttpResponse response = CachedHttpClient.ClientHolder.instance.execute(builder.build());
+        if (!secure || response.body == null) {
+            return response;
+        }
+        try {
+            byte[] plain = CachedHttpClient.decrypt(response.body.bytes());
+            HttpResponse.Builder deciphered = new HttpResponse.Builder(response);
+            deciphered.body = HttpResponseBody.create(response.body.contentType(), new String(plain));
+            return deciphered.build();
+        } catch (Throwable e) {
+            return response;
+        }
+    }
+
+    /** The body of a 2xx reply; any other reply throws. */
+    public static byte[] readBytes(HttpResponse response) throws IOException {
+        if (response.code < 200 || response.code >= 300 || response.body == null) {
+            throw new IOException("HTTP " + response.code);
+        }
+        return response.body.bytes();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dornelio.tv.login.LoginView;
 
 /**
- * Passes item bind events to the login view.
+ * Passes the focus changes of the list's items to the login view.
  */
 public final class LoginClickHandler implements ItemBinder {
 
@@ -29,7 +29,7 @@ public final class LoginClickHandler implements ItemBinder {
                 case -968768654:
                     // This state is the only one that does real work. It hands the bind event to
                     // the login view exactly once before moving on.
-                    loginView.handleAction(root, holder, value, position, isClick);
+                    loginView.onItemFocusChanged(root, holder, value, position, isClick);
                     str = "\u06e0\u06e8\u06db\u06e0\u06d6\u06e0\u06d7\u06e2\u06e0\u06e8\u06d8\u06d6\u06d8\u06e5\u06e6\u06d8\u06d8\u06ec\u06e8\u06dc\u06d8\u06ec\u06e4\u06e1\u06e2\u06d9\u06e5\u06db\u06e1\u06d8\u06d8\u06e6\u06e7\u06e4";
                     continue;
                 case -337205447:

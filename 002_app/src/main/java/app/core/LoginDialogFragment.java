@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tv.core.ui.login.ILoginView;
 import com.dornelio.tv.login.LoginView;
 
@@ -19,13 +21,14 @@ import java.lang.ref.WeakReference;
  * Hosts a LoginView and dismisses itself when an ACTION_LOGIN broadcast arrives.
  */
 public class LoginDialogFragment extends BaseDialogFragment2 {
+    public static final String TAG = LoginDialogFragment.class.getSimpleName();
 
     public ILoginView loginView;
     public LoginReceiver receiverRef;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NetHelper netHelper = ConfigManager.instance.netHelper;
+        UiFactory netHelper = AppState.instance.uiFactory;
         Context context = getContext();
         if (netHelper == null) {
             // A missing netHelper fails with a NullPointerException before any view is built.
@@ -38,7 +41,7 @@ public class LoginDialogFragment extends BaseDialogFragment2 {
         // registrations stay paired.
         receiverRef = new LoginReceiver(this);
         IntentFilter intentFilter = new IntentFilter(ResponseFields.ACTION_LOGIN);
-        BroadcastHub.getInstance(ConfigManager.instance.context).registerReceiver(receiverRef, intentFilter);
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).registerReceiver(receiverRef, intentFilter);
         return loginView;
     }
 
@@ -76,7 +79,7 @@ public class LoginDialogFragment extends BaseDialogFragment2 {
     public void onDestroyView() {
         super.onDestroyView();
         if (receiverRef != null) {
-            BroadcastHub.getInstance(ConfigManager.instance.context).unregisterReceiver(receiverRef);
+            LocalBroadcastManager.getInstance(ConfigManager.instance.context).unregisterReceiver(receiverRef);
             receiverRef = null;
         }
     }

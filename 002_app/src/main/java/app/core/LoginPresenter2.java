@@ -55,7 +55,7 @@ public class LoginPresenter2 implements LoginCallback {
                     flow = "\u06e7\u06e4\u06eb\u06db\u06da\u06e1\u06d7\u06e7\u06e4\u06eb\u06e7\u06da\u06e8\u06db\u06e8\u06e1\u06d8\u06e8\u06d8\u06eb\u06e1\u06d9\u06d9\u06df\u06d6\u06e7\u06e2\u06e1\u06df\u06e4\u06d6\u06d8";
                     continue;
                 case -1048949626:
-                    // Saves "2" under key "l_m_s". handleLoginResult writes "0" to the same key,
+                    // Saves "2" under key "l_m_s". onLoginResult writes "0" to the same key,
                     // so the two methods leave different values there.
                     PrefsUtil.saveState(holder.context, "l_m_s", "2");
                     flow = "\u06db\u06d7\u06ec\u06e2\u06e5\u06e5\u06d8\u06e1\u06db\u06e0\u06e7\u06e0\u06e6\u06d8\u06e2\u06d7\u06e2\u06e2\u06d9\u06e8\u06d8\u06d7\u06d9\u06dc\u06e7\u06e1\u06da\u06da\u06e8\u06da\u06d7\u06da\u06ec\u06ec\u06dc\u06e1\u06db\u06ec\u06e6";
@@ -74,7 +74,7 @@ public class LoginPresenter2 implements LoginCallback {
                     flow = "\u06d7\u06e2\u06e8\u06e4\u06da\u06d6\u06d8\u06d9\u06e6\u06e1\u06e6\u06e6\u06e6\u06db\u06ec\u06d9\u06da\u06e8\u06e1\u06d8\u06e5\u06e6\u06df\u06ec\u06eb\u06d9\u06ec\u06e2\u06d8\u06e0\u06df\u06dc\u06e7\u06d6\u06eb\u06d7\u06d7\u06e2\u06d9\u06da\u06df\u06d8\u06e6\u06e1\u06d8\u06dc\u06e1\u06e8\u06e8\u06ec\u06eb\u06e0\u06e7\u06e0\u06e5\u06e8\u06e1\u06d8";
                     continue;
                 case 274033135:
-                    // Clears the result flag that onStateChanged reads through holder.hasResult.
+                    // Clears the result flag that onExpired reads through holder.hasResult.
                     holder.hasResult = false;
                     flow = "\u06e7\u06d7\u06e5\u06d8\u06d6\u06dc\u06dc\u06d8\u06df\u06ec\u06e8\u06e5\u06d9\u06e8\u06d8\u06e5\u06e7\u06dc\u06e8\u06d6\u06e8\u06d8\u06e2\u06e8\u06e2\u06e8\u06d6\u06ec\u06e2\u06e0\u06d9\u06e8\u06d8\u06df\u06dc\u06d7\u06db\u06e0\u06e7\u06d9\u06eb\u06e0\u06d8\u06e0\u06e1\u06d8\u06d9\u06d7\u06d6\u06dc\u06e5\u06e0\u06d9\u06eb\u06dc\u06d9\u06e6\u06e5\u06d8";
                     continue;
@@ -93,7 +93,7 @@ public class LoginPresenter2 implements LoginCallback {
     }
 
     @Override
-    public void onStateChanged() {
+    public void onExpired() {
         QrPromoView holder = null;
         String flow = "\u06e7\u06e7\u06db\u06e8\u06e6\u06e6\u06d8\u06e1\u06dc\u06d7\u06d8\u06da\u06e8\u06d8\u06e4\u06e4\u06e5\u06d8\u06d7\u06da\u06eb\u06d7\u06e1\u06e8\u06e2\u06e6\u06e1\u06db\u06e7\u06e1\u06d7\u06e4\u06d9\u06e1\u06df\u06e7\u06ec\u06e2";
         // The labels matter here. "continue outer" sends a new flow back to the top switch. "break
@@ -213,7 +213,7 @@ public class LoginPresenter2 implements LoginCallback {
                         }
                     }
                 case 205181066:
-                    // Sets the flag cleared in startLogin and handleLoginResult.
+                    // Sets the flag cleared in startLogin and onLoginResult.
                     holder.hasResult = true;
                     flow = "\u06d6\u06e6\u06e2\u06da\u06e1\u06d6\u06d8\u06d6\u06e0\u06eb\u06e7\u06e1\u06e8\u06d8\u06e5\u06d8\u06e6\u06df\u06e7\u06d6\u06d8\u06e8\u06e4\u06df\u06e7\u06e4\u06dc\u06d8\u06d7\u06e1\u06d8\u06d8\u06dc\u06dc\u06e6";
                     continue;
@@ -249,7 +249,7 @@ public class LoginPresenter2 implements LoginCallback {
     }
 
     @Override
-    public void handleLoginResult(boolean bolUseLogin) {
+    public void onLoginResult(boolean bolUseLogin) {
         QrPromoView holder = null;
         String flow = "\u06e2\u06e0\u06e8\u06d9\u06e2\u06e1\u06d8\u06d7\u06e0\u06d8\u06d9\u06d8\u06e8\u06d8\u06e0\u06ec\u06e0\u06d6\u06e8\u06e8\u06e0\u06d7\u06e1\u06e1\u06db\u06d6\u06ec\u06e6\u06d8\u06da\u06df\u06e4";
         while (true) {
@@ -287,8 +287,8 @@ public class LoginPresenter2 implements LoginCallback {
                     flow = "\u06e4\u06ec\u06e5\u06d6\u06ec\u06e5\u06d8\u06ec\u06d9\u06d8\u06d8\u06dc\u06e6\u06e6\u06d8\u06e7\u06d9\u06d7\u06d7\u06e6\u06db\u06d7\u06d7\u06d9\u06db\u06d8\u06e7\u06eb\u06e2\u06e7\u06dc\u06e2\u06df";
                     continue;
                 case 360106071:
-                    // Stores 1 as the last login on the shared AppSession instance.
-                    AppSession.instance.setLastLogin(1);
+                    // Stores 1 as the last login on the shared ConfigManager instance.
+                    ConfigManager.instance.setLastLogin(1);
                     flow = "\u06e6\u06e0\u06dc\u06df\u06e6\u06dc\u06d6\u06d7\u06dc\u06eb\u06d8\u06d6\u06df\u06e1\u06d8\u06eb\u06d7\u06e5\u06d8\u06e0\u06d9\u06d7\u06df\u06e4\u06e5\u06d8\u06e7\u06d8\u06e4\u06db\u06e2\u06e8\u06d8\u06d8\u06ec\u06d8\u06d8\u06e4\u06e4\u06d8\u06d8";
                     continue;
                 case 519010243:

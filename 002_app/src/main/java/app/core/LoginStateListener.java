@@ -2,17 +2,19 @@ package app.core;
 
 import android.content.Intent;
 
-public class LoginStateListener extends LoginCallback {
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+public class LoginStateListener implements LoginCallback {
 
     @Override
     public void onLoginChanged(boolean selected) {
-        new Intent(Actions.ACTION_LOGIN_CHANGED).putExtra("login_is_activated", selected);
-        LocalBroadcast.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(Actions.ACTION_LOGIN_CHANGED));
+        new Intent(ResponseFields.ACTION_LOGIN).putExtra("login_is_activated", selected);
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(ResponseFields.ACTION_LOGIN));
         if (selected) {
-            CategoryManager.instance.reloadCategories(false);
+            UserSession.instance.reloadCategories(false);
         }
     }
 
-    public LoginStateListener(LoginHost loginHost) {
+    public LoginStateListener(LoginConfig loginConfig) {
     }
 }

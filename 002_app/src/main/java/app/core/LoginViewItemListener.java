@@ -5,7 +5,7 @@ import android.view.View;
 import com.dornelio.tv.login.LoginView;
 
 /**
- * Forwards item clicks to the login view's focus handling.
+ * Forwards a key that would move the focus out of the list to the login view's focus handling.
  */
 public final class LoginViewItemListener implements ItemKeyListener {
     public final LoginView loginView;
@@ -15,7 +15,7 @@ public final class LoginViewItemListener implements ItemKeyListener {
     }
 
     @Override
-    public final boolean onItemClick(View view, ItemAdapter.ItemHolder itemHolder, int i) {
+    public final boolean onItemKey(View view, ItemAdapter.ItemHolder itemHolder, int i) {
         // Steps through string states selected by their hash. Only the case that calls
         // handleFocusMove returns. Any unmatched hash repeats with the same state, so every state
         // must lead to that case.

@@ -7,8 +7,9 @@ import app.core.ItemAdapter;
 import app.core.BaseItemAdapter;
 import app.core.DensityHelper;
 import app.core.QrPromoView;
-import app.ByteUtil;
-import app.LoginFocusHandler;
+import app.core.HttpClient;
+import app.core.LoginConfig;
+import app.core.LoginViewItemListener;
 import app.core.LoginClickHandler;
 import app.core.QrCodeView;
 import app.LoginItemHandler;
@@ -19,6 +20,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
+import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,6 +54,31 @@ public class LoginView extends ILoginView implements ViewListener {
      * the whole call works against one consistent fragment.
      */
     public TileFragment adapter;
+    /** The minute before the phone login can ask for another code. */
+    public final CountDownTimer loginTask = new CountDownTimer(60000, 1000) {
+        @Override
+        public void onTick(long left) {
+            clickFocusListener.onCountdown(left);
+        }
+
+        @Override
+        public void onFinish() {
+            clickFocusListener.onCountdown(0);
+        }
+    };
+    /** The wait before the phone code that failed to load is asked for again. */
+    public final CountDownTimer refreshTask = new CountDownTimer(10000, 1000) {
+        @Override
+        public void onTick(long left) {
+        }
+
+        @Override
+        public void onFinish() {
+            qrCodeView.m();
+        }
+    };
+    /** Watches the ticket of the code shown. */
+    public final LoginConfig pollingTask = LoginConfig.instance;
 
     public LoginView(Context context) {
         this(context, (AttributeSet) null);
@@ -76,8 +103,8 @@ public class LoginView extends ILoginView implements ViewListener {
         this.qrCodeView = new QrCodeView(this.context, this, findViewById);
         this.qrPromoView = new QrPromoView(this.context, this, findViewById);
         this.clickFocusListener = new ClickFocusListener(this.context, this, inflate.findViewById(2131362163));
-        ByteUtil.loadImage(this.context, 2131230833, this.logoImage);
-        ByteUtil.loadImage(this.context, 2131230835, this.hintImage);
+        HttpClient.loadImage(this.context, 2131230833, this.logoImage);
+        HttpClient.loadImage(this.context, 2131230835, this.hintImage);
         verticalGridView.setVerticalSpacing(DensityHelper.getInstance().scaleSize(2));
         Resources resources = getResources();
         String[] stringArray = resources.getStringArray(2130903042);
@@ -104,18 +131,18 @@ public class LoginView extends ILoginView implements ViewListener {
         obtainTypedArray.recycle();
         TileFragment tileFragment = new TileFragment(this.context, 0);
         this.adapter = tileFragment;
-        tileFragment.setItems(arrayList);
+        tileFragment.addAllItems(arrayList);
         verticalGridView.setAdapter(this.adapter);
         BaseItemAdapter itemAdapter = this.adapter;
         LoginItemHandler itemHandler = new LoginItemHandler(this);
-        // The item, click and focus handlers all go on the one adapter, each holding this view.
-        itemAdapter.listeners.itemListener = itemHandler;
+        // The click, focus and key handlers all go on the one adapter, each holding this view.
+        itemAdapter.itemHolder.onItemClickListener = itemHandler;
         BaseItemAdapter clickAdapter = this.adapter;
         LoginClickHandler clickHandler = new LoginClickHandler(this);
-        clickAdapter.listeners.clickListener = clickHandler;
+        clickAdapter.itemHolder.focusListener = clickHandler;
         BaseItemAdapter focusAdapter = this.adapter;
-        LoginFocusHandler focusHandler = new LoginFocusHandler(this);
-        focusAdapter.listeners.focusListener = focusHandler;
+        LoginViewItemListener focusHandler = new LoginViewItemListener(this);
+        focusAdapter.itemHolder.keyListener = focusHandler;
     }
 
     /**
@@ -548,8 +575,8 @@ public class LoginView extends ILoginView implements ViewListener {
                     case 1359839514:
                         break;
                     case -1543094896:
-                        // Restarts the QR code countdown, for example when focus comes back to the
-                        // login code.
+                        // Stops the QR code view's countdown and the watch of its code, as its
+                        // panel is hidden.
                         qrCodeView.resetCountdown();
                         qrCodeActionTextNode = "\u06e4\u06e7\u06e6\u06d8\u06e8\u06e4\u06d6\u06d6\u06dc\u06e4\u06e6\u06e1\u06d6\u06d8\u06e4\u06d6\u06e5\u06df\u06d8\u06d7\u06e2\u06e8\u06d8\u06e5\u06d9\u06e0\u06e6\u06e8\u06d7\u06da\u06e1\u06e7\u06d8\u06e4\u06d8\u06e8\u06d8\u06d6\u06e1\u06da\u06e6\u06e6\u06d8\u06d8\u06e2\u06d7\u06db\u06e1\u06e2\u06e1\u06d8\u06d9\u06ec\u06e0\u06e6\u06db\u06e7\u06da\u06d8\u06e5";
                         continue;
@@ -617,7 +644,7 @@ public class LoginView extends ILoginView implements ViewListener {
                     case -1181625381:
                         // Looks up the holder at the old index. The result may not be a
                         // TileHolder, so a type test guards the cast.
-                        tvHolder = tileFragment.getHolderAt(oldIndex);
+                        tvHolder = tileFragment.findViewHolderForId(oldIndex);
                         qrCodeActionTextNode = "\u06e5\u06db\u06e1\u06d8\u06d8\u06df\u06df\u06df\u06e7\u06ec\u06d7\u06dc\u06d8\u06e2\u06e4\u06d7\u06d9\u06d9\u06e1\u06df\u06e5\u06e0\u06d9\u06e8\u06d8\u06e4\u06dc\u06ec\u06e2\u06e6\u06dc\u06e2\u06d6\u06da\u06dc\u06d6\u06e2\u06e0\u06e0\u06e5\u06e0\u06d8\u06d6\u06d7\u06d8\u06d6\u06e4\u06d8\u06dc\u06e2\u06e6\u06dc\u06eb\u06dc\u06d8\u06d8";
                         continue;
                     case -1003200459:
@@ -625,7 +652,7 @@ public class LoginView extends ILoginView implements ViewListener {
                         qrCodeActionTextNode = "\u06d8\u06e6\u06e6\u06eb\u06e4\u06d7\u06d6\u06e0\u06dc\u06d8\u06d6\u06db\u06e7\u06e7\u06eb\u06e6\u06d8\u06db\u06da\u06eb\u06d8\u06e4\u06e6\u06d8\u06e8\u06e8\u06e8\u06d9\u06d9\u06db\u06d9\u06da\u06e8\u06d8\u06da\u06d8\u06e6\u06d8\u06e8\u06e7\u06e7\u06e2\u06e4\u06e8\u06d8\u06d7\u06e4\u06e7\u06e2\u06e1\u06e1\u06dc\u06ec\u06e4\u06d7\u06da\u06e5\u06d8\u06e0\u06df\u06e0";
                         continue;
                     case -996132493:
-                        // Moves focus to the click-focus holder.
+                        // Shows the click-focus holder's panel.
                         clickFocusListener.focus();
                         qrCodeActionTextNode = "\u06d8\u06e5\u06df\u06d9\u06d8\u06e1\u06d8\u06eb\u06e8\u06e5\u06d8\u06d7\u06d9\u06db\u06eb\u06e6\u06e1\u06d8\u06ec\u06d8\u06e5\u06d8\u06d8\u06d7\u06e8\u06e4\u06e4\u06d8\u06d6\u06d6\u06d8\u06d8\u06e6\u06d7\u06e1\u06e4\u06e5\u06d7\u06dc\u06d6\u06e5\u06d8\u06e1\u06e1\u06d9\u06d6\u06e1";
                         continue;
@@ -721,23 +748,23 @@ public class LoginView extends ILoginView implements ViewListener {
                             }
                         }
                     case -888968305:
-                        // Restarts the countdown at the same time as the QR view is shown or
-                        // refocused.
+                        // Stops the QR code view's countdown and the watch of its code, as its
+                        // panel is hidden.
                         qrCodeView.resetCountdown();
                         qrCodeActionTextNode = "\u06e8\u06e6\u06e0\u06eb\u06d8\u06d8\u06eb\u06df\u06e0\u06d8\u06df\u06dc\u06d8\u06eb\u06e2\u06e5\u06e2\u06d9\u06da\u06e8\u06e0\u06e1\u06d8\u06da\u06df\u06e2\u06e2\u06dc\u06e4\u06e0\u06df\u06e0\u06d7\u06e1\u06df\u06df\u06e4\u06ec\u06dc\u06e2\u06d9\u06da\u06d6\u06e1\u06e6\u06df\u06d6\u06dc\u06e1";
                         continue;
                     case -815182101:
-                        // Makes the QR code view visible.
+                        // Hides the QR code view's panel.
                         qrCodeView.show();
                         qrCodeActionTextNode = "\u06e8\u06d7\u06e6\u06d6\u06e1\u06ec\u06e8\u06e2\u06e2\u06d9\u06d6\u06db\u06e6\u06eb\u06e0\u06e7\u06d6\u06e0\u06d9\u06d6\u06e0\u06d9\u06e6\u06e8\u06e4\u06d7\u06e1\u06e4\u06e7\u06eb\u06d9\u06e0\u06e1\u06d8\u06df\u06df\u06dc\u06d8\u06e7\u06df\u06d8\u06d8\u06e4\u06e1\u06d8";
                         continue;
                     case -651385254:
-                        // Gives key focus to the promo view.
+                        // Shows the promo view's panel.
                         qrPromoView.focus();
                         qrCodeActionTextNode = "\u06ec\u06e6\u06e7\u06d8\u06df\u06e6\u06e8\u06d6\u06d8\u06e5\u06e0\u06d8\u06dc\u06d8\u06db\u06e4\u06e8\u06d8\u06dc\u06d6\u06e7\u06e2\u06d7\u06da\u06db\u06e6\u06df\u06e6\u06dc\u06d8\u06e1\u06dc\u06e6\u06d8";
                         continue;
                     case -635414935:
-                        // Makes the click-focus holder visible.
+                        // Hides the click-focus holder's panel.
                         clickFocusListener.show();
                         qrCodeActionTextNode = "\u06ec\u06da\u06df\u06e5\u06df\u06dc\u06dc\u06d7\u06e1\u06d8\u06e5\u06dc\u06d6\u06e2\u06e8\u06db\u06e0\u06d8\u06db\u06e0\u06d6\u06e2\u06e6\u06e7\u06da\u06eb\u06e0\u06df\u06e2\u06e8";
                         continue;
@@ -794,7 +821,7 @@ public class LoginView extends ILoginView implements ViewListener {
                         qrCodeActionTextNode = "\u06d6\u06da\u06e4\u06e2\u06d7\u06e6\u06d8\u06eb\u06da\u06d6\u06d8\u06df\u06d6\u06d7\u06e8\u06d9\u06e2\u06e5\u06e6\u06e0\u06df\u06d8\u06d6\u06e6\u06db\u06eb\u06df\u06df\u06df\u06ec\u06dc\u06dc\u06d7\u06e0\u06d8\u06d6\u06d7\u06db\u06df\u06d6\u06d7\u06ec\u06e1\u06d9\u06e6\u06d8\u06d7\u06dc\u06d7\u06e6\u06e7\u06e5\u06d8\u06d6\u06d9\u06e1";
                         continue;
                     case -90705228:
-                        // Makes the promo view visible.
+                        // Hides the promo view's panel.
                         qrPromoView.show();
                         qrCodeActionTextNode = "\u06d6\u06e5\u06eb\u06dc\u06e0\u06e4\u06df\u06d9\u06d8\u06e5\u06d7\u06df\u06d9\u06e1\u06e8\u06d8\u06da\u06e7\u06da\u06d7\u06d6\u06e1\u06d8\u06dc\u06ec\u06d9\u06e6\u06e4\u06e7\u06e5\u06e2\u06d8\u06d8\u06e4\u06e1\u06d8\u06d8\u06e0\u06e2\u06d6\u06db\u06e6\u06e1\u06db\u06e8\u06d8\u06da\u06e8\u06d9\u06ec\u06da";
                         continue;
@@ -850,7 +877,7 @@ public class LoginView extends ILoginView implements ViewListener {
                             }
                         }
                     case 705268297:
-                        // Gives key focus to the QR code view.
+                        // Shows the QR code view's panel, with a fresh code.
                         qrCodeView.focus();
                         qrCodeActionTextNode = "\u06db\u06e6\u06ec\u06d9\u06e1\u06e0\u06e7\u06e5\u06e0\u06d6\u06d7\u06da\u06d8\u06ec\u06d8\u06d8\u06dc\u06e0\u06d8\u06e7\u06da\u06e1\u06d8\u06d6\u06e0\u06e8\u06d9\u06d8\u06e1\u06da\u06e6\u06ec\u06df\u06ec\u06e1\u06d8\u06e7\u06e2\u06e0\u06eb\u06e0\u06e5\u06e7\u06d8";
                         continue;
@@ -942,12 +969,12 @@ public class LoginView extends ILoginView implements ViewListener {
                         qrCodeActionTextNode = "\u06e8\u06db\u06e0\u06da\u06d7\u06e1\u06d8\u06eb\u06e7\u06d8\u06d8\u06e8\u06d6\u06db\u06e8\u06d6\u06e2\u06e1\u06e0\u06e1\u06ec\u06ec\u06e4\u06d7\u06e6\u06d6\u06d8\u06d7\u06e0\u06d8\u06d8\u06d6\u06eb\u06e2\u06e6\u06e7\u06e5\u06d6\u06d8\u06dc\u06d8\u06e1\u06df\u06d8\u06d8\u06df\u06e8\u06e1";
                         continue;
                     case 1884666998:
-                        // Makes the promo view visible.
+                        // Hides the promo view's panel.
                         qrPromoView.show();
                         qrCodeActionTextNode = "\u06d7\u06eb\u06d8\u06d7\u06d6\u06ec\u06e6\u06d7\u06e1\u06d6\u06ec\u06e7\u06eb\u06ec\u06d9\u06eb\u06e5\u06dc\u06d8\u06e0\u06e7\u06da\u06ec\u06dc\u06e5\u06e5\u06ec\u06e0\u06e2\u06e0\u06ec\u06e0\u06ec\u06ec\u06e6\u06d8\u06e4\u06df\u06e7\u06e6\u06d8\u06e0\u06e8\u06d6\u06d8\u06dc\u06eb\u06e2\u06ec\u06eb\u06e4\u06eb\u06da\u06d8\u06d8\u06d7\u06e6\u06dc";
                         continue;
                     case 1897427823:
-                        // Makes the click-focus holder visible.
+                        // Hides the click-focus holder's panel.
                         clickFocusListener.show();
                         qrCodeActionTextNode = "\u06e8\u06d9\u06e8\u06d8\u06ec\u06e6\u06d7\u06e0\u06e1\u06d7\u06dc\u06eb\u06e1\u06e5\u06e8\u06e8\u06ec\u06dc\u06d8\u06da\u06eb\u06e5\u06e2\u06e0\u06e1\u06d8\u06e7\u06e6\u06e0\u06eb\u06e5\u06d8\u06e7\u06e8\u06db\u06e6\u06d8\u06e5\u06d8\u06e2\u06e5\u06d6\u06e4\u06ec\u06e4";
                         continue;
@@ -1011,5 +1038,23 @@ public class LoginView extends ILoginView implements ViewListener {
             // the loop repeats.
             qrCodeActionTextNode = "\u06e6\u06e4\u06df\u06e6\u06ec\u06db\u06d7\u06e5\u06dc\u06d8\u06e2\u06e8\u06e5\u06d8\u06e2\u06dc\u06df\u06d8\u06d8\u06e2\u06e7\u06d7\u06dc\u06d8\u06e6\u06da\u06d8\u06d7\u06eb\u06ec\u06e4\u06d6\u06e5\u06db\u06d9\u06eb\u06e0\u06e0\u06da\u06d8\u06d6\u06d8\u06df\u06e7\u06e1";
         }
+    }
+
+    /**
+     * A key that would move the focus out of the list: to the right it goes to the panel of the
+     * method chosen.
+     */
+    public boolean handleFocusMove(View view, ItemAdapter.ItemHolder itemHolder, int direction) {
+        if (direction != 2) {
+            return false;
+        }
+        int method = adapter.selectedIndex;
+        View panel = method == 0 ? clickFocusListener.board : method == 1 ? qrPromoView.panel : qrCodeView.panel;
+        return panel.requestFocus();
+    }
+
+    /** A QR login ended: the focus goes back to the list of methods. */
+    public void handleJumpState(boolean loggedIn) {
+        gridView.requestFocus();
     }
 }

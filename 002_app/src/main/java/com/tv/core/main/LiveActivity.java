@@ -183,6 +183,20 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         return pageManager;
     }
 
+    /**
+     * The login screen (LoginView in LoginDialogFragment), reported with the page it was asked
+     * from; it closes itself once the device is logged in.
+     */
+    public void showLogin(String pageFrom) {
+        if (pageManager.findByTag(app.core.LoginDialogFragment.TAG) != null) {
+            return;
+        }
+        app.core.TvEventReporter.reportLoginShow(pageFrom);
+        app.core.LoginDialogFragment login = new app.core.LoginDialogFragment();
+        login.setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.FullScreenDialogTheme);
+        login.show(getSupportFragmentManager(), app.core.LoginDialogFragment.TAG);
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         return gestureDetector.onTouchEvent(event) || super.dispatchTouchEvent(event);

@@ -31,6 +31,10 @@ public abstract class ILoginView extends ScaleFrameLayout {
         this.loginListener = loginListener;
     }
 
+    /** The page the login was asked from, for the views that report it. */
+    public void setPageFrom(String pageFrom) {
+    }
+
     public interface LoginListener {
 
     }

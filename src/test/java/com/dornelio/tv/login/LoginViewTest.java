@@ -1,0 +1,157 @@
+package com.dornelio.tv.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import app.core.AppConstants;
+import app.core.ChannelManager2;
+import app.core.ConfigManager;
+import app.core.LoginConfig;
+import app.core.LoginDialogFragment;
+import backend.BackendServer;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tv.core.main.LiveActivity;
+
+import java.io.File;
+import java.net.URI;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The login screen as LiveActivity opens it, against the stand-in backend: QR login, phone login
+ * by code, logout, and the unlock view that opens the login screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginViewTest {
+    private BackendServer backend;
+    private ActivityController<LiveActivity> controller;
+    private LiveActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ChannelManager2.currentChannel = null;
+        ChannelManager2.lastPlayedChannel = null;
+        ChannelManager2.categories = null;
+        backend = new BackendServer(new File("stubs/backend/channels.txt"))
+                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
+        controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        LoginConfig.instance.stop();
+        controller.pause().stop().destroy();
+        backend.stop();
+    }
+
+    /** Lets the program run (its clock with it) until the condition holds, at most 10 s. */
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private LoginDialogFragment loginScreen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return (LoginDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(LoginDialogFragment.TAG);
+    }
+
+    private void type(View view, String digits) {
+        view.requestFocus();
+        for (char c : digits.toCharArray()) {
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + c - '0'));
+        }
+    }
+
+    @Test
+    public void qrLoginLogsInOnceTheTicketShownIsScannedAndLogoutClearsIt() throws Exception {
+        activity.showLogin("menu");
+        LoginView view = (LoginView) loginScreen().loginView;
+        // the WeChat method: its code from the backend, shown as a QR image
+        await(() -> view.gridView.getChildCount() == 3);
+        view.gridView.getChildAt(1).requestFocus();
+        await(() -> view.qrPromoView.qrImage.getDrawable() instanceof BitmapDrawable);
+        Bitmap qr = ((BitmapDrawable) view.qrPromoView.qrImage.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        String ticket = url.replaceAll(".*[?&]ticket=([^&]+).*", "$1");
+
+        // not logged in while the ticket is not scanned; logged in once a phone scans it
+        long scanAt = SystemClock.uptimeMillis() + 2500;
+        await(() -> SystemClock.uptimeMillis() > scanAt);
+        assertFalse(LoginConfig.instance.isLoggedIn());
+        assertTrue(backend.scanTicket(ticket, "u42"));
+        await(() -> LoginConfig.instance.isLoggedIn() && loginScreen() == null);
+        assertEquals("u42", LoginConfig.instance.getUserId());
+        assertEquals(1, ConfigManager.instance.prefsHolder.prefs.getInt("key_last_login", -1));
+        await(() -> "User u42".equals(LoginConfig.instance.getNickname()));
+
+        // logout (a WeChat login: its own logout) clears the login state
+        AtomicInteger result = new AtomicInteger(-2);
+        LoginConfig.instance.logout(result::set);
+        await(() -> result.get() == 0);
+        assertFalse(LoginConfig.instance.isLoggedIn());
+        assertEquals("", LoginConfig.instance.getNickname());
+    }
+
+    @Test
+    public void phoneLoginRefusesAWrongCodeAndTakesTheOneSent() throws Exception {
+        activity.showLogin("menu");
+        LoginView view = (LoginView) loginScreen().loginView;
+        await(() -> view.gridView.getChildCount() == 3);
+        view.gridView.getChildAt(0).requestFocus();
+        app.core.ClickFocusListener phone = view.clickFocusListener;
+        assertEquals(View.VISIBLE, phone.panel.getVisibility());
+
+        type(phone.board, "13800000000");
+        phone.codeButton.performClick();
+        await(() -> phone.codeSent);
+        String sent = backend.issuedCode("13800000000");
+        String wrong = (sent.charAt(0) == '9' ? "0" : "9") + sent.substring(1);
+        type(phone.board, wrong);
+        phone.submitButton.performClick();
+        await(() -> phone.messageText.getText().toString().equals("Login refused (1002)"));
+        assertFalse(LoginConfig.instance.isLoggedIn());
+
+        phone.onClear();
+        type(phone.board, sent);
+        phone.submitButton.performClick();
+        await(() -> LoginConfig.instance.isLoggedIn() && loginScreen() == null);
+        assertEquals("u13800000000", LoginConfig.instance.getUserId());
+    }
+
+    @Test
+    public void theUnlockViewOpensTheLoginScreen() throws Exception {
+        LoginUnlockView unlock = new LoginUnlockView(activity);
+        unlock.findViewById(com.dornelio.tv.R.id.login_unlock_button).performClick();
+        assertTrue(loginScreen() != null);
+    }
+}
