@@ -46,9 +46,10 @@ public final class BackendServer {
     private final Map<String, JsonObject> users = new HashMap<>();     // userId -> user
     private final Map<String, String> sessions = new HashMap<>();      // device uuid -> userId
     private final Map<String, Ticket> tickets = new HashMap<>();       // QR login tickets and orders
+    private final Map<String, Long> vipUntil = new HashMap<>();        // account -> VIP expiry (ms)
     private HttpServer server;
 
-    /** A QR ticket: a login ticket (pCode null) or an order of a product. */
+    /** A QR ticket: a login ticket (pCode null) or an order of a product (userId: the buyer logged in, if any). */
     private static final class Ticket {
         final String uuid, pCode;
         String userId;
@@ -80,8 +81,9 @@ public final class BackendServer {
         handle(ApiEndpoint.API_WX_LOGIN_QR_CODE.path, this::loginQrCode);
         handle(ApiEndpoint.API_QC.path, this::loginStatus);
         handle(ApiEndpoint.API_WX_USER_INFO.path, this::userInfo);
-        handle("/api/v24/wx/products", this::products);
-        handle("/api/v24/wx/payQrCode", this::payQrCode);
+        handle(ApiEndpoint.API_WX_PRODUCTS.path, this::products);
+        handle(ApiEndpoint.API_WX_PRODUCT_PAY_QR_CODE.path, this::payQrCode);
+        handle(ApiEndpoint.API_AA.path, this::accountState);
         handle(ApiEndpoint.API_WX_PRODUCT_PAY_MONITOR.path, this::payStatus);
         handle(ApiEndpoint.API_STREAM_TRIAL.path, this::streamTrial);
         handle("/new/config.json", ex -> send(ex, 200, "application/json", json(of("cashShow", Boolean.valueOf(first("splash")[1])))));
@@ -120,11 +122,14 @@ public final class BackendServer {
         return true;
     }
 
-    /** The buyer pays an order. */
+    /** The buyer pays an order: its account (the user logged in, else the device) gets the product's days of VIP. */
     public synchronized boolean payOrder(String ticket) {
         Ticket t = tickets.get(ticket);
-        if (t == null || t.pCode == null) return false;
+        if (t == null || t.pCode == null || t.paid) return false;
         t.paid = true;
+        String account = t.userId != null ? t.userId : t.uuid;
+        long from = Math.max(System.currentTimeMillis(), vipUntil.getOrDefault(account, 0L));
+        vipUntil.put(account, from + Long.parseLong(find("product", 1, t.pCode)[6]) * 24 * 3600 * 1000);
         return true;
     }
 
@@ -250,7 +255,9 @@ public final class BackendServer {
             send(ex, 200, "application/json", json(of("errCode", NO_PRODUCT)));
             return;
         }
-        String ticket = newTicket(new Ticket(uuid(ex), pCode));
+        Ticket order = new Ticket(uuid(ex), pCode);
+        order.userId = sessions.get(uuid(ex));
+        String ticket = newTicket(order);
         JsonObject data = of("ticket", ticket);
         data.addProperty("url", url() + "/qr/pay?ticket=" + ticket);
         data.addProperty("pollingInterval", 2);
@@ -268,6 +275,13 @@ public final class BackendServer {
         send(ex, 200, "application/json", json(of("errCode", OK), "data", of("result", t.paid ? "paid" : "unpaid")));
     }
 
+    /** The account state of the device (its user's when logged in): the VIP expiry, 0 for none. */
+    private synchronized void accountState(HttpExchange ex) throws IOException {
+        String userId = sessions.get(uuid(ex));
+        long expireTime = vipUntil.getOrDefault(userId != null ? userId : uuid(ex), 0L);
+        send(ex, 200, "application/json", json(of("errCode", OK), "expireTime", gson.toJsonTree(expireTime)));
+    }
+
     private void streamTrial(HttpExchange ex) throws IOException {
         List<JsonObject> list = new ArrayList<>();
         for (String[] t : all("trial")) {
@@ -276,6 +290,7 @@ public final class BackendServer {
             config.addProperty("frequency", Integer.parseInt(t[3]));
             config.addProperty("intervalTimes", Integer.parseInt(t[4]));
             config.add("channels", gson.toJsonTree(Arrays.asList(t[5].split(","))));
+            config.addProperty("triggerMethod", Integer.parseInt(t[6]));
             list.add(config);
         }
         send(ex, 200, "application/json", json(of("errCode", OK), "data", gson.toJsonTree(list)));
@@ -285,8 +300,11 @@ public final class BackendServer {
     private void streams(HttpExchange ex) throws IOException {
         String[] ch = find("channel", 2, query(ex).get("channelId"));
         List<StreamOuterClass.Stream> streams = new ArrayList<>();
-        if (ch != null) streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2]).setUrl(ch[6]).build());
-        send(ex, 200, "application/x-protobuf", new StreamOuterClass.Response(streams).toByteArray());
+        // a VIP channel's 1080P stream (rate type 1) comes first: VIP users (or a trial) get it
+        boolean vipStream = ch != null && ch.length > 7;
+        if (vipStream) streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2] + "-1080p").setUrl(ch[7]).setRateType(1).build());
+        if (ch != null) streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2]).setUrl(ch[6]).setRateType(vipStream ? 2 : 0).build());
+        send(ex, 200, "application/x-protobuf", new StreamOuterClass.Response(streams, vipStream).toByteArray());
     }
 
     private void pluginInfo(HttpExchange ex) throws IOException {

@@ -3,6 +3,10 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import app.live.ChannelRepository;
+
 /**
  * Broadcasts one status action at boot and logs a boot event at most once per calendar date.
  */
@@ -19,20 +23,20 @@ public class BootTrackTask implements Runnable {
             int readValue = deviceBackup.readValue();
             if (readValue == 6) {
                 String action = ResponseFields.ACTION_CODE_6;
-                BroadcastHub.getInstance(context).sendBroadcast(new Intent(action));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
             } else if (readValue == 5008) {
                 String action = ResponseFields.ACTION_CODE_5008;
-                BroadcastHub.getInstance(context).sendBroadcast(new Intent(action));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
             } else if (readValue == 5009) {
                 String action = ResponseFields.ACTION_CODE_5009;
-                BroadcastHub.getInstance(context).sendBroadcast(new Intent(action));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
             } else {
                 // The difference is compared in milliseconds: 259200000 = 3 × 24 × 3600 × 1000.
                 long freeSpace = deviceBackup.getFreeSpace() - configManager.getServerTimeDiff();
                 // 不足三天
                 if (freeSpace < 259200000) {
                     String action = ResponseFields.ACTION_EXPIRE_SOON;
-                    BroadcastHub.getInstance(context).sendBroadcast(new Intent(action));
+                    LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
                 }
             }
         } else {
@@ -41,7 +45,7 @@ public class BootTrackTask implements Runnable {
             deviceBackup.refresh();
             if (deviceBackup.getType() == 2) {
                 String action = ResponseFields.ACTION_BACKUP_PROGRESS;
-                BroadcastHub.getInstance(context).sendBroadcast(new Intent(action));
+                LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(action));
             }
         }
         String today = HttpClient.getCurrentDate();
@@ -49,7 +53,7 @@ public class BootTrackTask implements Runnable {
         // date.
         if (!today.equals(configManager.prefsHolder.prefs.getString("key_last_track_boot_date", null))) {
             // The label is "1_" or "0_" plus the type, e.g. logged in with type 2 gives "1_2".
-            LoginLogger.trackUmengEventWithLabel(context, "b_t1", String.format(loginConfig.hasUserId() ? "1_%s" : "0_%s", Integer.valueOf(deviceBackup.getType())));
+            LoginUtils.trackUmengEventWithLabel(context, "b_t1", String.format(loginConfig.hasUserId() ? "1_%s" : "0_%s", Integer.valueOf(deviceBackup.getType())));
             configManager.prefsHolder.editor.putString("key_last_track_boot_date", today).apply();
         }
     }

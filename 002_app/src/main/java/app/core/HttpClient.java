@@ -21,9 +21,17 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 
 public final class HttpClient {
+
+    /** Today on this device's clock, as yyyy-MM-dd. */
+    public static String getCurrentDate() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+    }
 
     public static boolean isEmpty(CharSequence text) {
         return text == null || text.length() == 0;
@@ -176,6 +184,11 @@ public final class HttpClient {
         if (error != 0) request = request.error(error);
         if (width != 0 && height != 0) request = request.override(width, height);
         request.into(view);
+    }
+
+    /** The image at the URL, the placeholder drawable until it is there (or for no URL). */
+    public static void loadImage(Context context, String url, int placeholder, ImageView view) {
+        with(context).load(isEmpty(url) ? null : url).placeholder(placeholder).error(placeholder).into(view);
     }
 
     public static void loadImage(Context context, int resId, ImageView view) {

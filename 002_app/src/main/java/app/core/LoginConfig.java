@@ -49,8 +49,8 @@ public class LoginConfig {
     }
 
     /**
-     * Keeps the user a login gave and tells the listener; the user's nickname and head image are
-     * then asked for (API_WX_USER_INFO) off the calling thread.
+     * Keeps the user a login gave and tells the listener; the user's nickname and head image
+     * (API_WX_USER_INFO) and account state (API_AA) are then asked for off the calling thread.
      */
     public void login(String userId, String authorization) {
         ConfigManager.instance.prefsHolder.editor.putString("key_user_id", userId)
@@ -58,6 +58,7 @@ public class LoginConfig {
         LoginUtils.setUserId(userId);
         stateListener.onLoginChanged(true);
         ConfigManager.instance.executor.execute(this::loadUserInfo);
+        ConfigManager.instance.executor.execute(DeviceBackup.instance::refresh);
     }
 
     public void loadUserInfo() {
@@ -85,6 +86,11 @@ public class LoginConfig {
                 .remove("key_nickname").remove("key_head_img_url").apply();
         LoginUtils.setUserId("");
         stateListener.onLoginChanged(false);
+    }
+
+    /** True while the login is locked (key_login_locked): the account cannot be switched. */
+    public boolean isLocked() {
+        return ConfigManager.instance.prefsHolder.prefs.getBoolean("key_login_locked", false);
     }
 
     /**

@@ -8,29 +8,36 @@ import android.view.ViewGroup;
 import com.tv.core.ui.product.IProductBackView;
 import com.tv.core.ui.product.IProductBackView.ProductBackListener;
 
-public class ProductBackFragment extends BaseFragment {
+public class ProductBackFragment extends BaseDialogFragment2 {
 
     public DialogCallback listener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // The view from netHelper is returned as this fragment's root view.
-        IProductBackView view = AppState.instance.netHelper.create(getContext());
+        IProductBackView view = AppState.instance.uiFactory.createProductBackView(getContext());
 
-        // The listener has no overrides, so it only supplies the interface's default behaviour.
-        view.setDialogOperateListener(new ProductBackListener() {});
+        // The view's buttons reach this page through the listener.
+        view.setDialogOperateListener(new BackViewListener(this));
 
         return view;
     }
 
     @Override
     public void onResume() {
-        // onResume of the superclass is not called; the flag is set directly instead.
-        this.called = true;
-        LoginUtils.logEvent("tv_cash_alert_show");
+        super.onResume();
+        LoginUtils.trackEvent("tv_cash_alert_show", null);
     }
 
 
     public interface DialogCallback {
+    }
+
+    public static class BackViewListener implements ProductBackListener {
+        public final ProductBackFragment fragment;
+
+        public BackViewListener(ProductBackFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 }

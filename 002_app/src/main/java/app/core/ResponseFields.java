@@ -17,4 +17,11 @@ public final class ResponseFields {
     public static final String ACTION_LOGIN = "com.tv.core.action.LOGIN";
     public static final String ACTION_TRIAL_FINISHED = "com.tv.core.action.TRIAL_FINISHED";
     public static final String ACTION_USB_CHANNELS_LOADED = "com.tv.core.action.USB_CHANNELS_LOADED";
+    /** The account states BootTrackTask reports: the backend's codes 6, 5008 and 5009, the VIP
+     *  time ending within three days, and a device (no user) whose VIP time runs. */
+    public static final String ACTION_CODE_6 = "com.tv.core.action.ACCOUNT_CODE_6";
+    public static final String ACTION_CODE_5008 = "com.tv.core.action.ACCOUNT_CODE_5008";
+    public static final String ACTION_CODE_5009 = "com.tv.core.action.ACCOUNT_CODE_5009";
+    public static final String ACTION_EXPIRE_SOON = "com.tv.core.action.VIP_EXPIRE_SOON";
+    public static final String ACTION_BACKUP_PROGRESS = "com.tv.core.action.DEVICE_VIP";
 }

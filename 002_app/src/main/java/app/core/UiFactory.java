@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+import com.tv.core.ui.due.IVipDueHintView;
+import com.tv.core.ui.product.IProductBackView;
+import com.tv.core.ui.product.IProductView;
 
 /**
  * Creates the screens for their bases in com.tv.core.ui; the build's screens (com.dornelio.tv) come
@@ -14,4 +17,10 @@ public interface UiFactory {
     ILiveView createLiveView(Context context);
 
     ISplashView createSplashView(Context context);
+
+    IProductView createProductView(Context context);
+
+    IProductBackView createProductBackView(Context context);
+
+    IVipDueHintView createVipDueHintView(Context context);
 }

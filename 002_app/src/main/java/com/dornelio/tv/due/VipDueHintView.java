@@ -1,8 +1,8 @@
 package com.dornelio.tv.due;
 
 import __.VipDueHintHost;
-import __.EnvironmentUtils;
-import __.RetrofitUtils;
+import app.core.DensityHelper;
+import app.core.HttpClient;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -39,7 +39,7 @@ public class VipDueHintView extends IVipDueHintView implements View.OnFocusChang
         // Inflating with this as root attaches the layout directly, so view is this view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_vip_due_hint_dialog, this);
         container = view.findViewById(R.id.vip_due_hint_dialog_container);
-        EnvironmentUtils.getInstance().attach(container);
+        DensityHelper.getInstance().adaptView(container);
 
         icon = view.findViewById(R.id.vip_due_hint_dialog_icon);
         confirmButton = view.findViewById(R.id.vip_due_hint_dialog_confirm_button);
@@ -60,9 +60,9 @@ public class VipDueHintView extends IVipDueHintView implements View.OnFocusChang
         // Null or empty data closes the hint through the host instead of loading an icon.
         if (TextUtils.isEmpty(data)){
             // Nothing to show: let the hosting screen close the hint
-            if (dialogClickListener != null) ((VipDueHintHost.HintClickListener) dialogClickListener).this$0.onHintCancel();
+            if (dialogClickListener != null) ((VipDueHintHost.HintClickListener) dialogClickListener).host.onHintCancel();
         }else {
-            RetrofitUtils.load(icon, data);
+            HttpClient.loadImage(icon, data, 0, 0, 0, 0);
         }
     }
 
@@ -70,7 +70,7 @@ public class VipDueHintView extends IVipDueHintView implements View.OnFocusChang
      * Cancel goes to the outer host's onHintCancel, the same path as empty data.
      */
     public void onCancelClick(View view){
-        if (dialogClickListener != null) ((VipDueHintHost.HintClickListener) dialogClickListener).this$0.onHintCancel();
+        if (dialogClickListener != null) ((VipDueHintHost.HintClickListener) dialogClickListener).host.onHintCancel();
     }
 
 

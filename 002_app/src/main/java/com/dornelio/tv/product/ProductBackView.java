@@ -2,7 +2,7 @@ package com.dornelio.tv.product;
 
 import app.core.DensityHelper;
 import app.core.HttpClient;
-import app.core.LoginLogger;
+import app.core.LoginUtils;
 import app.core.ProductBackFragment;
 import app.core.ProductFragment;
 
@@ -32,7 +32,7 @@ public class ProductBackView extends IProductBackView implements View.OnFocusCha
         TextView negativeButton = (TextView)root.findViewById(2131362402);
         TextView positiveButton = (TextView)root.findViewById(2131362399);
         DensityHelper.getInstance().adaptView(root);
-        HttpClient.loadImageResource(context, 2131230854, image);
+        HttpClient.loadImage(context, 2131230854, image);
         negativeButton.setOnFocusChangeListener(this);
         positiveButton.setOnFocusChangeListener(this);
         positiveButton.requestFocus();
@@ -58,7 +58,7 @@ public class ProductBackView extends IProductBackView implements View.OnFocusCha
         IProductBackView.ProductBackListener listener = this.dialogListener;
         if (listener != null) {
             ProductBackFragment.BackViewListener backListener = (ProductBackFragment.BackViewListener)listener;
-            LoginLogger.logBackChoice(false);
+            LoginUtils.trackCashAlertClick(false);
             ProductBackFragment.DialogCallback callback = backListener.fragment.listener;
             if (callback != null) {
                 ProductFragment.BackHandler.Callback backCallback = (ProductFragment.BackHandler.Callback)callback;
@@ -74,7 +74,7 @@ public class ProductBackView extends IProductBackView implements View.OnFocusCha
         IProductBackView.ProductBackListener listener = this.dialogListener;
         if (listener != null) {
             ProductBackFragment.BackViewListener backListener = (ProductBackFragment.BackViewListener)listener;
-            LoginLogger.logBackChoice(true);
+            LoginUtils.trackCashAlertClick(true);
             backListener.fragment.dismiss();
         }
 

@@ -5,7 +5,7 @@ import app.core.DensityHelper;
 import app.core.FaqAdapter;
 import app.core.HttpClient;
 import app.core.ItemAdapter;
-import app.core.OnItemFocusListener;
+import app.core.ItemBinder;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -78,10 +78,10 @@ public class ProductFAQView extends IProductFAQView {
         ArrayList list = new ArrayList(Arrays.asList(entries));
         this.loadingView.setVisibility(8);
         final FaqAdapter adapter = new FaqAdapter(context);
-        adapter.setItems(list);
+        adapter.addAllItems(list);
         this.faqList.setAdapter(adapter);
-        adapter.listeners.focusListener = (OnItemFocusListener)((view, holder, item, position, focused) -> {
+        adapter.setOnItemFocusListener((ItemBinder)((view, holder, item, position, focused) -> {
             onItemFocusChanged(adapter, view, holder, item, position, focused);
-        });
+        }));
     }
 }

@@ -1,6 +1,6 @@
 package com.dornelio.tv.product;
 
-import app.core.Actions;
+import app.core.AppConfig;
 import app.core.ConfigManager;
 import app.core.DeviceBackup;
 import app.core.DensityHelper;
@@ -10,7 +10,7 @@ import app.core.ProductCashCallback;
 import app.core.ProductCashView;
 import app.core.ProductFetchTask;
 import app.core.ProductFragment;
-import app.core.ProductListAdapter;
+import app.core.PriceCardAdapter;
 import app.core.ProductLoadCallback;
 import app.core.ProductRepository;
 import app.core.ToastUtils;
@@ -89,12 +89,12 @@ public class ProductView extends IProductView {
         this.listContainer = (FrameLayout)this.contentLayout.findViewById(2131362001);
         this.productList = (VerticalGridView)this.listContainer.findViewById(2131362495);
         this.cashView = new ProductCashView(context, this.contentLayout.findViewById(2131362004), new ProductCashCallback(this));
-        if (!Actions.isLowEndDevice) {
+        if (!AppConfig.isLowEndDevice) {
             this.listContainer.setClipChildren(false);
             this.listContainer.setClipToPadding(false);
         }
 
-        HttpClient.loadImageResource(this.context, 2131230853, this.backgroundImage);
+        HttpClient.loadImage(this.context, 2131230853, this.backgroundImage);
         this.updateVipInfo();
         this.productList.setVerticalSpacing(DensityHelper.getInstance().scaleSize(2));
         this.scrollHint.setVisibility(0);
@@ -116,7 +116,7 @@ public class ProductView extends IProductView {
 
         });
         this.accountButton.setOnClickListener((clicked) -> {
-            if (LoginConfig.getInstance().isLocked()) {
+            if (LoginConfig.instance.isLocked()) {
                 ToastUtils.show(this.context, 2131755261);
             } else {
                 ProductListener listener = this.productListener;
@@ -141,7 +141,7 @@ public class ProductView extends IProductView {
         if (config.isLoggedIn()) {
             this.loginLayout.setVisibility(8);
             this.userLayout.setVisibility(0);
-            HttpClient.loadImageUrl(this.context, config.getAvatarUrl(), 2131230974, this.avatarImage);
+            HttpClient.loadImage(this.context, config.getHeadImgUrl(), 2131230974, this.avatarImage);
             this.nicknameText.setText(config.getNickname());
             DeviceBackup backup = DeviceBackup.instance;
             long expiry = backup.getFreeSpace();
@@ -185,8 +185,8 @@ public class ProductView extends IProductView {
     }
 
     public void showProducts(List list) {
-        final ProductListAdapter adapter = new ProductListAdapter(this.context);
-        adapter.setItems(list);
+        final PriceCardAdapter adapter = new PriceCardAdapter(this.context);
+        adapter.addAllItems(list);
         this.productList.setAdapter(adapter);
         final int size = list.size();
         boolean fewItems;
@@ -206,7 +206,7 @@ public class ProductView extends IProductView {
 
         hint.setVisibility(visibility);
         adapter.setOnItemFocusListener((view, holder, item, position, focused) -> {
-            adapter.updateItemFocus(holder, focused);
+            adapter.applyFocusState(holder, focused);
             if (focused && item instanceof WXProductListResponseEntity.ProductItemData) {
                 this.cashView.bind((WXProductListResponseEntity.ProductItemData)item);
                 boolean isLast = position == size - 1;
@@ -216,7 +216,7 @@ public class ProductView extends IProductView {
                 }
 
                 this.scrollHint.setVisibility(hintVisibility);
-                if (!Actions.isLowEndDevice) {
+                if (!AppConfig.isLowEndDevice) {
                     if (position == 0) {
                         this.listContainer.setPadding(0, this.edgePadding, 0, 0);
                     } else if (isLast) {

@@ -91,7 +91,8 @@ public class StreamTrialView extends IStreamTrialView {
                 final int experienceTime = StreamTrialView.this.trialConfig.getExperienceTime();
                 final String experienceText = StreamTrialView.this.trialConfig.getExperienceText();
                 // The trial length comes from the config in seconds. It is converted to
-                // milliseconds in startCountdown.
+                // milliseconds in startCountdown. The trial is on until the countdown ends.
+                StreamTrialView.this.trialActive = true;
                 StreamTrialView.this.startCountdown(experienceTime, new CountdownListener() {
                     @Override
                     public void onTick(int i) {

@@ -15,28 +15,39 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import __.VipDueHintHost;
 
 import app.core.AppState;
 import app.core.AssetServer;
+import app.core.BaseDialogFragment2;
+import app.core.BootTrackTask;
 import app.core.Channel;
 import app.core.ChannelManager2;
 import app.core.ClearNumberRunnable;
 import app.core.ConfigManager;
 import app.core.DensityHelper;
+import app.core.DeviceBackup;
 import app.core.FeatureFlags;
 import app.core.ListenerOwner;
 import app.core.LiveStateMachine;
 import app.core.LiveStopCallback;
+import app.core.LiveTrialController;
 import app.core.LoginUtils;
 import app.core.PageManager;
 import app.core.PlayerGestureListener;
+import app.core.ProductFragment;
 import app.core.PluginLoadTask;
 import app.core.RequestMethod;
+import app.core.ResponseFields;
 import app.core.ShowNoChannelRunnable;
 import app.core.ShowNumberRunnable;
 import app.core.SplashAdLoader;
 import app.core.SplashPresenter;
+import app.core.StreamTrialFragment;
+import app.core.TrialManager;
 import app.core.UserSession;
 
 import com.dornelio.tv.ScreenFactory;
@@ -44,6 +55,9 @@ import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.live.NetworkOfflineView;
 import com.dornelio.tv.live.PlayBillView;
 import com.dornelio.tv.live.PlayLoadingView;
+import com.dornelio.tv.trial.StreamTrialView;
+import com.tv.core.R;
+import com.tv.core.entity.trial.StreamTrialConfigEntity;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
 
@@ -66,6 +80,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public PageManager pageManager;
     public GestureDetector gestureDetector;
     public boolean trialMode;
+    public LiveTrialController trialController;
     public int inputNumber;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -89,6 +104,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         RequestMethod.INSTANCE.initPrefs(this);
         AppState.instance.uiFactory = new ScreenFactory();
         pageManager = new PageManager(this);
+        trialController = new LiveTrialController(this);
+        trialController.callback = new LiveActivityHost(this);
 
         rootView = new FrameLayout(this);
         liveView = AppState.instance.uiFactory.createLiveView(this);
@@ -117,6 +134,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             @Override
             public void run() {
                 UserSession.instance.loadCategories();
+                TrialManager.instance.load();
                 splashPresenter.signalDone();
             }
         });
@@ -126,7 +144,24 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, filter);
         // the web page for importing channel lists from a phone's browser
         AssetServer.startServer();
+        IntentFilter accountFilter = new IntentFilter(ResponseFields.ACTION_TRIAL_FINISHED);
+        accountFilter.addAction(ResponseFields.ACTION_EXPIRE_SOON);
+        LocalBroadcastManager.getInstance(this).registerReceiver(accountReceiver, accountFilter);
     }
+
+    /**
+     * The trial's page ended the trial; the VIP time ends within three days (BootTrackTask).
+     */
+    public final BroadcastReceiver accountReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (ResponseFields.ACTION_TRIAL_FINISHED.equals(intent.getAction())) {
+                handler.post(trialController.closeTask);
+            } else if (DeviceBackup.instance.isActive()) {
+                showVipDueHint();
+            }
+        }
+    };
 
     /**
      * What LiveService hands on while this screen runs: a channel number or name to play (the one
@@ -170,6 +205,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             actionReceiver.onReceive(this, launch);
             return;
         }
+        ConfigManager.instance.executor.execute(new BootTrackTask(null));
         final ChannelManager2 manager = ChannelManager2.INSTANCE;
         ConfigManager.instance.executor.execute(new Runnable() {
             @Override
@@ -320,8 +356,9 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         }
     }
 
+    /** The trial's (1080P) stream plays: the switch to it that trial mode waited for is done. */
     public void switchToSdStream() {
-        ChannelManager2.INSTANCE.switchToSdStream();
+        trialMode = false;
     }
 
     /** The trial message over the video (the trial's pages are the purchase issue's). */
@@ -341,19 +378,90 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         return pageManager.findByTag(app.core.StreamTrialFragment.TAG) != null;
     }
 
+    /** Trial mode (the switch to the trial's stream) ends with the trial's page. */
     public void refreshTrialState() {
+        if (trialMode && !isTrialActive()) {
+            trialMode = false;
+        }
     }
 
-    public void showTrialEntry(boolean show) {
+    /** The channel's trial can be taken: an automatic one (trigger method 1) starts. */
+    public void showTrialEntry(final boolean redirect) {
+        final StreamTrialConfigEntity.StreamTrialConfig config = TrialManager.instance.getTrial();
+        if (config != null && config.getTriggerMethod() == 1) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (!isTrialActive()) {
+                        prepareTrial(redirect);
+                    }
+                }
+            });
+        }
     }
 
+    /**
+     * The trial of the channel playing: its page (products, countdown) and its VIP stream for the
+     * config's time; with no trial left, the product page.
+     */
     public void prepareTrial(boolean redirect) {
+        StreamTrialConfigEntity.StreamTrialConfig config = TrialManager.instance.getTrial();
+        if (config == null || ChannelManager2.lastPlayedChannel == null) {
+            showPayment("7", null);
+            return;
+        }
+        trialMode = true;
+        StreamTrialFragment page = new StreamTrialFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("config", config);
+        args.putBoolean("redirectPlay", redirect);
+        page.setArguments(args);
+        showPage(page, StreamTrialFragment.TAG);
+        getSupportFragmentManager().executePendingTransactions();
+        trialController.streamId = ChannelManager2.lastPlayedChannel.id;
+        trialController.trialConfig = config;
+        handler.post(trialController.checkTrialTask);
+        StreamTrialView.requestResolutionTip((StreamTrialView) page.trialView, redirect);
+    }
+
+    /** Trial mode on or off; off, a user without VIP leaves the trial's stream. */
+    public void updateTrialState(boolean on, String message) {
+        trialMode = on;
+        updateTrialView(message != null, message);
+        if (!on && !DeviceBackup.instance.isActive()) {
+            ChannelManager2.INSTANCE.switchToHdStream();
+        }
     }
 
     public void showProductPage(String pageFrom, Object data) {
+        ProductFragment page = new ProductFragment();
+        Bundle args = new Bundle();
+        args.putString("pageFrom", pageFrom);
+        page.setArguments(args);
+        showPage(page, ProductFragment.TAG);
     }
 
     public void showPayment(String pageFrom, Object data) {
+        showProductPage(pageFrom, data);
+    }
+
+    /** The hint that the VIP time ends soon, with its picture. */
+    public void showVipDueHint() {
+        VipDueHintHost hint = new VipDueHintHost();
+        Bundle args = new Bundle();
+        args.putString("data", "android.resource://" + getPackageName() + "/" + R.drawable.vip_due_hint);
+        hint.setArguments(args);
+        showPage(hint, VipDueHintHost.TAG);
+    }
+
+    /** Shows a page of the program over the live screen. */
+    public void showPage(BaseDialogFragment2 page, String tag) {
+        page.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ProductDialogTheme);
+        page.show(getSupportFragmentManager(), tag);
+    }
+
+    /** The account page: the user, the VIP time and the activation code. */
+    public void showActivate() {
     }
 
     /** The channel menu (left tap, OK and menu keys). */
@@ -407,6 +515,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     @Override
     public void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(actionReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(accountReceiver);
         if (current == this) {
             LiveActions.liveActivityRunning = false;
             current = null;

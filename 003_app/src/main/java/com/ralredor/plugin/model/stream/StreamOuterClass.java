@@ -101,6 +101,12 @@ public final class StreamOuterClass {
             data.streams.addAll(streams);
         }
 
+        /** loginStream: the channel has a stream only VIP users (or a trial) may watch. */
+        public Response(List<Stream> streams, boolean loginStream) {
+            this(streams);
+            data.loginStream = loginStream;
+        }
+
         public Data getData() {
             return data;
         }

@@ -1,0 +1,187 @@
+package com.tv.core.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import __.VipDueHintHost;
+import app.core.AppConstants;
+import app.core.ChannelManager2;
+import app.core.DeviceBackup;
+import app.core.LoginConfig;
+import app.core.PriceCardAdapter;
+import app.core.ProductFragment;
+import app.core.StreamTrialFragment;
+import backend.BackendServer;
+import com.dornelio.tv.product.ProductView;
+import com.dornelio.tv.trial.StreamTrialView;
+import com.tv.core.entity.WXProductListResponseEntity;
+
+import java.io.File;
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Buying VIP, the stream trial and the VIP state, through LiveActivity against the stand-in
+ * backend, on a device where the plugin keeps VIP streams for VIP users (a touch screen).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "tvbus")
+public class AccountTest {
+    private static final String MOVIE = "http://127.0.0.1/live/movie1.m3u8";
+    private static final String MOVIE_VIP = "http://127.0.0.1/live/movie1-1080p.m3u8";
+    private BackendServer backend;
+    private ActivityController<LiveActivity> controller;
+    private LiveActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
+        // frames come with the test's clock only (an endless animation would run it on by itself)
+        ShadowChoreographer.setPaused(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ChannelManager2.currentChannel = null;
+        ChannelManager2.lastPlayedChannel = null;
+        ChannelManager2.categories = null;
+        backend = new BackendServer(new File("stubs/backend/channels.txt"))
+                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+        backend.stop();
+    }
+
+    private String start() throws InterruptedException {
+        controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        activity = controller.get();
+        return nextUrl(null);
+    }
+
+    private void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    /** Runs the main looper (and lets the background work go on) until the condition holds. */
+    private void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private String nextUrl(String before) throws InterruptedException {
+        until(() -> activity.player.playerView.videoView.uri != null
+                && !activity.player.playerView.videoView.uri.toString().equals(before));
+        return activity.player.playerView.videoView.uri.toString();
+    }
+
+    /** Types the number of the VIP channel "Movie One" (21). */
+    private void typeMovieChannel() {
+        for (int key : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1}) {
+            activity.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    private static String ticket(String qr) {
+        return Uri.parse(qr).getQueryParameter("ticket");
+    }
+
+    @Test
+    public void productsThenAnOrderStaysUnpaidUntilPaidThenTheVipStreamAndTheDueHint() throws Exception {
+        String url = start();
+        activity.showProductPage("1", null);
+        until(() -> activity.pageManager.findByTag(ProductFragment.TAG) != null);
+        ProductView page = (ProductView) ((ProductFragment) activity.pageManager.findByTag(ProductFragment.TAG)).productView;
+        until(() -> page.productList.getChildCount() > 0);
+        PriceCardAdapter products = (PriceCardAdapter) page.productList.getAdapter();
+        assertEquals(3, products.getItemCount());
+        assertEquals("VIP month", ((WXProductListResponseEntity.ProductItemData) products.getItem(0)).title);
+
+        // the remote on the first product (here the products came before the page's first frame,
+        // which put the focus on its first button); a guest's code logs in first: a phone scans it
+        page.productList.requestFocus();
+        until(() -> page.cashView.product != null);
+        until(() -> page.cashView.qrContent != null);
+        assertNotNull(page.cashView.qrCodeView.getDrawable());
+        backend.scanTicket(ticket(page.cashView.qrContent), "u7");
+        until(() -> LoginConfig.instance.isLoggedIn());
+
+        // logged in, the day pass gives an order: unpaid it stays so, and nobody is VIP
+        page.cashView.bind((WXProductListResponseEntity.ProductItemData) products.getItem(2));
+        until(() -> page.cashView.qrContent.contains("/qr/pay"));
+        String order = ticket(page.cashView.qrContent);
+        // the pay monitor asks every 2 s
+        for (int i = 0; i < 120; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+        assertFalse(DeviceBackup.instance.isActive());
+        assertEquals(View.VISIBLE, page.cashView.qrCodeView.getVisibility());
+
+        // paid by the buyer: VIP, and the VIP channel plays its VIP stream
+        assertTrue(backend.payOrder(order));
+        until(() -> DeviceBackup.instance.isActive());
+        until(() -> page.vipStatusText.getText().toString().startsWith("VIP until"));
+        typeMovieChannel();
+        assertEquals(MOVIE_VIP, nextUrl(url));
+
+        // one day left: the next start shows the hint that VIP ends soon
+        stop();
+        start();
+        until(() -> activity.pageManager.findByTag(VipDueHintHost.TAG) != null);
+    }
+
+    @Test
+    public void theTrialPlaysTheVipStreamForItsTimeThenStopsIt() throws Exception {
+        String url = start();
+        typeMovieChannel();
+        assertEquals(MOVIE, nextUrl(url));
+        // the channel's trial starts by itself: its page and the VIP stream
+        assertEquals(MOVIE_VIP, nextUrl(MOVIE));
+        assertTrue(activity.isTrialActive());
+        StreamTrialView trial = (StreamTrialView) ((StreamTrialFragment) activity.pageManager.findByTag(StreamTrialFragment.TAG)).trialView;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(trial.isTrialAvailable());
+
+        // its 10 seconds over: the VIP stream stops, the page goes and no trial follows at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertFalse(trial.isTrialAvailable());
+        assertEquals(MOVIE, nextUrl(MOVIE_VIP));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(activity.isTrialActive());
+        assertNull(app.core.TrialManager.instance.getTrial());
+    }
+}
