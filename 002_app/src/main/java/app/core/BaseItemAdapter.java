@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * The item buffer is created and bound as the item source once, in the constructor.
  */
-public abstract class BaseItemAdapter extends BridgeAdapter {
+public abstract class BaseItemAdapter extends CategoryAdapter {
     public ItemListenerBridge itemHolder;
     public ItemBuffer listHolder;
 
@@ -14,29 +14,29 @@ public abstract class BaseItemAdapter extends BridgeAdapter {
         ItemBuffer buffer = new ItemBuffer(createHelper());
         listHolder = buffer;
         // Must be set before the source is swapped so that clicks are routed through itemHolder.
-        adapterListener = itemHolder; //Bind the itemClick listener.
-        ItemSource current = this.adapter;
+        itemListener = itemHolder; //Bind the itemClick listener.
+        ItemAdapterBase current = this.dataSource;
         // The observer is moved from the old source to the new one, so that only one source drives
         // change notifications.
         if (buffer != current) {
             if (current != null) {
                 current.changeObservable.unregisterObserver(dataObserver);
             }
-            this.adapter = buffer;
+            this.dataSource = buffer;
             if (buffer != null) {
                 buffer.changeObservable.registerObserver(dataObserver);
                 // The new item source has no stable ids.
-                if (stableIds) {
+                if (hasStableIds()) {
                     // The stable-ids flag cannot change while observers are attached, so
                     // construction throws in that case.
-                    if (observable.hasObservers()) {
+                    if (hasObservers()) {
                         throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
                     }
-                    stableIds = false;
+                    setHasStableIds(false);
                 }
             }
             // Notifies any registered observers that the whole data set changed.
-            observable.notifyChanged();
+            notifyDataSetChanged();
         }
     }
 
@@ -88,16 +88,16 @@ public abstract class BaseItemAdapter extends BridgeAdapter {
         // A linear scan over the bound holders returns the first one whose id matches, or null if
         // none do.
         if (itemHolder.viewHolders != null && itemHolder.viewHolders.size() > 0) {
-            BridgeAdapter.BridgeViewHolder holder = null;
-            for (BridgeAdapter.BridgeViewHolder tmp : itemHolder.viewHolders) {
-                if (tmp != null && tmp.getItemId() == itemId) {
+            CategoryAdapter.PresenterViewHolder holder = null;
+            for (CategoryAdapter.PresenterViewHolder tmp : itemHolder.viewHolders) {
+                if (tmp != null && tmp.getAdapterPosition() == itemId) {
                     holder = tmp;
                     break;
                 }
             }
 
             if (holder != null) {
-                vh = holder.holder;
+                vh = holder.presenterHolder;
             }
         }
         return vh;
@@ -133,6 +133,16 @@ public abstract class BaseItemAdapter extends BridgeAdapter {
      */
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemHolder.onItemClickListener = listener;
+    }
+
+    /** Set item focus listener. */
+    public void setOnItemFocusListener(ItemBinder listener) {
+        itemHolder.focusListener = listener;
+    }
+
+    /** Set item key listener: keys that would move the focus out of the list. */
+    public void setOnItemKeyListener(ItemKeyListener listener) {
+        itemHolder.keyListener = listener;
     }
 
     /**

@@ -1,6 +1,16 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -40,5 +50,54 @@ public final class ByteUtil {
     /** Loads the image at the URL into the view. */
     public static void loadImage(Context context, String url, android.widget.ImageView view) {
         HttpClient.with(context).load(url).into(view);
+    }
+
+    /** The activity of a context when it is a FragmentActivity, else null. */
+    public static FragmentActivity findActivity(Context context) {
+        Activity activity = HttpClient.getActivity(context);
+        return activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
+    }
+
+    /** The drawable left of the text (none for 0), sized width x height when both are given. */
+    public static void setDrawableIcon(TextView view, int resId, int width, int height) {
+        Drawable icon = resId == 0 ? null : DrawableLoader.loadDrawable(view.getContext(), resId);
+        if (icon != null && width > 0 && height > 0) {
+            icon.setBounds(0, 0, width, height);
+            view.setCompoundDrawables(icon, null, null, null);
+        } else {
+            view.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+        }
+    }
+
+    /** A hint as "before key after" whose key is shown as the icon (a remote's key), width x height. */
+    public static void setIconHint(TextView view, String before, String key, String after, int iconRes, int width, int height) {
+        SpannableString text = new SpannableString(before + key + after);
+        Drawable icon = DrawableLoader.loadDrawable(view.getContext(), iconRes);
+        icon.setBounds(0, 0, width, height);
+        text.setSpan(new ImageSpan(icon), before.length(), before.length() + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(text);
+    }
+
+    /**
+     * Asks the update host (through the api.hosts setting) for a version newer than the one
+     * running, off the UI thread (UpdateChecker2); a result goes to the callback on the UI thread,
+     * a failure to its onError.
+     */
+    public static void checkUpdate(Context context, final UpdateCallback callback) {
+        int versionCode = 0;
+        try {
+            versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (Throwable ignored) {
+        }
+        final UpdateRequest request = new UpdateRequest(HttpClient.routeUrl(UpdateRequest.UPDATE_URL), new UpdateInfo2(versionCode));
+        ConfigManager.instance.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                final Object result = new UpdateChecker2(callback).doInBackground(new Object[]{request});
+                if (result != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onResult((UpdateResult) result));
+                }
+            }
+        });
     }
 }

@@ -26,7 +26,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		public ItemAdapterBase.DataObserver dataObserver = new ItemAdapterBase.DataObserver() {
 			@Override
 			public void onChanged() {
-				CategoryAdapter.this.mObservable.b();
+				CategoryAdapter.this.notifyDataSetChanged();
 			}
 		};
 		
@@ -82,14 +82,14 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		}
 		
 		@Override
-		public InstanceProvider getItem(int viewType) {
+		public InstanceProvider getInstanceProvider(int viewType) {
 			return viewTypes.get(viewType);
 		}
 		
 		@Override
 		public int getItemCount() {
 			// No data source means an empty list.
-			return (dataSource != null) ? ((ListItemAdapter) dataSource).items.size() : 0;
+			return (dataSource != null) ? ((ItemBuffer) dataSource).items.size() : 0;
 		}
 		
 		@Override
@@ -107,7 +107,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		@Override
 		public int getItemViewType(int position) {
 			DataHolder holder = dataSource.dataHolder;
-			((ListItemAdapter) dataSource).items.get(position);
+			((ItemBuffer) dataSource).items.get(position);
 			ItemAdapter itemAdapter = holder.source;
 			// register the item adapter as a new view type the first time it is seen
 			int position2 = viewTypes.indexOf(itemAdapter);
@@ -144,9 +144,9 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		@Override
 		public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 			PresenterViewHolder holder = (PresenterViewHolder) viewHolder;
-			Object item = ((ListItemAdapter) dataSource).items.get(position);
+			Object item = ((ItemBuffer) dataSource).items.get(position);
 			holder.item = item;
-			holder.presenter.bindViewHolder(holder.presenterHolder, item);
+			holder.presenter.bindData(holder.presenterHolder, item);
 			if (itemListener != null) {
 				itemListener.onBind(holder);
 			}
@@ -160,9 +160,9 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		                                   int position,
 		                                   List payloads) {
 			PresenterViewHolder holder = (PresenterViewHolder) viewHolder;
-			Object item = ((ListItemAdapter) dataSource).items.get(position);
+			Object item = ((ItemBuffer) dataSource).items.get(position);
 			holder.item = item;
-			holder.presenter.bindViewHolder(holder.presenterHolder, item);
+			holder.presenter.bindData(holder.presenterHolder, item);
 			if (itemListener != null) {
 				itemListener.onBind(holder);
 			}
@@ -175,7 +175,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		@Override
 		public final boolean onFailedToRecycleView(RecyclerView.ViewHolder holder) {
 			PresenterViewHolder vh = (PresenterViewHolder) holder;
-			vh.presenter.unbindViewHolder(vh.presenterHolder);
+			vh.presenter.recycleViewHolder(vh.presenterHolder);
 			if (itemListener != null) {
 				itemListener.onUnbind(vh);
 			}
@@ -185,7 +185,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		}
 		
 		@Override
-		public final void j(RecyclerView.ViewHolder holder) {
+		public final void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
 			PresenterViewHolder vh = (PresenterViewHolder) holder;
 			if (itemListener != null) {
 				itemListener.onAttachedToWindow(vh);
@@ -194,7 +194,7 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		}
 		
 		@Override
-		public final void k(RecyclerView.ViewHolder holder) {
+		public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
 			PresenterViewHolder vh = (PresenterViewHolder) holder;
 			vh.presenter.getClass();
 			// Running animations are cancelled before listeners hear of the detach.
@@ -209,9 +209,9 @@ public class CategoryAdapter extends RecyclerView.Adapter
 		 * it.
 		 */
 		@Override
-		public final void l(RecyclerView.ViewHolder viewHolder) {
+		public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
 			PresenterViewHolder vh = (PresenterViewHolder) viewHolder;
-			vh.presenter.unbindViewHolder(vh.presenterHolder);
+			vh.presenter.recycleViewHolder(vh.presenterHolder);
 			if (itemListener != null) {
 				itemListener.onUnbind(vh);
 			}

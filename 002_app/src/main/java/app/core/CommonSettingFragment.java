@@ -25,15 +25,15 @@ public class CommonSettingFragment extends BaseDialogFragment {
 
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        final ICommonSettingOptionsView optionsView = new CommonSettingOptionsView(getHostContext());
+        final ICommonSettingOptionsView optionsView = new CommonSettingOptionsView(getContext());
 
         String optionName = null;
-        CommonSettingData settingData = null;
-        if (null != arguments && arguments.containsKey("key_common_setting_data")) {
-            settingData = (CommonSettingData) arguments.getSerializable("key_common_setting_data");
+        SettingsEntry settingData = null;
+        if (null != getArguments() && getArguments().containsKey("key_common_setting_data")) {
+            settingData = (SettingsEntry) getArguments().getSerializable("key_common_setting_data");
             if (null != settingData) {
                 if (TextUtils.equals("key_settings_category_block", settingData.key)) {
-                    options = CategoryManager.instance.visibleCategories;
+                    options = UserSession.instance.visibleCategories;
                     if (!options.isEmpty()) {
                         final ArrayList<SavedSettings> optionNames = new ArrayList<SavedSettings>();
                         final List<String> blockedGroup = Arrays.asList(
@@ -59,7 +59,7 @@ public class CommonSettingFragment extends BaseDialogFragment {
                         if (!TextUtils.isEmpty(settingData.key)) {
                             // The stored choice is the option text itself; an empty stored value
                             // means nothing was chosen yet and a default is derived below.
-                            optionName = ConfigManager.instance.settingsStore.preferences.getString(settingData.key, "");
+                            optionName = ConfigManager.instance.prefsHolder.prefs.getString(settingData.key, "");
                         } else {
                             optionName = "";
                         }
@@ -71,13 +71,13 @@ public class CommonSettingFragment extends BaseDialogFragment {
                                 if (TextUtils.equals("key_settings_province", settingData.key)) {
                                     // Index comes straight from another manager, so the value list
                                     // order must match its indices or get throws.
-                                    optionName = settingDataList.get(AreaManager.instance.currentAreaIndex());
+                                    optionName = settingDataList.get(ChannelSorter.INSTANCE.currentAreaIndex());
                                 } else if (TextUtils.equals("key_settings_app_update", settingData.key)) {
                                     optionName = settingDataList.get(ConfigManager.instance.getUpdateFrequency());
                                 } else if (TextUtils.equals("key_settings_player_decode", settingData.key)) {
                                     // ask the player plugin for its default decoder
                                     DecoderType decoder = DecoderType.INTELLIGENT_DECODER;
-                                    final PluginInfo plugin = DecoderPlugin.plugin;
+                                    final PluginInfo plugin = LoginUtils.plugin;
                                     if (plugin != null) {
                                         final Class pluginClass = plugin.pluginClass;
                                         if (pluginClass != null) {
@@ -85,7 +85,7 @@ public class CommonSettingFragment extends BaseDialogFragment {
                                                 // The plugin reports its default as an int: 0
                                                 // system, 1 hardware, 3 software. Any other value,
                                                 // or a failed call, keeps the intelligent decoder.
-                                                final int defaultDecoder = (Integer) ReflectionUtils.invokeMethod(null,
+                                                final int defaultDecoder = (Integer) PluginReflector.invoke(null,
                                                         pluginClass, "getDefaultDecoder", new Object[0]);
                                                 if (defaultDecoder == 0) {
                                                     decoder = DecoderType.SYSTEM_DECODER;
@@ -133,7 +133,7 @@ public class CommonSettingFragment extends BaseDialogFragment {
             dismissDialog();
         }
 
-        optionsView.setDialogOperateListener(new ICommonSettingOptionsView.DialogOperateListener() {
+        optionsView.setDialogOperateListener(new OptionsCallback(this, optionsView) {
             @Override
             public void sureCall(Object object) {
             }
@@ -161,11 +161,31 @@ public class CommonSettingFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        onViewReady();
+        resetTimeout();
     }
 
     public static void refreshSettings(final CommonSettingFragment instance) {
-        instance.refresh();
+        instance.resetTimeout();
     }
 
+    /**
+     * The options view's listener: it holds this dialog and its view for the view's handlers.
+     */
+    public abstract static class OptionsCallback implements ICommonSettingOptionsView.DialogOperateListener {
+        public final CommonSettingFragment fragment;
+        public final ICommonSettingOptionsView optionsView;
+
+        public OptionsCallback(CommonSettingFragment fragment, ICommonSettingOptionsView optionsView) {
+            this.fragment = fragment;
+            this.optionsView = optionsView;
+        }
+
+        public abstract void sureCall(Object object);
+
+        public abstract void cancelCall(Object object);
+
+        public abstract void upCall(Object object);
+
+        public abstract void downCall(Object object);
+    }
 }

@@ -69,4 +69,12 @@ public class ConfigManager {
     public boolean isUpDownReverse(boolean defValue) {
         return prefsHolder.prefs.getBoolean("key_up_down_reverse", defValue);
     }
+
+    /**
+     * How often the start-up update check takes an optional update (key_update_frequency, the row
+     * chosen in the settings): 1 daily, 2 weekly, 3 monthly, else at every start.
+     */
+    public int getUpdateFrequency() {
+        return prefsHolder.prefs.getInt("key_update_frequency", 0);
+    }
 }

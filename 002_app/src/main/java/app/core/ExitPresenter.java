@@ -88,7 +88,7 @@ public class ExitPresenter extends BaseDialogFragment {
 
     @Override
     public void onStart() {
-        this.called = true;
+        super.onStart();
         Dialog dialog = getDialog();
         if (null != dialog) {
             // -1 is MATCH_PARENT, so the dialog window fills the screen.

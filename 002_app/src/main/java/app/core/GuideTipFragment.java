@@ -22,7 +22,7 @@ public class GuideTipFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Context ctx = l();
+        Context ctx = getContext();
         GuideTipView tipView = new GuideTipView(ctx);
         keyListener = new DialogInterface.OnKeyListener() {
 
@@ -48,7 +48,7 @@ public class GuideTipFragment extends BaseDialogFragment {
                             case KeyEvent.KEYCODE_ENTER:
                             case KeyEvent.KEYCODE_BACK:
                             case KeyEvent.KEYCODE_MENU:
-                                A0();
+                                dismiss();
                                 break;
 
                             default:
@@ -69,13 +69,13 @@ public class GuideTipFragment extends BaseDialogFragment {
                     // A click uses the same 1000 ms guard as the keys.
                     if ((t - resumeTime) > 1000)
 
-                        A0();
+                        dismiss();
                 }
             }
         });
 
         // A missing argument bundle selects the non-gesture layout.
-        boolean flag = g != null && g.getBoolean("is_gesture_guide", false);
+        boolean flag = getArguments() != null && getArguments().getBoolean("is_gesture_guide", false);
         LayoutInflater.from(tipView.context).inflate(flag ? 2131558561 : 2131558562, tipView, true);
 
         // The shown flag is written at creation and again on dismiss, so it is set however the
@@ -89,8 +89,8 @@ public class GuideTipFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void e0() {
-        F = true;
+    public void onResume() {
+        super.onResume();
         // Starts the one-second window that the key and click handlers check.
         resumeTime = SystemClock.elapsedRealtime();
     }

@@ -13,7 +13,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.tv.core.R;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.security.MessageDigest;
@@ -151,5 +153,41 @@ public final class HttpClient {
 
     public static void setBitmap(Context context, Bitmap bitmap, ImageView view) {
         view.setImageBitmap(bitmap);
+    }
+
+    /** The drawable into the view, sized width x height when both are given. */
+    public static void setDrawableRes(ImageView view, int resId, int width, int height) {
+        view.setImageResource(resId);
+        if (width > 0 && height > 0) {
+            setSize(view, width, height);
+        }
+    }
+
+    public static void deleteFile(File file) {
+        if (file != null && file.exists()) {
+            file.delete();
+        }
+    }
+
+    /** Up to length bytes of the stream after skipping offset bytes; fewer at its end. */
+    public static byte[] readRange(InputStream in, long offset, int length) throws IOException {
+        long skipped = 0;
+        while (skipped < offset) {
+            long n = in.skip(offset - skipped);
+            if (n <= 0) {
+                break;
+            }
+            skipped += n;
+        }
+        byte[] bytes = new byte[length];
+        int read = 0;
+        while (read < length) {
+            int n = in.read(bytes, read, length - read);
+            if (n < 0) {
+                break;
+            }
+            read += n;
+        }
+        return read == length ? bytes : java.util.Arrays.copyOf(bytes, read);
     }
 }

@@ -15,7 +15,7 @@ public class ItemBuffer extends ItemAdapterBase {
         int size = this.items.size();
         if (size != 0) {
             this.items.clear();
-            adapter.notifyItemRangeRemoved(0, size);
+            changeObservable.notifyRangeRemoved(0, size);
         }
     }
 }

@@ -230,9 +230,9 @@ public class ListAdapter2 extends BaseItemAdapter {
         Object item;
         int i;
         // An out-of-range position, or any other listenerType, changes nothing.
-        if (selectedPosition >= 0 && selectedPosition < this.getCount()) {
+        if (selectedPosition >= 0 && selectedPosition < this.getItemCount()) {
             if (listenerType == 2) {
-                for (i = 0; i < this.getCount(); ++i) {
+                for (i = 0; i < this.getItemCount(); ++i) {
                     item = this.getItem(i);
                     if (item instanceof CheckOption) {
                         CheckOption checkOption = (CheckOption) item;
@@ -257,7 +257,7 @@ public class ListAdapter2 extends BaseItemAdapter {
                     }
                 }
             } else if (listenerType == 1) {
-                for (i = 0; i < this.getCount(); ++i) {
+                for (i = 0; i < this.getItemCount(); ++i) {
                     item = this.getItem(i);
                     if (item instanceof TaggedValue) {
                         TaggedValue taggedValue = (TaggedValue) item;
@@ -273,7 +273,7 @@ public class ListAdapter2 extends BaseItemAdapter {
                     }
                 }
             } else if (listenerType == 0) {
-                for (i = 0; i < this.getCount(); ++i) {
+                for (i = 0; i < this.getItemCount(); ++i) {
                     item = this.getItem(i);
                     if (item instanceof ToggleItem) {
                         ToggleItem toggleItem = (ToggleItem) item;

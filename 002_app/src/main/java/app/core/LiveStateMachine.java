@@ -256,6 +256,14 @@ public class LiveStateMachine implements PlaybackControl {
         this.playState = state == 0 ? 2 : 1;
     }
 
+    /**
+     * The decoder chosen in the settings: the player type of the next plays (0 system, 1 hardware,
+     * 2 software).
+     */
+    public void setDecoderMode(int mode) {
+        this.playState = mode;
+    }
+
     @Override
     public void useSoftPlayer() {
         this.playState = 1;

@@ -1,11 +1,10 @@
 package app.core;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
- * Click callback reporting the parent, clicked view, its position and row id.
+ * Click of a list item: its view, position, holder and item.
  */
 public interface OnItemClickListener {
-    void onItemClick(ViewGroup parent, View view, int position, long id);
+    void onItemClick(View view, int position, ItemAdapter.ItemHolder holder, Object item);
 }

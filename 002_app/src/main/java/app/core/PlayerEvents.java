@@ -54,4 +54,12 @@ public class PlayerEvents implements IjkVideoView.OnPreparedListener, IjkVideoVi
     public boolean onError(IMediaPlayer mp, int what, int extra) {
         return errorListener != null && errorListener.onError(mp, what, extra);
     }
+
+    /**
+     * The stream menu's ratio as the render view's: the menu gives 4 for its first row (fit),
+     * which is the render view's 0; 1 to 3 are the same in both.
+     */
+    public int toRenderAspectRatio(int ratio) {
+        return ratio == 4 ? 0 : ratio;
+    }
 }

@@ -15,5 +15,6 @@ public final class ResponseFields {
     public static final String ACTION_CATEGORY_REMOVED = "com.tv.core.action.CATEGORY_REMOVED";
     public static final String ACTION_REFRESH_CHANNELS = "com.tv.core.action.REFRESH_CHANNELS";
     public static final String ACTION_TRIAL_FINISHED = "com.tv.core.action.TRIAL_FINISHED";
+    public static final String ACTION_APK_DOWNLOADED = "com.tv.core.action.APK_DOWNLOADED";
     public static final String ACTION_USB_CHANNELS_LOADED = "com.tv.core.action.USB_CHANNELS_LOADED";
 }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import com.tv.core.R;
+
 import com.dornelio.tv.stream.StreamMenuView;
 
 import java.util.ArrayList;
@@ -25,21 +27,21 @@ public class StreamMenuBinder implements ItemBinder {
     @Override
     public void bindItem(View view, ItemAdapter.ItemHolder holder, Object item, int position, boolean isSelected) {
         if (StreamMenuView.getMenuCallback(menuView) != null) {
-            StreamMenuFragment.refreshMenu(((StreamMenuFragment.MenuCallback) menuView.menuCallback).outer);
+            StreamMenuFragment.refreshMenu(((StreamMenuFragment.MenuCallback) menuView.listener).outer);
         }
         // Keeps one white label. Selecting restores the previously remembered label to theme
         // color, then whitens and remembers the new one. Unselected rows stay white only if they
         // are the remembered label.
-        if (holder instanceof StreamMenuItems.TextHolder) {
-            StreamMenuItems.TextHolder textHolder = (StreamMenuItems.TextHolder) holder;
+        if (holder instanceof MenuTabAdapter.TextHolder) {
+            MenuTabAdapter.TextHolder textHolder = (MenuTabAdapter.TextHolder) holder;
             if (isSelected) {
                 if (menuView.titleView != null) {
-                    menuView.titleView.setTextColor(DrawableLoader.getColor(menuView.getContext(), R.color.color_theme_text));
+                    menuView.titleView.setTextColor(DrawableLoader.loadColor(menuView.getContext(), R.color.color_theme_text));
                 }
-                textHolder.label.setTextColor(DrawableLoader.getColor(menuView.getContext(), R.color.white));
+                textHolder.label.setTextColor(DrawableLoader.loadColor(menuView.getContext(), R.color.white));
                 menuView.titleView = textHolder.label;
             } else {
-                textHolder.label.setTextColor(menuView.titleView == textHolder.label ? DrawableLoader.getColor(menuView.getContext(), R.color.white) : DrawableLoader.getColor(menuView.getContext(), R.color.color_theme_text));
+                textHolder.label.setTextColor(menuView.titleView == textHolder.label ? DrawableLoader.loadColor(menuView.getContext(), R.color.white) : DrawableLoader.loadColor(menuView.getContext(), R.color.color_theme_text));
             }
         }
         // Options are rebuilt only when the position changes. It is stored before rebuilding, so a
@@ -48,11 +50,11 @@ public class StreamMenuBinder implements ItemBinder {
             menuView.selectedPosition = position;
             try {
                 if (position == 0) {
-                    List<ChannelItem> streamItems = ChannelManager2.INSTANCE.getStreamList();
+                    List<StreamInfo> streamItems = ChannelManager2.INSTANCE.getStreamList();
                     int streamCount = streamItems == null ? 0 : streamItems.size();
                     // A missing or empty stream list leaves the option list empty.
                     if (streamCount == 0) {
-                        menuView.menuAdapter.itemList.clearAll();
+                        menuView.menuAdapter.listHolder.clearItems();
                         return;
                     }
                     if (menuView.optionItems == null) {
@@ -65,24 +67,24 @@ public class StreamMenuBinder implements ItemBinder {
                     if (menuView.showing) {
                         // Current stream index as reported by the plugin, 0 if unavailable
                         int currentIndex = 0;
-                        PluginInfo plugin = PluginManager.current;
+                        PluginInfo plugin = LoginUtils.plugin;
                         if (plugin != null) {
                             Class pluginClass = plugin.pluginClass;
                             if (pluginClass != null) {
                                 try {
                                     // Any reflection failure is only logged, and the index stays
                                     // 0, which is the first stream.
-                                    currentIndex = (Integer) ReflectUtil.invoke(null, pluginClass, "getCurrentStreamIndex", new Object[0]);
+                                    currentIndex = (Integer) PluginReflector.invoke(null, pluginClass, "getCurrentStreamIndex", new Object[0]);
                                 } catch (Throwable t) {
                                     Log.e("Plugin", "", t);
                                 }
                             }
                         }
                         for (int i = 0; i < streamCount; i++) {
-                            ChannelItem streamItem = streamItems.get(i);
-                            String streamLabel = streamItem.label;
+                            StreamInfo streamItem = streamItems.get(i);
+                            String streamLabel = streamItem.rate;
                             String channelName = streamItem.name;
-                            String streamQuality = streamItem.quality;
+                            String streamQuality = streamItem.rateType;
                             // A stream without a label gets a name from its quality code: "1",
                             // "2", or anything else.
                             if (TextUtils.isEmpty(streamLabel)) {
@@ -94,9 +96,10 @@ public class StreamMenuBinder implements ItemBinder {
                                     streamLabel = "标清";
                                 }
                             }
-                            StreamOption option = new StreamOption(streamItem.quality, channelName + "(" + streamLabel + ")", streamItem.url);
+                            ToggleItem option = new ToggleItem(streamItem.rateType, channelName + "(" + streamLabel + ")");
                             // Exactly one entry is marked, or none if the index is past the list.
-                            option.selected = i == currentIndex;
+                            option.flag = i == currentIndex;
+                            option.enabled = TextUtils.equals("1", streamQuality);
                             menuView.optionItems.add(option);
                         }
                     } else {
@@ -104,38 +107,39 @@ public class StreamMenuBinder implements ItemBinder {
                         // stream of a quality adds an option with count 1, and later ones add to
                         // it. For example, qualities "1", "2", "1" give two options with counts 2
                         // and 1.
-                        for (ChannelItem streamItem : streamItems) {
-                            List<StreamOption> options = menuView.optionItems;
-                            StreamOption existingOption = null;
+                        for (StreamInfo streamItem : streamItems) {
+                            List<ToggleItem> options = menuView.optionItems;
+                            ToggleItem existingOption = null;
                             if (!(options == null || options.isEmpty() || streamItem == null)) {
-                                Iterator<StreamOption> it = options.iterator();
+                                Iterator<ToggleItem> it = options.iterator();
                                 while (it.hasNext()) {
-                                    StreamOption option = it.next();
-                                    if (TextUtils.equals(option.id, streamItem.quality)) {
+                                    ToggleItem option = it.next();
+                                    if (TextUtils.equals(option.id, streamItem.rateType)) {
                                         existingOption = option;
                                         break;
                                     }
                                 }
                             }
                             if (existingOption == null) {
-                                String streamLabel = streamItem.label;
-                                String streamQuality = streamItem.quality;
+                                String streamLabel = streamItem.rate;
+                                String streamQuality = streamItem.rateType;
                                 String qualityName = TextUtils.equals("1", streamQuality) ? "1080P" : TextUtils.equals("2", streamQuality) ? "720P" : "480P";
                                 // A null label is formatted as "null".
-                                StreamOption option = new StreamOption(streamItem.quality, String.format("%s%s", streamLabel, qualityName), streamItem.url);
+                                ToggleItem option = new ToggleItem(streamItem.rateType, String.format("%s%s", streamLabel, qualityName));
                                 option.count = 1;
+                                option.enabled = TextUtils.equals("1", streamQuality);
                                 menuView.optionItems.add(option);
                             } else {
                                 existingOption.count++;
                             }
                         }
                         int currentIndex = 0;
-                        PluginInfo plugin = PluginManager.current;
+                        PluginInfo plugin = LoginUtils.plugin;
                         if (plugin != null) {
                             Class pluginClass = plugin.pluginClass;
                             if (pluginClass != null) {
                                 try {
-                                    currentIndex = (Integer) ReflectUtil.invoke(null, pluginClass, "getCurrentStreamIndex", new Object[0]);
+                                    currentIndex = (Integer) PluginReflector.invoke(null, pluginClass, "getCurrentStreamIndex", new Object[0]);
                                 } catch (Throwable t) {
                                     Log.e("Plugin", "", t);
                                 }
@@ -143,16 +147,16 @@ public class StreamMenuBinder implements ItemBinder {
                         }
                         // Every option sharing the current stream's quality is marked. An index
                         // outside the list throws, which lands in the outer catch.
-                        String currentQuality = streamItems.get(currentIndex).quality;
-                        for (StreamOption option : menuView.optionItems) {
-                            option.selected = TextUtils.equals(option.id, currentQuality);
+                        String currentQuality = streamItems.get(currentIndex).rateType;
+                        for (ToggleItem option : menuView.optionItems) {
+                            option.flag = TextUtils.equals(option.id, currentQuality);
                         }
                     }
                     menuView.menuAdapter.addAllItems(menuView.optionItems);
                 } else if (position == 1) {
-                    ChannelInfo lastChannel = ChannelManager2.lastPlayedChannel;
+                    Channel lastChannel = ChannelManager2.lastPlayedChannel;
                     if (lastChannel == null) {
-                        menuView.menuAdapter.itemList.clearAll();
+                        menuView.menuAdapter.listHolder.clearItems();
                         return;
                     }
                     if (menuView.streamItems == null) {
@@ -171,8 +175,8 @@ public class StreamMenuBinder implements ItemBinder {
                     // and favorite lists are rebuilt on every selection.
                     if (menuView.channelItems == null) {
                         menuView.channelItems = new ArrayList<>();
-                        menuView.channelItems.add(new ToggleOption(menuView.getResources().getString(R.string.add_to_blocklist), false));
-                        menuView.channelItems.add(new ToggleOption(menuView.getResources().getString(R.string.remove_from_blocklist), false));
+                        menuView.channelItems.add(new NamedFlag(menuView.getResources().getString(R.string.add_to_blocklist), false));
+                        menuView.channelItems.add(new NamedFlag(menuView.getResources().getString(R.string.remove_from_blocklist), false));
                     }
                     menuView.menuAdapter.addAllItems(menuView.channelItems);
                 } else {
@@ -187,7 +191,7 @@ public class StreamMenuBinder implements ItemBinder {
                             defaultRatio = ratioOptions.get(savedIndex);
                         }
                         for (String ratioOption : ratioOptions) {
-                            AspectOption option3 = new AspectOption(ratioOption, TextUtils.equals(defaultRatio, ratioOption));
+                            CheckOption option3 = new CheckOption(ratioOption, TextUtils.equals(defaultRatio, ratioOption));
                             menuView.groupItems.add(option3);
                         }
                     }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.tv.core.ui.stream.IStreamMenuView;
 import com.dornelio.tv.stream.StreamMenuView;
 
@@ -15,6 +17,7 @@ import java.util.ArrayList;
  * 弹出层只负责整体菜单的显示，不处理菜单项逻辑
  */
 public class StreamMenuFragment extends BaseDialogFragment {
+    public static final String TAG = StreamMenuFragment.class.getSimpleName();
 
     public IStreamMenuView streamMenuView;
 
@@ -42,16 +45,16 @@ public class StreamMenuFragment extends BaseDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         streamMenuView = new StreamMenuView(getContext());
-        streamMenuView.setStreamMenuListener(new IStreamMenuView.StreamMenuListener() {
+        streamMenuView.setStreamMenuListener(new MenuCallback(this) {
         });
 
         // This cast holds only because line 39 just created a StreamMenuView.
         StreamMenuView menuView = (StreamMenuView) streamMenuView;
         menuView.tabAdapter = new MenuTabAdapter();
-        menuView.tabAdapter.events.onItemClick = new TabClickHandler(menuView);
-        menuView.tabAdapter.events.onItemFocus = new TabFocusHandler(menuView);
-        // Spacing goes through ScreenAdapter so gaps scale with the screen size.
-        menuView.tabGrid.setHorizontalSpacing(ScreenAdapter.getInstance().scale(80));
+        menuView.tabAdapter.itemHolder.onItemClickListener = new TabClickHandler(menuView);
+        menuView.tabAdapter.itemHolder.focusListener = new StreamMenuBinder(menuView);
+        // Spacing goes through DensityHelper so gaps scale with the screen size.
+        menuView.tabGrid.setHorizontalSpacing(DensityHelper.getInstance().scaleWidth(80));
         // One row, so tabs are laid out side by side.
         menuView.tabGrid.setNumRows(1);
         menuView.tabGrid.setAdapter(menuView.tabAdapter);
@@ -59,19 +62,41 @@ public class StreamMenuFragment extends BaseDialogFragment {
         list.add(menuView.getResources().getString(2131755303));
         list.add(menuView.getResources().getString(2131755302));
         list.add(menuView.getResources().getString(2131755304));
-        menuView.getResources().getString(2131755305);
-        // The tab list has three entries, in the order added above.
-        menuView.tabAdapter.setItems(list);
+        list.add(menuView.getResources().getString(2131755305));
+        // The tab list has four entries, in the order added above.
+        menuView.tabAdapter.addAllItems(list);
 
-        menuView.contentAdapter = new MenuContentAdapter();
-        menuView.contentAdapter.events.onItemFocus = new ContentFocusHandler(menuView);
-        menuView.contentAdapter.events.onItemClick = new ContentClickHandler(menuView);
-        menuView.contentAdapter.events.onItemKey = new ContentKeyHandler(menuView);
+        menuView.menuAdapter = new ListAdapter2();
+        menuView.menuAdapter.itemHolder.focusListener = new ContentFocusHandler(menuView);
+        menuView.menuAdapter.itemHolder.onItemClickListener = new StreamMenuListener(menuView);
+        menuView.menuAdapter.itemHolder.keyListener = new ContentKeyHandler(menuView);
         // Content items use a smaller scaled gap than the tabs.
-        menuView.contentGrid.setHorizontalSpacing(ScreenAdapter.getInstance().scale(10));
+        menuView.contentGrid.setHorizontalSpacing(DensityHelper.getInstance().scaleWidth(10));
         menuView.contentGrid.setNumRows(1);
-        menuView.contentGrid.setAdapter(menuView.contentAdapter);
+        menuView.contentGrid.setAdapter(menuView.menuAdapter);
 
         return (View) streamMenuView;
+    }
+
+    /** The menu view's listener; the handlers of its rows reach this dialog through it. */
+    public static class MenuCallback implements IStreamMenuView.StreamMenuListener {
+        public final StreamMenuFragment outer;
+
+        public MenuCallback(StreamMenuFragment outer) {
+            this.outer = outer;
+        }
+    }
+
+    /** The last tab's second row: the settings open in place of the menu. */
+    public static void onMoreSelected(StreamMenuFragment fragment) {
+        FragmentActivity activity = fragment.getActivity();
+        fragment.dismissMenu();
+        if (activity != null) {
+            SettingsFragment.open(activity);
+        }
+    }
+
+    public void dismissMenu() {
+        dismissAllowingStateLoss();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralredor.player.ijkwidget.IjkVideoView;
+import com.tv.core.R;
 import com.tv.core.main.LiveActivity;
 import com.dornelio.tv.stream.StreamMenuView;
 
@@ -13,7 +14,7 @@ import com.dornelio.tv.stream.StreamMenuView;
  * Handles item selection in the stream menu; selectedPosition picks the tab: 0 stream, 1 favorite,
  * 2 aspect ratio, 3 more.
  */
-public class StreamMenuListener implements OnMenuSelectListener {
+public class StreamMenuListener implements OnItemClickListener {
 
     public final StreamMenuView menuView;
 
@@ -22,10 +23,10 @@ public class StreamMenuListener implements OnMenuSelectListener {
     }
 
     @Override
-    public void onMenuSelect(View view, int position, DataSource.ItemInfo item, Object itemValue) {
-        if (StreamMenuView.getMenuCallbackHolder(menuView) != null) {
+    public void onItemClick(View view, int position, ItemAdapter.ItemHolder item, Object itemValue) {
+        if (StreamMenuView.getMenuCallback(menuView) != null) {
             // Any selection restarts the menu's auto-hide timer.
-            StreamMenuFragment.resetAutoHide(((StreamMenuFragment.MenuCallback) menuView.listener).outer);
+            StreamMenuFragment.refreshMenu(((StreamMenuFragment.MenuCallback) menuView.listener).outer);
         }
         try {
             if (menuView.selectedPosition == 3) {
@@ -35,12 +36,12 @@ public class StreamMenuListener implements OnMenuSelectListener {
             } else if (menuView.selectedPosition == 2) {
                 // The choice is saved before applying it, so it is kept even for positions 4 and
                 // above, which change nothing here.
-                AppState.instance.preferences.editor.putInt("key_aspect_ratio", position).apply();
-                final PlayerManager player = ChannelManager2.INSTANCE.player;
+                AppState.instance.prefsHolder.editor.putInt("key_aspect_ratio", position).apply();
+                final LiveStateMachine player = ChannelManager2.INSTANCE.player;
                 if (position < 4) {
                     // Position 0 stands for ratio 4.
                     int ratio = position != 0 ? position : 4;
-                    PlayerController controller = player.controller;
+                    PlayerEvents controller = player.playerView;
                     IjkVideoView videoView = controller.videoView;
                     int renderRatio = controller.toRenderAspectRatio(ratio);
                     // The render view is touched only when the ratio actually changes.
@@ -52,20 +53,20 @@ public class StreamMenuListener implements OnMenuSelectListener {
                         }
                     }
                 }
-                menuView.menuAdapter.notifySelected(2, position);
-                if (itemValue instanceof AspectRatioItem) {
-                    TvEventReporter.reportAspectRatio(true, ((AspectRatioItem) itemValue).name);
+                menuView.menuAdapter.updateCheckState(2, position);
+                if (itemValue instanceof CheckOption) {
+                    TvEventReporter.reportSwitchScale(true, ((CheckOption) itemValue).title);
                 }
             } else if (menuView.selectedPosition == 1) {
-                final FavoriteManager instance = FavoriteManager.instance;
+                final FavoriteManager instance = FavoriteManager.INSTANCE;
                 final Channel lastPlayedChannel = ChannelManager2.lastPlayedChannel;
                 if (lastPlayedChannel != null) {
                     // Toggles favorite state; b holds the state before the toggle.
-                    boolean b = instance.contains(lastPlayedChannel);
+                    boolean b = instance.isFavorite(lastPlayedChannel);
                     if (!b) {
-                        instance.add(lastPlayedChannel);
+                        instance.addFavorite(lastPlayedChannel);
                     } else {
-                        instance.remove(lastPlayedChannel);
+                        instance.removeFavorite(lastPlayedChannel);
                     }
                     if (itemValue instanceof TaggedValue) {
                         // After inversion b is the new state and drives the label shown on the
@@ -75,16 +76,16 @@ public class StreamMenuListener implements OnMenuSelectListener {
                         taggedValue.flag = b;
                         taggedValue.name = flag ? menuView.getResources().getString(R.string.str_favorite_mark) : menuView.getResources().getString(R.string.str_favorite_unmark);
                     }
-                    menuView.menuAdapter.notifySelected(1, position);
+                    menuView.menuAdapter.updateCheckState(1, position);
                 }
             } else if (menuView.selectedPosition == 0) {
-                menuView.menuAdapter.notifySelected(0, position);
-                if (itemValue instanceof StreamItem) {
-                    StreamItem streamItem = (StreamItem) itemValue;
+                menuView.menuAdapter.updateCheckState(0, position);
+                if (itemValue instanceof ToggleItem) {
+                    ToggleItem streamItem = (ToggleItem) itemValue;
                     // VIP streams without an active device subscription open a trial if one
                     // exists, else close the menu and show payment with source "7".
-                    if (streamItem.vipOnly && !DeviceBackup.instance.isActive()) {
-                        if (TrialManager.instance.getTrial() != null) {
+                    if (streamItem.enabled && !DeviceBackup.instance.isActive()) {
+                        if (TrialManager.instance.getCurrentConfig() != null) {
                             Activity activity = ByteUtil.findActivity(menuView.getContext());
                             if (activity instanceof LiveActivity) {
                                 ((LiveActivity) activity).prepareTrial(true);
@@ -103,7 +104,7 @@ public class StreamMenuListener implements OnMenuSelectListener {
                     } else {
                         // A return of 0 from changeStream counts as success in the report.
                         boolean b2 = ChannelManager2.INSTANCE.changeStream(position) == 0;
-                        TvEventReporter.reportSwitchDefinition(b2, streamItem.name);
+                        TvEventReporter.reportSwitchDefinition(b2, streamItem.title);
                     }
                 }
             }

@@ -7,12 +7,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tv.core.R;
+
 /**
- * Shows SettingsData rows as a title, an optional url subtitle and a check icon.
+ * Shows SettingsEntry rows as a title, an optional subtitle and a check icon.
  */
 public class TextRowPresenter extends BaseItemAdapter {
 
-  public static class TextViewHolder extends ItemHolder {
+  public static class TextViewHolder extends ItemAdapter.ItemHolder {
     public TextView title;
     public TextView subtitle;
     public ImageView icon;
@@ -37,26 +39,26 @@ public class TextRowPresenter extends BaseItemAdapter {
     public void bindData(ItemHolder itemHolder, Object obj) {
       // Other holder or data types are ignored, leaving the row's earlier content in place.
       if (itemHolder instanceof TextViewHolder) {
-        if (obj instanceof SettingsData) {
-          SettingsData settingsData = (SettingsData) obj;
+        if (obj instanceof SettingsEntry) {
+          SettingsEntry settingsData = (SettingsEntry) obj;
           TextViewHolder textViewHolder = (TextViewHolder) itemHolder;
           // Unit 0 is TypedValue.COMPLEX_UNIT_PX. With no url the title alone shows at 40 px. With
           // a url the title drops to 36 px above a 22 px subtitle.
-          if (TextUtils.isEmpty(settingsData.url)) {
+          if (TextUtils.isEmpty(settingsData.subtitle)) {
             HttpClient.setVisibility(8, textViewHolder.subtitle);
             HttpClient.setVisibility(0, textViewHolder.title);
             textViewHolder.title.setTextSize(0, 40);
-            textViewHolder.title.setText(settingsData.name);
+            textViewHolder.title.setText(settingsData.title);
           } else {
             HttpClient.setVisibility(0, textViewHolder.title, textViewHolder.subtitle);
             textViewHolder.title.setTextSize(0, 36);
-            textViewHolder.title.setText(settingsData.name);
+            textViewHolder.title.setText(settingsData.title);
             textViewHolder.subtitle.setTextSize(0, 22);
-            textViewHolder.subtitle.setText(settingsData.url);
+            textViewHolder.subtitle.setText(settingsData.subtitle);
           }
-          boolean z = settingsData.enabled;
+          boolean z = settingsData.checked;
           // Enabled rows get the checked icon. Others use a resource given by raw id.
-          HttpClient.loadImageResource(textViewHolder.icon, z ? R.mipmap.ic_check_press : 2131230969, 0, 0);
+          HttpClient.setDrawableRes(textViewHolder.icon, z ? R.mipmap.ic_check_press : 2131230969, 0, 0);
         }
       }
     }
@@ -76,7 +78,7 @@ public class TextRowPresenter extends BaseItemAdapter {
           // created.
           FocusChangeCallback focusChangeCallback = TextPresenter.this.focusChangeCallback;
           if (focusChangeCallback != null) {
-            focusChangeCallback.onFocusChanged(view, z);
+            focusChangeCallback.onFocusChange(view, z);
           }
         }
       });

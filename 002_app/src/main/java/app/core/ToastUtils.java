@@ -1,9 +1,12 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
+
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Short messages on the screen, from any thread.
@@ -17,5 +20,12 @@ public class ToastUtils {
                 Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** A copy of the drawable in the colour. */
+    public static Drawable tint(Drawable drawable, int color) {
+        Drawable tinted = DrawableCompat.wrap(drawable.getConstantState().newDrawable().mutate());
+        DrawableCompat.setTint(tinted, color);
+        return tinted;
     }
 }

@@ -3,14 +3,16 @@ package app.core;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tv.core.R;
 
 import java.io.File;
 
-public class UpdateCheckCallback implements UpdateCheckListener {
+public class UpdateCheckCallback implements UpdateCallback {
    public final Context context;
 
-   public UpdateCheckCallback(UpdateChecker checker, Context context) {
+   public UpdateCheckCallback(StreamMenuFragment checker, Context context) {
       this.context = context;
    }
 
@@ -19,7 +21,7 @@ public class UpdateCheckCallback implements UpdateCheckListener {
       if (!(result instanceof UpdateInfo)) {
          ToastUtils.show(this.context, R.string.update_check_failed);
       } else if (result.hasUpdate()) {
-         UpdateDownloader.download(this.context, result, new DownloadCallback<File>() {
+         UpdateDownloader.download(this.context, result, new DownloadListener() {
             @Override
             public void onPrepare() {
             }
@@ -30,7 +32,7 @@ public class UpdateCheckCallback implements UpdateCheckListener {
             }
 
             @Override
-            public void onError(Throwable error) {
+            public void onFailure(Throwable error) {
                ToastUtils.show(UpdateCheckCallback.this.context, R.string.update_download_failed);
                TvEventReporter.reportCheckUpgrade(false, false, false);
             }
@@ -40,16 +42,16 @@ public class UpdateCheckCallback implements UpdateCheckListener {
             }
 
             @Override
-            public void onSuccess(File file) {
+            public void onFinished(File file) {
                try {
                   UpdateInfo info = (UpdateInfo)result;
-                  Intent intent = new Intent(Constants.ACTION_APK_DOWNLOADED);
+                  Intent intent = new Intent(ResponseFields.ACTION_APK_DOWNLOADED);
                   intent.putExtra("apk_file", file.getAbsolutePath());
-                  intent.putExtra("apk_version", info.version);
-                  intent.putExtra("apk_feature", info.feature);
-                  intent.putExtra("apk_force_update", info.forceUpdate);
+                  intent.putExtra("apk_version", info.path);
+                  intent.putExtra("apk_feature", info.id);
+                  intent.putExtra("apk_force_update", info.forced);
                   intent.putExtra("apk_manual_update", true);
-                  LocalBroadcast.getInstance(UpdateCheckCallback.this.context).sendBroadcast(intent);
+                  LocalBroadcastManager.getInstance(UpdateCheckCallback.this.context).sendBroadcast(intent);
                   TvEventReporter.reportCheckUpgrade(true, true, false);
                } catch (Throwable e) {
                   TvEventReporter.reportCheckUpgrade(false, false, false);

@@ -6,10 +6,10 @@ import java.io.File;
 
 public class UpdateCheckCallback2 implements UpdateCallback {
 
-		public final UpdateChecker loadingHost;
+		public final SplashPresenter loadingHost;
 		public final ConfigManager app;
 
-		public UpdateCheckCallback2(UpdateChecker loadingHost, ConfigManager app) {
+		public UpdateCheckCallback2(SplashPresenter loadingHost, ConfigManager app) {
 			this.loadingHost = loadingHost;
 			this.app = app;
 		}
@@ -32,12 +32,12 @@ public class UpdateCheckCallback2 implements UpdateCallback {
 						if (loadingHost == null) {
 							throw null;
 						}
-						long now = app.currentTime();
+						long now = app.getServerTimeDiff();
 						// With no stored time the default -1 makes the difference huge, so the
 						// first check is always due.
-						long lastCheck = app.prefsHolder.preferences.getLong("key_last_check_update", -1L);
+						long lastCheck = app.prefsHolder.prefs.getLong("key_last_check_update", -1L);
 						// check frequency: 1 = daily, 2 = weekly, 3 = every 30 days, otherwise always
-						int frequency = app.updateFrequency();
+						int frequency = app.getUpdateFrequency();
 						boolean due = true;
 						if (frequency == 1) {
 							// 86400000 ms is one day, 604800000 seven days, 2592000000 thirty
@@ -54,7 +54,7 @@ public class UpdateCheckCallback2 implements UpdateCallback {
 					}
 					// Stored before the download starts, so the interval restarts even if the
 					// download fails.
-					app.prefsHolder.editor.putLong("key_last_check_update", app.currentTime()).apply();
+					app.prefsHolder.editor.putLong("key_last_check_update", app.getServerTimeDiff()).apply();
 					UpdateDownloader.download(
 							loadingHost.appContext,
 							result,
@@ -75,7 +75,7 @@ public class UpdateCheckCallback2 implements UpdateCallback {
 									if (file == null) {
 										return;
 									}
-									UpdateChecker.UpdateHost host = loadingHost.host;
+									SplashPresenter.Host host = loadingHost.host;
 									String path = file.getAbsolutePath();
 									String version = info.path;
 									String nextVersion = info.id;
@@ -94,7 +94,7 @@ public class UpdateCheckCallback2 implements UpdateCallback {
 							}
 					);
 				} else {
-					app.prefsHolder.editor.putLong("key_last_check_update", app.currentTime()).apply();
+					app.prefsHolder.editor.putLong("key_last_check_update", app.getServerTimeDiff()).apply();
 				}
 			}
 		}

@@ -23,7 +23,7 @@ public class UpdateDialogFragment extends BaseDialogFragment2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NetHelper netHelper = ConfigManager.instance.netHelper;
+        UiFactory netHelper = AppState.instance.uiFactory;
         Context context = getContext();
         if (netHelper == null) {
             // A missing netHelper fails with a NullPointerException.

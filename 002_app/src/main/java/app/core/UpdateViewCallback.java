@@ -1,5 +1,7 @@
 package app.core;
 
+import app.live.UpgradeChecker;
+
 import com.tv.core.ui.update.IUpdateView;
 
 /**
@@ -7,10 +9,22 @@ import com.tv.core.ui.update.IUpdateView;
  */
 public class UpdateViewCallback implements IUpdateView.UpdateListener {
 
-    public final UpdatePresenter presenter;
+    public final UpdateDialogFragment presenter;
 
-    public UpdateViewCallback(UpdatePresenter presenter) {
+    public UpdateViewCallback(UpdateDialogFragment presenter) {
 
         this.presenter = presenter;
+    }
+
+    /** Update now: the downloaded package goes to the installer (its signature checked first). */
+    @Override
+    public void onUpdate() {
+        new UpgradeChecker().tryInstall(presenter.filePath, presenter.getContext());
+        presenter.dismiss();
+    }
+
+    @Override
+    public void onCancel() {
+        presenter.dismiss();
     }
 }

@@ -1,8 +1,6 @@
 package com.dornelio.tv.settings;
 
-import app.core.AreaManager;
-import app.core.CategoryManager;
-import app.core.ChannelInfo;
+import app.core.ChannelGroup;
 import app.core.ChannelManager2;
 import app.core.ByteUtil;
 import app.core.CommonSettingFragment;
@@ -13,14 +11,17 @@ import app.core.DensityHelper;
 import app.core.DrawableLoader;
 import app.core.ItemAdapter;
 import app.core.ItemBinder;
-import app.core.ItemSelectedListener;
+import app.core.OnItemClickListener;
+import app.core.HttpClient;
+import app.core.LiveStateMachine;
 import app.core.LoadManager;
-import app.core.LoginLogger;
+import app.core.LoginUtils;
 import app.core.SavedSettings;
 import app.core.SettingsEntry;
-import app.core.StateContext;
+import app.core.ChannelSorter;
 import app.core.ToastUtils;
 import app.core.TvEventReporter;
+import app.core.UserSession;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -73,14 +74,14 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
         optionGrid.setNumColumns(1);
         optionGrid.setHorizontalSpacing(0);
         optionGrid.setVerticalSpacing(0);
-        tintColor = DrawableLoader.getColor(ConfigManager.instance.context, R.color.primary);
-        selectedDrawable = DrawableLoader.getDrawable(ConfigManager.instance.context, R.drawable.vw_ic_selected);
+        tintColor = DrawableLoader.loadColor(ConfigManager.instance.context, R.color.primary);
+        selectedDrawable = DrawableLoader.loadDrawable(ConfigManager.instance.context, R.drawable.vw_ic_selected);
         // The tinted copy marks enabled rows when they lack focus. The untinted selectedDrawable
         // is kept for the focused row.
         enabledDrawable = ToastUtils.tint(selectedDrawable, tintColor);
 
         adapter = new CommonSettingOptionsAdapter();
-        adapter.callbacks.itemBinder = new ItemBinder() {
+        adapter.itemHolder.focusListener = new ItemBinder() {
             @Override
             public void bindItem(View itemView, ItemAdapter.ItemHolder vh, Object data, int index, boolean isFocused) {
                 // Every bind first asks the owning fragment to refresh its settings. This holds
@@ -99,10 +100,10 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                             focusBackground = new GradientDrawable();
                             focusBackground.setShape(GradientDrawable.RECTANGLE);
                             focusBackground.setCornerRadius(DensityHelper.getInstance().scaleWidth(12));
-                            focusBackground.setColor(DrawableLoader.getColor(ConfigManager.instance.context, R.color.focusedBackground));
+                            focusBackground.setColor(DrawableLoader.loadColor(ConfigManager.instance.context, R.color.focusedBackground));
                         }
                         tmp.itemLayout.setBackground(focusBackground);
-                        tmp.titleText.setTextColor(DrawableLoader.getColor(ConfigManager.instance.context, R.color.focusedText));
+                        tmp.titleText.setTextColor(DrawableLoader.loadColor(ConfigManager.instance.context, R.color.focusedText));
                         tmp.checkIcon.setBackground(selectedDrawable);
                     } else {
                         // Rows are reused, so each branch below resets background, colour, icon
@@ -112,7 +113,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                         // In the category-block list, enabled means blocked. A blocked row shows
                         // struck-through dust-coloured text and never a check icon.
                         if (TextUtils.equals(savedSettings.label, "key_settings_category_block")) {
-                            ByteUtil.setVisibility(View.GONE, tmp.checkIcon);
+                            HttpClient.setVisibility(View.GONE, tmp.checkIcon);
                             if (savedSettings.enabled) {
                                 tmp.titleText.setTextColor(getContext().getResources().getColor(R.color.dustText));
                                 // setFlags replaces every paint flag, so anti-aliasing is set
@@ -127,10 +128,10 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                         } else if (savedSettings.enabled) {
                             tmp.titleText.setTextColor(getContext().getResources().getColor(R.color.dustText));
                             tmp.checkIcon.setBackground(enabledDrawable);
-                            ByteUtil.setVisibility(View.VISIBLE, tmp.checkIcon);
+                            HttpClient.setVisibility(View.VISIBLE, tmp.checkIcon);
                         } else {
                             tmp.checkIcon.setBackground(null);
-                            ByteUtil.setVisibility(View.GONE, tmp.checkIcon);
+                            HttpClient.setVisibility(View.GONE, tmp.checkIcon);
                             tmp.titleText.setTextColor(getContext().getResources().getColor(R.color.lightGrayText));
                         }
 
@@ -139,9 +140,9 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
 
             }
         };
-        adapter.callbacks.selectedListener = new ItemSelectedListener() {
+        adapter.itemHolder.onItemClickListener = new OnItemClickListener() {
             @Override
-            public void onItemSelected(View itemView, int index, ItemAdapter.ItemHolder vh, Object data) {
+            public void onItemClick(View itemView, int index, ItemAdapter.ItemHolder vh, Object data) {
                 if (data instanceof SavedSettings) {
                     SavedSettings savedSettings = (SavedSettings) data;
                     // Block choices are not single values and are never written under their own
@@ -150,7 +151,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                         String key = savedSettings.label;
                         String value = savedSettings.value;
                         if (!TextUtils.isEmpty(value) && !TextUtils.isEmpty(key)) {
-                            ConfigManager.instance.prefs.editor.putString(key, value).apply();
+                            ConfigManager.instance.prefsHolder.editor.putString(key, value).apply();
                         }
                     }
                     /** 直接显式操作即时生效的设置项 , 更新显示 **/
@@ -158,7 +159,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                         CommonSettingFragment.OptionsCallback callback = (CommonSettingFragment.OptionsCallback) dialogListener;
                         String s = savedSettings.label;
                         if (TextUtils.equals("key_settings_player_decode", s)) {
-                            StateContext stateContext = ChannelManager2.INSTANCE.player;
+                            LiveStateMachine stateContext = ChannelManager2.INSTANCE.player;
                             DecoderType decodeType;
                             // Row 0 or any other index selects intelligent decoding and leaves the
                             // player's decoder mode unchanged. Rows 1 to 3 set modes 0 to 2.
@@ -174,29 +175,29 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                             } else {
                                 decodeType = DecoderType.INTELLIGENT_DECODER;
                             }
-                            LoginLogger.setDecoderType(decodeType);
-                            callback.fragment.A0();
+                            LoginUtils.applyDecoder(decodeType);
+                            callback.fragment.dismiss();
                         } else if (TextUtils.equals("key_settings_province", s)) {
                             // The area is written and reloaded only when the selection actually
                             // changes and the index is within the loaded area list.
-                            if (AreaManager.INSTANCE.currentAreaIndex() != index) {
-                                AreaManager mgr = AreaManager.INSTANCE;
-                                if (index >= 0 && index < mgr.areas.size()) {
-                                    String area = mgr.areas.get(index);
-                                    ConfigManager.instance.prefs.editor.putString("key_my_area", area).apply();
-                                    mgr.reload(3);
+                            if (ChannelSorter.INSTANCE.currentAreaIndex() != index) {
+                                ChannelSorter mgr = ChannelSorter.INSTANCE;
+                                if (index >= 0 && index < mgr.codes.size()) {
+                                    String area = mgr.codes.get(index);
+                                    ConfigManager.instance.prefsHolder.editor.putString("key_my_area", area).apply();
+                                    mgr.selectChannel(3);
                                 }
                             }
-                            callback.fragment.A0();
+                            callback.fragment.dismiss();
                         } else if (TextUtils.equals("key_settings_app_update", s)) {
                             // The row index itself is stored as the update frequency. setData
                             // reads it back as the checked row, so the order of the rows must not
                             // change.
-                            ConfigManager.instance.prefs.editor.putInt("key_update_frequency", index).apply();
-                            callback.fragment.A0();
+                            ConfigManager.instance.prefsHolder.editor.putInt("key_update_frequency", index).apply();
+                            callback.fragment.dismiss();
                             // The reported label follows the row index: 0, 1, 2 and 3 each map to
                             // a fixed label, and any higher index falls back to the last one.
-                            TvEventReporter.reportUpdateFrequency(index != 0
+                            TvEventReporter.reportUpgradeSetting(index != 0
                                     ? index != 1
                                     ? index != 2
                                     ? index != 3 ? "\u624b\u52a8\u68c0\u67e5" : "\u6bcf\u6708\u68c0\u67e5"
@@ -204,7 +205,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                                     : "\u6bcf\u5929\u68c0\u67e5"
                                     : "\u6bcf\u6b21\u68c0\u67e5");
                         } else if (TextUtils.equals("key_settings_category_block", s)) {
-                            List<ChannelInfo> channels = callback.fragment.options;
+                            List<ChannelGroup> channels = callback.fragment.options;
                             if (channels != null) {
                                 CommonSettingOptionsView optionsView = (CommonSettingOptionsView) callback.optionsView;
                                 boolean changed = false;
@@ -212,14 +213,14 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                                 // Selecting an already blocked category unblocks it, and selecting
                                 // any other category tries to block it.
                                 if (index >= 0 && index <= channels.size() - 1) {
-                                    ChannelInfo channel = channels.get(index);
-                                    if (!channel.blocked) {
-                                        List<ChannelInfo> categories = ChannelManager2.categories;
+                                    ChannelGroup channel = channels.get(index);
+                                    if (!channel.hidden) {
+                                        List<ChannelGroup> categories = ChannelManager2.categories;
                                         int current = ChannelManager2.currentCategoryIndex;
                                         if (categories != null && current >= 0 && current <= categories.size() - 1) {
-                                            ChannelInfo currentCategory = categories.get(current);
-                                            int classify = channel.classify;
-                                            int currentClassify = currentCategory.classify;
+                                            ChannelGroup currentCategory = categories.get(current);
+                                            int classify = channel.type;
+                                            int currentClassify = currentCategory.type;
                                             // the category that is playing now cannot be blocked
                                             boolean isPlaying;
                                             // Playing category codes 31, 41/42 and 51–72 each
@@ -241,25 +242,25 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                                             if (isPlaying) {
                                                 ToastUtils.show(ConfigManager.instance.context, 2131755280);
                                             } else if (classify != 6) {
-                                                channel.blocked = true;
+                                                channel.hidden = true;
                                                 if (optionsView.adapter != null) {
                                                     // Marks the chosen row and clears the changed flag
                                                     // on earlier-marked rows, refreshing only the rows
                                                     // whose state moved.
-                                                    for (int i = 0; i < optionsView.adapter.b(); i++) {
+                                                    for (int i = 0; i < optionsView.adapter.getItemCount(); i++) {
                                                         Object item = optionsView.adapter.getItem(i);
                                                         if (item instanceof SavedSettings) {
                                                             SavedSettings option = (SavedSettings) item;
                                                             if (TextUtils.equals(channel.name, option.value)) {
                                                                 option.enabled = true;
-                                                                option.changed = true;
+                                                                option.active = true;
                                                             } else {
-                                                                if (!option.changed) {
+                                                                if (!option.active) {
                                                                     continue;
                                                                 }
-                                                                option.changed = false;
+                                                                option.active = false;
                                                             }
-                                                            optionsView.adapter.e(i);
+                                                            optionsView.adapter.notifyItemChanged(i);
                                                         }
                                                     }
                                                 }
@@ -269,9 +270,9 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                                             }
                                         }
                                     } else {
-                                        channel.blocked = false;
+                                        channel.hidden = false;
                                         if (optionsView.adapter != null) {
-                                            for (int i = 0; i < optionsView.adapter.b(); i++) {
+                                            for (int i = 0; i < optionsView.adapter.getItemCount(); i++) {
                                                 Object item = optionsView.adapter.getItem(i);
                                                 if (item instanceof SavedSettings) {
                                                     SavedSettings option = (SavedSettings) item;
@@ -279,13 +280,13 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                                                     // later row stays set until the next toggle.
                                                     if (TextUtils.equals(channel.name, option.value)) {
                                                         option.enabled = false;
-                                                        option.changed = true;
-                                                        optionsView.adapter.e(i);
+                                                        option.active = true;
+                                                        optionsView.adapter.notifyItemChanged(i);
                                                         break;
                                                     }
-                                                    if (option.changed) {
-                                                        option.changed = false;
-                                                        optionsView.adapter.e(i);
+                                                    if (option.active) {
+                                                        option.active = false;
+                                                        optionsView.adapter.notifyItemChanged(i);
                                                     }
                                                 }
                                             }
@@ -297,34 +298,34 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                                     // The mask is emptied and the block list rebuilt from scratch.
                                     // Each blocked code is followed by a dagger separator, so
                                     // "a†b†" means two blocked codes.
-                                    ConfigManager.instance.prefs.editor.putString("key_new_category_block_mask", "").apply();
-                                    ConfigManager.instance.setCategoryBlockChanged(true);
+                                    ConfigManager.instance.prefsHolder.editor.putString("key_new_category_block_mask", "").apply();
+                                    ConfigManager.instance.setCategoryBlockOperated(true);
                                     StringBuilder builder = new StringBuilder();
-                                    for (ChannelInfo channel : callback.fragment.options) {
-                                        boolean blocked = channel.blocked;
+                                    for (ChannelGroup channel : callback.fragment.options) {
+                                        boolean blocked = channel.hidden;
                                         if (blocked) {
-                                            builder.append(channel.code).append("\u2020");
+                                            builder.append(channel.id).append("\u2020");
                                         }
-                                        List<ChannelInfo> subCategory = null;
-                                        int classify = channel.classify;
+                                        List<ChannelGroup> subCategory = null;
+                                        int classify = channel.type;
                                         // Classify 3, 4 and 5 each share their blocked state with
                                         // every channel in their manager's list, whether that
                                         // state is blocked or unblocked.
                                         if (classify == 3) {
-                                            subCategory = AreaManager.INSTANCE.channels;
+                                            subCategory = ChannelSorter.INSTANCE.channels;
                                         } else if (classify == 4) {
-                                            subCategory = CategoryManager.instance.channels;
+                                            subCategory = LoadManager.INSTANCE.categories;
                                         } else if (classify == 5) {
-                                            subCategory = LoadManager.instance.channels;
+                                            subCategory = UserSession.instance.addCategories;
                                         }
                                         if (subCategory != null && !subCategory.isEmpty()) {
-                                            for (ChannelInfo info : subCategory) {
-                                                info.blocked = blocked;
+                                            for (ChannelGroup info : subCategory) {
+                                                info.hidden = blocked;
                                             }
                                         }
                                     }
-                                    ConfigManager.instance.prefs.editor.putString("key_new_category_block", builder.toString()).apply();
-                                    TvEventReporter.reportCategoryBlock();
+                                    ConfigManager.instance.prefsHolder.editor.putString("key_new_category_block", builder.toString()).apply();
+                                    TvEventReporter.reportClassScreen();
                                 }
                             }
                         }
@@ -346,7 +347,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
             /* 查看当前值 ,适配获取不到就取值第一个 */
             String currentValue = "";
             if (!TextUtils.isEmpty(settings.key)) {
-                currentValue = ConfigManager.instance.prefs.preferences.getString(settings.key, "");
+                currentValue = ConfigManager.instance.prefsHolder.prefs.getString(settings.key, "");
             }
             for (int i = 0 ; i < size ; i++) {
                 final SavedSettings savedSettings = list.get(i);
@@ -358,7 +359,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                         break;
                     }
                 } else if (TextUtils.equals("key_settings_province", settings.key)) {
-                    checkedIndex = AreaManager.INSTANCE.currentAreaIndex();
+                    checkedIndex = ChannelSorter.INSTANCE.currentAreaIndex();
                     break;
                 } else if (TextUtils.equals("key_settings_app_update", settings.key)) {
                     checkedIndex = ConfigManager.instance.getUpdateFrequency();
@@ -373,7 +374,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
                 checkedIndex = 0;
             }
             if (optionGrid != null && checkedIndex >= 0) {
-                optionGrid.u0(checkedIndex);
+                optionGrid.setSelectedPosition(checkedIndex);
             }
         }
         ByteUtil.setIconHint(hintView, "按", "确认", "键确认",

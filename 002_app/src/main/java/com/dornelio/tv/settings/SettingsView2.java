@@ -9,12 +9,12 @@ import app.core.DensityHelper;
 import app.core.ItemAdapter;
 import app.core.ItemBinder;
 import app.core.ItemKeyListener;
-import app.core.ItemSelectedListener;
+import app.core.OnItemClickListener;
 import app.core.LoginConfig;
 import app.core.SettingsEntry;
 import app.core.SettingsFragment;
-import app.core.SettingsItemAdapter;
 import app.core.SettingsTabAdapter;
+import app.core.TextRowPresenter;
 import app.core.TvEventReporter;
 import app.core.ToastUtils;
 
@@ -45,7 +45,7 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
     public VerticalGridView itemGrid;
 
     public SettingsTabAdapter tabAdapter;
-    public SettingsItemAdapter itemAdapter;
+    public TextRowPresenter itemAdapter;
 
     public SettingsView2(Context context) {
         this(context, null);
@@ -63,7 +63,7 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
         itemGrid = view.findViewById(R.id.settings_item_list);
 
         tabAdapter = new SettingsTabAdapter();
-        tabAdapter.callbacks.itemBinder = new ItemBinder() {
+        tabAdapter.itemHolder.focusListener = new ItemBinder() {
             @Override
             public void bindItem(View itemView, ItemAdapter.ItemHolder vh, Object data, int index, boolean isFocused) {
                 if (vh instanceof SettingsTabAdapter.TabHolder && data instanceof SettingsEntry) {
@@ -73,7 +73,7 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                 }
             }
         };
-        tabAdapter.callbacks.keyListener = new ItemKeyListener() {
+        tabAdapter.itemHolder.keyListener = new ItemKeyListener() {
             @Override
             public boolean onItemKey(View itemView, ItemAdapter.ItemHolder vh, int keyCode) {
                 // Every key is consumed. Only code 3 moves focus to the item grid, so other keys
@@ -84,9 +84,9 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                 return true;
             }
         };
-        tabAdapter.callbacks.selectedListener = new ItemSelectedListener() {
+        tabAdapter.itemHolder.onItemClickListener = new OnItemClickListener() {
             @Override
-            public void onItemSelected(View itemView, int index, ItemAdapter.ItemHolder vh, Object data) {
+            public void onItemClick(View itemView, int index, ItemAdapter.ItemHolder vh, Object data) {
                 if (data instanceof SettingsEntry) {
                     SettingsEntry settings = (SettingsEntry) data;
                     FragmentActivity activity = ByteUtil.findActivity(SettingsView2.this.context);
@@ -94,13 +94,13 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                         CommonSettingFragment fragment = new CommonSettingFragment();
                         // D0 and F0 act on the dialog fragment; the entry is passed as a
                         // serialized argument under the key the options dialog reads.
-                        fragment.D0(1, com.tv.core.R.style.TransparentDialogTheme);
+                        fragment.setStyle(1, com.tv.core.R.style.TransparentDialogTheme);
                         if (settings != null) {
                             Bundle arg = new Bundle();
                             arg.putSerializable("key_common_setting_data", settings);
-                            fragment.u0(arg);
+                            fragment.setArguments(arg);
                         }
-                        fragment.F0(activity.p(), CommonSettingFragment.TAG);
+                        fragment.show(activity.getSupportFragmentManager(), CommonSettingFragment.TAG);
                     }
                 }
             }
@@ -108,8 +108,8 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
         tabGrid.setHorizontalSpacing(0);
         tabGrid.setAdapter(tabAdapter);
 
-        itemAdapter = new SettingsItemAdapter();
-        itemAdapter.callbacks.keyListener = new ItemKeyListener() {
+        itemAdapter = new TextRowPresenter();
+        itemAdapter.itemHolder.keyListener = new ItemKeyListener() {
             @Override
             public boolean onItemKey(View itemView, ItemAdapter.ItemHolder vh, int keyCode) {
                 // Every key is consumed. Only code 1 moves focus back up to the tab row.
@@ -119,10 +119,10 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                 return true;
             }
         };
-        itemAdapter.callbacks.selectedListener = new ItemSelectedListener() {
+        itemAdapter.itemHolder.onItemClickListener = new OnItemClickListener() {
             @SuppressLint("NotifyDataSetChanged")
             @Override
-            public void onItemSelected(View itemView, int index, ItemAdapter.ItemHolder vh, Object data) {
+            public void onItemClick(View itemView, int index, ItemAdapter.ItemHolder vh, Object data) {
                 if (data instanceof SettingsEntry) {
                     SettingsEntry settings = (SettingsEntry) data;
                     int loginState = DeviceBackup.instance.getType();
@@ -134,51 +134,51 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                         if (settingsListener != null) {
                             SettingsFragment.notifyInteraction(((SettingsFragment.SettingsCallback) settingsListener).fragment);
                         }
-                        TvEventReporter.reportBootChannel(!settings.checked, false);
+                        TvEventReporter.reportPlayCollection(!settings.checked, false);
                         return;
                     }
                     // The flip is applied and its row refreshed before persisting, so the saved
                     // value matches what is shown.
                     settings.checked = !settings.checked;
-                    itemAdapter.a_4.c(index, 1);
-                    ConfigManager.instance.prefs.editor.putBoolean(settings.key, settings.checked).apply();
+                    itemAdapter.notifyItemRangeChanged(index, 1);
+                    ConfigManager.instance.prefsHolder.editor.putBoolean(settings.key, settings.checked).apply();
                     if (TextUtils.equals("key_settings_toggle_autorun", settings.key)) {
                         // Uses commit rather than apply, so the auto-boot flag is written before
                         // the method returns.
-                        ConfigManager.instance.prefs.editor.putBoolean("key_auto_boot", settings.checked).commit();
-                        TvEventReporter.reportAutoRun(settings.checked);
+                        ConfigManager.instance.prefsHolder.editor.putBoolean("key_auto_boot", settings.checked).commit();
+                        TvEventReporter.reportAutoStart(settings.checked);
                     } else if (TextUtils.equals("key_settings_toggle_collect", settings.key)) {
                         // When ads are enabled, row 1 cannot become the boot channel. By this
                         // point the checked state has already been flipped and saved.
                         if (index == 1 && AdSettings.config.enabled) {
                             ToastUtils.show(ConfigManager.instance.context, R.string.click_remote_control_ad);
-                            TvEventReporter.reportBootChannel(settings.checked, false);
+                            TvEventReporter.reportPlayCollection(settings.checked, false);
                             return;
                         }
                         ConfigManager config = ConfigManager.instance;
                         // The grid index is stored as the boot channel, together with the time it
                         // was last modified.
-                        config.prefs.editor.putInt("key_boot_channel", index).apply();
+                        config.prefsHolder.editor.putInt("key_boot_channel", index).apply();
                         long time = config.getServerTimeDiff();
-                        config.prefs.editor.putLong("key_bc_lm", time).commit();
-                        TvEventReporter.reportBootChannel(settings.checked, true);
+                        config.prefsHolder.editor.putLong("key_bc_lm", time).commit();
+                        TvEventReporter.reportPlayCollection(settings.checked, true);
                     } else if (TextUtils.equals("key_settings_toggle_screen_time", settings.key)) {
-                        ConfigManager.instance.prefs.editor.putBoolean("key_show_time", settings.checked).apply();
+                        ConfigManager.instance.prefsHolder.editor.putBoolean("key_show_time", settings.checked).apply();
                         FragmentActivity activity = ByteUtil.findActivity(context);
                         if (activity instanceof LiveActivity) {
                             LiveView liveView = (LiveView) ((LiveActivity) activity).liveView;
                             liveView.badgeView.setVisibility(settings.checked ? View.VISIBLE : View.GONE);
                         }
-                        TvEventReporter.reportShowTime(settings.checked);
+                        TvEventReporter.reportDisplayTime(settings.checked);
                     } else if (TextUtils.equals("key_settings_toggle_switch_channel_reversal", settings.key)) {
-                        ConfigManager.instance.prefs.editor.putBoolean("key_up_down_reverse", settings.checked).apply();
-                        TvEventReporter.reportChannelReversal(settings.checked);
+                        ConfigManager.instance.prefsHolder.editor.putBoolean("key_up_down_reverse", settings.checked).apply();
+                        TvEventReporter.reportChangeChannelReverse(settings.checked);
                     } else if (TextUtils.equals("key_settings_toggle_channel_no", settings.key)) {
-                        ConfigManager.instance.prefs.editor.putBoolean("key_show_channel_num", settings.checked).apply();
-                        TvEventReporter.reportChannelNumber(settings.checked);
+                        ConfigManager.instance.prefsHolder.editor.putBoolean("key_show_channel_num", settings.checked).apply();
+                        TvEventReporter.reportChannelNum(settings.checked);
                     } else if (TextUtils.equals("key_settings_toggle_show_all_streams", settings.key)) {
-                        ConfigManager.instance.prefs.editor.putBoolean("key_settings_toggle_show_all_streams", settings.checked).apply();
-                        TvEventReporter.reportShowAllStreams(settings.checked);
+                        ConfigManager.instance.prefsHolder.editor.putBoolean("key_settings_toggle_show_all_streams", settings.checked).apply();
+                        TvEventReporter.reportAllsourceShow(settings.checked);
                     }
                 }
             }

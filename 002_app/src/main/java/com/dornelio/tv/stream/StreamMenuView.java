@@ -2,11 +2,13 @@ package com.dornelio.tv.stream;
 
 import app.core.ConfigManager;
 import app.core.DensityHelper;
-import app.core.StreamChannel;
-import app.core.StreamGroup;
-import com.tv.core.ui.stream.StreamMenuListener;
-import app.core.StreamMenuPresenter;
-import app.core.StreamOption;
+import app.core.CheckOption;
+import app.core.ListAdapter2;
+import app.core.MenuTabAdapter;
+import app.core.NamedFlag;
+import com.tv.core.ui.stream.IStreamMenuView.StreamMenuListener;
+import app.core.StreamMenuFragment;
+import app.core.ToggleItem;
 import app.core.TaggedValue;
 
 import android.content.Context;
@@ -30,15 +32,19 @@ import java.util.List;
 public class StreamMenuView extends IStreamMenuView implements View.OnClickListener {
 
     public StreamMenuListener streamMenuListener;
-    public StreamMenuPresenter streamMenuPresenter;
-    public HorizontalGridView primaryGrid, secondaryGrid;
+    public StreamMenuFragment streamMenuPresenter;
+    public HorizontalGridView tabGrid, contentGrid;
+    public MenuTabAdapter tabAdapter;
+    public ListAdapter2 menuAdapter;
     public RelativeLayout contentLayout;
     public ImageView leftImage, rightImage;
     public TextView titleText, subtitleText;
+    /** The label of the tab last selected (white). */
+    public TextView titleView;
     public TextView hintText;
-    public List<StreamGroup> groupItems;
-    public List<StreamChannel> channelItems;
-    public List<StreamOption> optionItems;
+    public List<CheckOption> groupItems;
+    public List<NamedFlag> channelItems;
+    public List<ToggleItem> optionItems;
     public List<TaggedValue> streamItems;
     /**
      * -1 means no position has been selected yet.
@@ -70,8 +76,8 @@ public class StreamMenuView extends IStreamMenuView implements View.OnClickListe
         // Passing this as the root attaches the inflated layout to this view, so the lookups below
         // search its new children.
         View rootView = inflater.inflate(2131558477, this);
-        primaryGrid = (HorizontalGridView) rootView.findViewById(2131362047);
-        secondaryGrid = (HorizontalGridView) rootView.findViewById(2131362046);
+        tabGrid = (HorizontalGridView) rootView.findViewById(2131362047);
+        contentGrid = (HorizontalGridView) rootView.findViewById(2131362046);
         contentLayout = (RelativeLayout) rootView.findViewById(2131362244);
         leftImage = (ImageView) rootView.findViewById(2131362077);
         rightImage = (ImageView) rootView.findViewById(2131362076);
@@ -80,7 +86,12 @@ public class StreamMenuView extends IStreamMenuView implements View.OnClickListe
         // The dimension is read in pixels, truncated to int, then scaled by the display height
         // factor.
         itemSpacing = DensityHelper.getInstance().scaleHeight(
-                (int) ConfigManager.instance.appContext.getResources().getDimension(2131165647));
+                (int) ConfigManager.instance.context.getResources().getDimension(2131165647));
+    }
+
+    /** The menu's listener (its dialog's callback), null before it is set. */
+    public static StreamMenuListener getMenuCallback(StreamMenuView view) {
+        return view.listener;
     }
 
     /**

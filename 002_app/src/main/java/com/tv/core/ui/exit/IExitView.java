@@ -35,7 +35,7 @@ public abstract class IExitView extends ScaleFrameLayout {
     }
 
     public interface ExitListener {
-
+        void onConfirm();
     }
 
     /**

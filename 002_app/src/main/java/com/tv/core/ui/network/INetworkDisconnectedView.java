@@ -32,7 +32,7 @@ public class INetworkDisconnectedView extends ScaleFrameLayout {
     }
 
     public interface NetworkListener {
-
+        void onRetryClick();
     }
 
 }

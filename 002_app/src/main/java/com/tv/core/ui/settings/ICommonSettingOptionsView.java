@@ -1,7 +1,7 @@
 package com.tv.core.ui.settings;
 
 import app.core.SavedSettings;
-import app.core.SettingsCategory;
+import app.core.SettingsEntry;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -44,5 +44,5 @@ public abstract class ICommonSettingOptionsView extends ScaleFrameLayout {
     /**
      * Subclasses fill the options from the category and its saved settings.
      */
-    public abstract void setData(SettingsCategory categoryBean, List<SavedSettings> settings);
+    public abstract void setData(SettingsEntry categoryBean, List<SavedSettings> settings);
 }

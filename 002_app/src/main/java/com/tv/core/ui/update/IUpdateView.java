@@ -48,7 +48,9 @@ public abstract class IUpdateView extends ScaleFrameLayout {
      * 版本更新监听
      */
     public interface UpdateListener {
+        void onUpdate();
 
+        void onCancel();
     }
 
 }
