@@ -90,6 +90,8 @@ public final class BackendServer {
         handle("/api/v1/plugin", this::pluginInfo);
         handle("/gslb/channel/stream", this::streams);
         handle("/plugin/", this::pluginFile);
+        handle("/api/update/new_version", this::updateInfo);
+        handle("/update/", ex -> send(ex, 200, "application/vnd.android.package-archive", updatePackage()));
         handle("/admin/code", ex -> send(ex, 200, "text/plain", String.valueOf(issuedCode(query(ex).get("phoneNumber")))));
         handle("/admin/scan", ex -> send(ex, 200, "text/plain", String.valueOf(scanTicket(query(ex).get("ticket"), query(ex).get("userId")))));
         handle("/admin/pay", ex -> send(ex, 200, "text/plain", String.valueOf(payOrder(query(ex).get("ticket")))));
@@ -309,6 +311,32 @@ public final class BackendServer {
         String[] p = find("plugin", 1, ex.getRequestURI().getPath().replaceAll(".*/", ""));
         if (p == null) send(ex, 404, "text/plain", "");
         else send(ex, 200, "application/octet-stream", Files.readAllBytes(new File(p[5]).toPath()));
+    }
+
+    /** The app's update (the file's update record) as the update host answers: errcode, actions[0].data. */
+    private void updateInfo(HttpExchange ex) throws IOException {
+        if (all("update").isEmpty()) {
+            send(ex, 200, "application/json", json(of("errcode", NO_UPDATE)));
+            return;
+        }
+        String[] u = first("update");
+        JsonObject data = of("versionCode", Integer.parseInt(u[1]));
+        data.addProperty("version", u[2]);
+        data.addProperty("message", u[3]);
+        data.addProperty("forceUpdate", Boolean.parseBoolean(u[4]));
+        data.addProperty("url", url() + "/update/app-" + u[2] + ".apk");
+        data.addProperty("fileMd5", md5(updatePackage()));
+        JsonObject action = new JsonObject();
+        action.add("data", data);
+        com.google.gson.JsonArray actions = new com.google.gson.JsonArray();
+        actions.add(action);
+        send(ex, 200, "application/json", json(of("errcode", OK), "actions", actions));
+    }
+
+    /** The update's package: a file of its version, so its bytes (and MD5) follow the record. */
+    private byte[] updatePackage() {
+        String[] u = first("update");
+        return ("update package " + u[1] + " " + u[2] + "\n").getBytes(StandardCharsets.UTF_8);
     }
 
     // ---- helpers ----

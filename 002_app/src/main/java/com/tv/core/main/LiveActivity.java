@@ -15,15 +15,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.AppState;
+import app.core.ByteUtil;
 import app.core.Channel;
 import app.core.ChannelManager2;
 import app.core.ClearNumberRunnable;
 import app.core.ConfigManager;
 import app.core.DensityHelper;
+import app.core.ExitBannerManager;
+import app.core.ExitPresenter;
 import app.core.FeatureFlags;
+import app.core.GuideTipFragment;
 import app.core.ListenerOwner;
 import app.core.LiveStateMachine;
 import app.core.LiveStopCallback;
@@ -36,6 +41,9 @@ import app.core.ShowNoChannelRunnable;
 import app.core.ShowNumberRunnable;
 import app.core.SplashAdLoader;
 import app.core.SplashPresenter;
+import app.core.StreamMenuFragment;
+import app.core.UpdateCheckCallback2;
+import app.core.UpdateDialogFragment;
 import app.core.UserSession;
 
 import com.dornelio.tv.ScreenFactory;
@@ -43,6 +51,7 @@ import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.live.NetworkOfflineView;
 import com.dornelio.tv.live.PlayBillView;
 import com.dornelio.tv.live.PlayLoadingView;
+import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
 
@@ -54,6 +63,9 @@ import com.tv.core.ui.ISplashView;
 public class LiveActivity extends BaseActivity implements ChannelManager2.ChangeListener, SplashPresenter.Host {
     /** The host class the plugin forwards its player calls to. */
     public static final String LIVE_HOST = "com.tv.core.player.LiveHost";
+    public static final String EXIT = "ExitPresenter";
+    public static final String GUIDE = "GuideTipFragment";
+    public static final String UPDATE = "UpdateDialogFragment";
 
     public static LiveActivity current;
 
@@ -97,8 +109,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         setContentView(rootView);
         gestureDetector = new GestureDetector(this, new PlayerGestureListener(this));
 
-        // Playback starts once the splash, the plugin and the channel list are done.
-        splashPresenter = new SplashPresenter(this, 3);
+        // Playback starts once the splash, the plugin, the channel list and the update check are done.
+        splashPresenter = new SplashPresenter(this, 4);
         ChannelManager2 manager = ChannelManager2.INSTANCE;
         manager.liveView = this;
         player = new LiveStateMachine(this, ((LiveView) liveView).containerLayout);
@@ -106,6 +118,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         player.stateListener = new LiveStopCallback(manager);
         manager.player = player;
         ConfigManager.instance.executor.execute(new SplashAdLoader(splashPresenter));
+        ByteUtil.checkUpdate(this, new UpdateCheckCallback2(splashPresenter, ConfigManager.instance));
         // The plugin is loaded once a process; a screen made again finds it running.
         if (LoginUtils.plugin == null || LoginUtils.plugin.pluginClass == null) {
             ConfigManager.instance.executor.execute(new PluginLoadTask(this, LIVE_HOST, splashPresenter));
@@ -159,6 +172,10 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             splashAd.startSplash();
             splashAd = null;
         }
+        if (ChannelManager2.categories == null || ChannelManager2.categories.isEmpty()) {
+            showNetworkDisconnected();
+            return;
+        }
         liveView.play();
         final ChannelManager2 manager = ChannelManager2.INSTANCE;
         ConfigManager.instance.executor.execute(new Runnable() {
@@ -205,6 +222,14 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
                 || keyCode == KeyEvent.KEYCODE_MENU) {
             showLiveView();
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+            startPlayback();
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showExit();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -336,22 +361,90 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public void showLiveView() {
     }
 
-    /** The stream and settings menu (right tap). */
+    /** The stream and settings menu (right tap, right key) of the channel playing. */
     public void startPlayback() {
+        if (ChannelManager2.lastPlayedChannel == null || pageManager.findByTag(StreamMenuFragment.TAG) != null) {
+            return;
+        }
+        StreamMenuFragment menu = new StreamMenuFragment();
+        menu.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
+        menu.show(getSupportFragmentManager(), StreamMenuFragment.TAG);
+    }
+
+    /** The exit dialog (Back), with the exit banner when there is one. */
+    public void showExit() {
+        if (pageManager.findByTag(EXIT) != null) {
+            return;
+        }
+        ExitPresenter exit = new ExitPresenter();
+        ExitBannerManager banners = ExitBannerManager.instance;
+        if (banners != null && banners.exitBanner != null) {
+            Bundle args = new Bundle();
+            args.putSerializable("exit_page_data_key", banners.exitBanner);
+            exit.setArguments(args);
+        }
+        exit.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.FullScreenDialogTheme);
+        exit.show(getSupportFragmentManager(), EXIT);
+    }
+
+    /** No channel list could be had: the full-screen retry page; a click loads the list again. */
+    public void showNetworkDisconnected() {
+        final NetworkDisconnectedView view = new NetworkDisconnectedView(this);
+        view.setNetworkListener(new NetworkDisconnectedView.NetworkListener() {
+            @Override
+            public void onRetryClick() {
+                rootView.removeView(view);
+                splashPresenter = new SplashPresenter(LiveActivity.this, 1);
+                ConfigManager.instance.executor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        UserSession.instance.loadCategories();
+                        splashPresenter.signalDone();
+                    }
+                });
+            }
+        });
+        rootView.addView(view);
     }
 
     /** The time-shift view (horizontal swipe). */
     public void resumePlayback() {
     }
 
-    /** The touch guide, shown until its tip was seen. */
+    /** The guide (of the touch gestures, else of the remote's keys), shown until its tip was seen. */
     public void sendBundleToLive(boolean touch) {
+        if (pageManager.findByTag(GUIDE) != null) {
+            return;
+        }
+        GuideTipFragment tip = new GuideTipFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("is_gesture_guide", touch);
+        tip.setArguments(args);
+        tip.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
+        tip.showNow(getSupportFragmentManager(), GUIDE);
     }
 
     public void performAction(String action, Object data) {
     }
 
-    public void configurePlayback(String path, String version, String nextVersion, boolean forced, boolean silent) {
+    /**
+     * Offers a downloaded update (the package at path): its version and what is new; forced and
+     * manual (asked for by the user) as UpdateDialogFragment treats them.
+     */
+    public void configurePlayback(String path, String version, String feature, boolean forced, boolean manual) {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        UpdateDialogFragment dialog = new UpdateDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("file_path", path);
+        args.putString("version_name", version);
+        args.putString("feature_content", feature);
+        args.putBoolean("is_force_update", forced);
+        args.putBoolean("is_manual_update", manual);
+        dialog.setArguments(args);
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
+        dialog.show(getSupportFragmentManager(), UPDATE);
     }
 
     public static void stopPlaybackIfNeeded(LiveActivity activity) {
