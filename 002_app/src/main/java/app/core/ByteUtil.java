@@ -60,7 +60,7 @@ public final class ByteUtil {
 
     /** The drawable left of the text (none for 0), sized width x height when both are given. */
     public static void setDrawableIcon(TextView view, int resId, int width, int height) {
-        Drawable icon = resId == 0 ? null : DrawableLoader.loadDrawable(view.getContext(), resId);
+        Drawable icon = resId == 0 ? null : DrawableLoader.load(view.getContext(), resId);
         if (icon != null && width > 0 && height > 0) {
             icon.setBounds(0, 0, width, height);
             view.setCompoundDrawables(icon, null, null, null);
@@ -72,7 +72,7 @@ public final class ByteUtil {
     /** A hint as "before key after" whose key is shown as the icon (a remote's key), width x height. */
     public static void setIconHint(TextView view, String before, String key, String after, int iconRes, int width, int height) {
         SpannableString text = new SpannableString(before + key + after);
-        Drawable icon = DrawableLoader.loadDrawable(view.getContext(), iconRes);
+        Drawable icon = DrawableLoader.load(view.getContext(), iconRes);
         icon.setBounds(0, 0, width, height);
         text.setSpan(new ImageSpan(icon), before.length(), before.length() + key.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(text);

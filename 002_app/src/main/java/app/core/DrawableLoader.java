@@ -6,15 +6,15 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * Colours and drawables of the resources.
+ * Drawables of the app's resources.
  */
 public class DrawableLoader {
 
-    public static int loadColor(Context context, int resId) {
-        return ContextCompat.getColor(context, resId);
+    public static Drawable load(Context context, int resId) {
+        return ContextCompat.getDrawable(context, resId);
     }
 
-    public static Drawable loadDrawable(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
+    public static int loadColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
     }
 }

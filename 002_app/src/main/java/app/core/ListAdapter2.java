@@ -43,7 +43,7 @@ public class ListAdapter2 extends BaseItemAdapter {
 
             if (defaultBackground == null) {
                 // Loaded when the first holder is created and reused for all rows after that.
-                defaultBackground = DrawableLoader.loadDrawable(ConfigManager.instance.context, 2131230890);
+                defaultBackground = DrawableLoader.load(ConfigManager.instance.context, 2131230890);
             }
 
             return holder;

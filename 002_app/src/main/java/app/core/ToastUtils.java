@@ -22,9 +22,9 @@ public class ToastUtils {
         });
     }
 
-    /** A copy of the drawable in the colour. */
+    /** The drawable tinted with the colour (a copy, so the resource itself keeps its colour). */
     public static Drawable tint(Drawable drawable, int color) {
-        Drawable tinted = DrawableCompat.wrap(drawable.getConstantState().newDrawable().mutate());
+        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
         DrawableCompat.setTint(tinted, color);
         return tinted;
     }

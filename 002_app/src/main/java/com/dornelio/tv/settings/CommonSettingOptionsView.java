@@ -75,7 +75,7 @@ public class CommonSettingOptionsView extends ICommonSettingOptionsView {
         optionGrid.setHorizontalSpacing(0);
         optionGrid.setVerticalSpacing(0);
         tintColor = DrawableLoader.loadColor(ConfigManager.instance.context, R.color.primary);
-        selectedDrawable = DrawableLoader.loadDrawable(ConfigManager.instance.context, R.drawable.vw_ic_selected);
+        selectedDrawable = DrawableLoader.load(ConfigManager.instance.context, R.drawable.vw_ic_selected);
         // The tinted copy marks enabled rows when they lack focus. The untinted selectedDrawable
         // is kept for the focused row.
         enabledDrawable = ToastUtils.tint(selectedDrawable, tintColor);
