@@ -287,7 +287,14 @@ public final class BackendServer {
     private void streams(HttpExchange ex) throws IOException {
         String[] ch = find("channel", 2, query(ex).get("channelId"));
         List<StreamOuterClass.Stream> streams = new ArrayList<>();
-        if (ch != null) streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2]).setUrl(ch[6]).build());
+        if (ch != null) {
+            // several streams: URLs split by ",", their rate types (field 7, default 0) likewise
+            String[] urls = ch[6].split(","), rates = ch.length > 7 ? ch[7].split(",") : new String[0];
+            for (int i = 0; i < urls.length; i++) {
+                streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2] + (i == 0 ? "" : "-" + i)).setUrl(urls[i])
+                        .setRateType(i < rates.length ? Integer.parseInt(rates[i]) : 0).build());
+            }
+        }
         send(ex, 200, "application/x-protobuf", new StreamOuterClass.Response(streams).toByteArray());
     }
 
@@ -425,7 +432,7 @@ public final class BackendServer {
     private String sharedText(String categoryId) {
         StringBuilder sb = new StringBuilder();
         if (find("share", 2, categoryId) != null) {
-            for (String[] ch : channelsOf(categoryId)) sb.append(ch[4]).append(',').append(ch[6]).append('\n');
+            for (String[] ch : channelsOf(categoryId)) sb.append(ch[4]).append(',').append(ch[6].split(",")[0]).append('\n');
         }
         return sb.toString();
     }

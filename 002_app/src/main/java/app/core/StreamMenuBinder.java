@@ -199,7 +199,11 @@ public class StreamMenuBinder implements ItemBinder {
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
-                MailConfig.reportDevice(Log.getStackTraceString(e));
+                try {
+                    MailConfig.reportDevice(Log.getStackTraceString(e));
+                } catch (Exception mailError) {
+                    Log.e("StreamMenu", "report not sent", mailError);
+                }
             }
         }
     }
