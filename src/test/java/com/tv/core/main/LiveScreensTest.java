@@ -1,0 +1,215 @@
+package com.tv.core.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AppConstants;
+import app.core.ChannelManager2;
+import app.core.ConfigManager;
+import app.core.ExitBannerManager;
+import app.core.SettingsFragment;
+import app.core.StreamMenuFragment;
+import backend.BackendServer;
+import com.dornelio.tv.exit.ExitView;
+import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.settings.SettingsView2;
+import com.dornelio.tv.stream.StreamMenuView;
+import com.dornelio.tv.update.UpdateView;
+import com.tv.core.entity.ExitBannerResponseEntity;
+
+import java.io.File;
+import java.net.URI;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
+
+/**
+ * The screens over the live screen, opened as a user opens them: the stream menu and the settings
+ * it leads to, the exit dialog, the update offer and the offline view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "tvbus")
+public class LiveScreensTest {
+    private BackendServer backend;
+    private ActivityController<LiveActivity> controller;
+    private LiveActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ChannelManager2.currentChannel = null;
+        ChannelManager2.lastPlayedChannel = null;
+        ChannelManager2.categories = null;
+        context.getSharedPreferences("hxzb_settings", Context.MODE_PRIVATE).edit().putBoolean("key_guide_tip_shown", true).commit();
+        backend = new BackendServer(new File("stubs/backend/channels.txt")).start(URI.create(AppConstants.BASE_URLS[0]).getPort());
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        backend.stop();
+    }
+
+    private String start() throws InterruptedException {
+        controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        activity = controller.get();
+        return nextUrl(null);
+    }
+
+    private boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    private String nextUrl(String before) throws InterruptedException {
+        waitFor(() -> {
+            Uri uri = activity.player.playerView.videoView.uri;
+            return uri != null && !uri.toString().equals(before);
+        });
+        Uri uri = activity.player.playerView.videoView.uri;
+        return uri == null ? null : uri.toString();
+    }
+
+    private void key(int keyCode) {
+        activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    private Fragment page(String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The row of a list, once it is laid out. */
+    private View row(RecyclerView list, int position) throws InterruptedException {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private StreamMenuView openStreamMenu() throws InterruptedException {
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        waitFor(() -> page(StreamMenuFragment.TAG) != null && page(StreamMenuFragment.TAG).getView() != null);
+        return (StreamMenuView) page(StreamMenuFragment.TAG).getView();
+    }
+
+    @Test
+    public void aSettingChangedInTheSettingsChangesTheKeys() throws Exception {
+        String url = start();
+        assertEquals("http://127.0.0.1/live/news1.m3u8", url);
+        // the stream menu's last tab leads to the settings
+        StreamMenuView menu = openStreamMenu();
+        row(menu.tabGrid, 3).requestFocus();
+        row(menu.contentGrid, 1).performClick();
+        assertTrue(waitFor(() -> page(SettingsFragment.TAG) != null && page(SettingsFragment.TAG).getView() != null));
+        assertNull(page(StreamMenuFragment.TAG));
+        SettingsView2 settings = (SettingsView2) page(SettingsFragment.TAG).getView();
+        // the up/down reversal toggle: up now goes to the next channel
+        row(settings.itemGrid, 3).performClick();
+        assertTrue(ConfigManager.instance.isUpDownReverse(false));
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+        // the time toggle hides the clock of the live screen at once
+        row(settings.itemGrid, 0).performClick();
+        assertEquals(View.GONE, ((LiveView) activity.liveView).badgeView.getVisibility());
+    }
+
+    @Test
+    public void theStreamMenuPlaysAnotherStreamAndSendsAVipStreamToThePayment() throws Exception {
+        String url = start();
+        key(KeyEvent.KEYCODE_3);
+        key(KeyEvent.KEYCODE_1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        url = nextUrl(url);
+        assertEquals("http://127.0.0.1/live/music1.m3u8", url);
+        StreamMenuView menu = openStreamMenu();
+        row(menu.tabGrid, 0).requestFocus();
+        // one row a quality: 480P, 720P, and 1080P that only VIP users may watch
+        waitFor(() -> menu.menuAdapter.getItemCount() == 3);
+        row(menu.contentGrid, 1).performClick();
+        assertEquals("http://127.0.0.1/live/music1-hd.m3u8", nextUrl(url));
+        row(menu.contentGrid, 2).performClick();
+        assertTrue(waitFor(() -> page(StreamMenuFragment.TAG) == null));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("http://127.0.0.1/live/music1-hd.m3u8", nextUrl(null));
+    }
+
+    @Test
+    public void theExitDialogShowsItsBannerAndBackLeavesIt() throws Throwable {
+        start();
+        ExitBannerResponseEntity.ExitBanner banner = new ExitBannerResponseEntity.ExitBanner();
+        banner.type = 1;
+        banner.content = "See you tomorrow";
+        ExitBannerManager.instance = new ExitBannerManager();
+        ExitBannerManager.instance.exitBanner = banner;
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(waitFor(() -> page(LiveActivity.EXIT) != null && page(LiveActivity.EXIT).getView() != null));
+        ExitView exit = (ExitView) page(LiveActivity.EXIT).getView();
+        assertEquals("See you tomorrow", exit.bannerText.getText().toString());
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        assertTrue(((androidx.fragment.app.DialogFragment) page(LiveActivity.EXIT)).getDialog().dispatchKeyEvent(back));
+        assertTrue(waitFor(() -> page(LiveActivity.EXIT) == null));
+        ExitBannerManager.instance = null;
+    }
+
+    @Test
+    public void aNewerVersionIsOfferedWithItsPackage() throws Exception {
+        start();
+        assertTrue(waitFor(() -> page(LiveActivity.UPDATE) != null && page(LiveActivity.UPDATE).getView() != null));
+        UpdateView update = (UpdateView) page(LiveActivity.UPDATE).getView();
+        assertTrue(update.versionText.getText().toString().contains("2.1.0"));
+        assertEquals("Faster channel switching", update.featureText.getText().toString());
+        assertTrue(new File(activity.getCacheDir(), "update.apk").length() > 0);
+        // the version running is the newest: nothing is offered
+        controller.pause().stop().destroy();
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 72;
+        start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(page(LiveActivity.UPDATE));
+    }
+
+    @Test
+    public void theOfflineViewShowsWhileTheNetworkIsLost() throws Exception {
+        start();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        // the stream stalls: buffering starts
+        shadowOf(((AndroidMediaPlayer) activity.player.playerView.videoView.mediaPlayer).player).invokeInfoListener(701, 0);
+        View offline = ((LiveView) activity.liveView).offlineView;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(waitFor(() -> offline.getVisibility() == View.VISIBLE));
+        // the network is back: after the countdown the next channel plays and the view goes
+        shadowOf(cm).setActiveNetworkInfo(connected);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(waitFor(() -> offline.getVisibility() == View.GONE));
+    }
+}
