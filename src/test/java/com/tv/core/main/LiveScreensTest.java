@@ -148,18 +148,19 @@ public class LiveScreensTest {
         key(KeyEvent.KEYCODE_3);
         key(KeyEvent.KEYCODE_1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        // the plugin starts a non-VIP user on the 720P stream
         url = nextUrl(url);
-        assertEquals("http://127.0.0.1/live/music1.m3u8", url);
+        assertEquals("http://127.0.0.1/live/music1-hd.m3u8", url);
         StreamMenuView menu = openStreamMenu();
         row(menu.tabGrid, 0).requestFocus();
         // one row a quality: 480P, 720P, and 1080P that only VIP users may watch
         waitFor(() -> menu.menuAdapter.getItemCount() == 3);
-        row(menu.contentGrid, 1).performClick();
-        assertEquals("http://127.0.0.1/live/music1-hd.m3u8", nextUrl(url));
+        row(menu.contentGrid, 0).performClick();
+        assertEquals("http://127.0.0.1/live/music1.m3u8", nextUrl(url));
         row(menu.contentGrid, 2).performClick();
         assertTrue(waitFor(() -> page(StreamMenuFragment.TAG) == null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("http://127.0.0.1/live/music1-hd.m3u8", nextUrl(null));
+        assertEquals("http://127.0.0.1/live/music1.m3u8", nextUrl(null));
     }
 
     @Test
