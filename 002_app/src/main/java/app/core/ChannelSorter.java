@@ -55,6 +55,12 @@ public class ChannelSorter {
         return codes.indexOf(currentArea());
     }
 
+    /** The area chosen in the settings (a row of codes) is saved, and its channels taken. */
+    public void setArea(int index) {
+        AppState.instance.prefsHolder.editor.putString("key_my_area", codes.get(index)).apply();
+        selectChannel(3);
+    }
+
     /**
      * 切换到当前地区的频道分组, 请求类型为 2 或 3 时刷新当前频道
      */

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+import com.tv.core.view.IExitView;
+import com.tv.core.view.ISettingsView;
 
 /**
  * Creates the screens for their bases in com.tv.core.ui; the build's screens (com.dornelio.tv) come
@@ -14,4 +16,10 @@ public interface UiFactory {
     ILiveView createLiveView(Context context);
 
     ISplashView createSplashView(Context context);
+
+    /** The exit prompt of the com.tv.core ExitDialog. */
+    IExitView createExitView(Context context);
+
+    /** The settings panel of the com.tv.core SettingsDialog. */
+    ISettingsView createSettingsView(Context context);
 }

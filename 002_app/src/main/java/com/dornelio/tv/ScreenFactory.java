@@ -4,10 +4,14 @@ import android.content.Context;
 
 import app.core.UiFactory;
 
+import com.dornelio.tv.exit.ExitPromptView;
 import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.settings.SettingsPanelView;
 import com.dornelio.tv.splash.SplashView;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+import com.tv.core.view.IExitView;
+import com.tv.core.view.ISettingsView;
 
 /**
  * The screens of this build for their bases in com.tv.core.ui.
@@ -22,5 +26,15 @@ public class ScreenFactory implements UiFactory {
     @Override
     public ISplashView createSplashView(Context context) {
         return new SplashView(context);
+    }
+
+    @Override
+    public IExitView createExitView(Context context) {
+        return new ExitPromptView(context);
+    }
+
+    @Override
+    public ISettingsView createSettingsView(Context context) {
+        return new SettingsPanelView(context);
     }
 }

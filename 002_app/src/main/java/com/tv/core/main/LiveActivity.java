@@ -53,6 +53,7 @@ import com.dornelio.tv.live.PlayBillView;
 import com.dornelio.tv.live.PlayLoadingView;
 import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.tv.core.ui.ILiveView;
+import com.tv.core.player.PlaybackController;
 import com.tv.core.ui.ISplashView;
 
 /**
@@ -422,6 +423,11 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         tip.setArguments(args);
         tip.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
         tip.showNow(getSupportFragmentManager(), GUIDE);
+    }
+
+    /** The playback as the com.tv.core dialogs drive it. */
+    public PlaybackController getPlaybackController() {
+        return new PlaybackController(this);
     }
 
     public void performAction(String action, Object data) {

@@ -1,6 +1,6 @@
 package com.tv.core.ui.settings;
 
-import app.core.ChannelInfo;
+import app.core.ChannelGroup;
 import app.core.StreamInfo;
 
 import android.content.Context;
@@ -138,7 +138,7 @@ public abstract class ISettingsView extends ScaleFrameLayout {
 
     }
 
-    public abstract void setCategories(List<ChannelInfo> categories);
+    public abstract void setCategories(List<ChannelGroup> categories);
 
     public abstract void setCurrentPlayer(int type);
 

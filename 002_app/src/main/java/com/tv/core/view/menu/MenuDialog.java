@@ -1,5 +1,6 @@
 package com.tv.core.view.menu;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ public class MenuDialog extends BaseDialogFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Any other host activity type fails this cast.
-        LiveActivity activity = (LiveActivity) getActivity();
+        LiveActivity activity = (LiveActivity) (Activity) getActivity();
         if (activity != null) {
             playbackController = activity.getPlaybackController();
             if (playbackController != null) {

@@ -1,5 +1,6 @@
 package com.tv.core.view.settings;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.ralredor.tvcore.R;
 import com.tv.core.player.PlaybackController;
-import com.tv.core.common.AreaManager;
-import com.tv.core.common.FavoriteManager;
-import com.tv.core.entity.Channel;
+import app.core.Channel;
+import app.core.ChannelSorter;
+import app.core.FavoriteManager;
 import com.tv.core.entity.StreamInfo;
 import com.tv.core.main.AppContainer;
 import com.tv.core.main.LiveActivity;
@@ -65,7 +66,7 @@ public class SettingsDialog extends BaseDialogFragment {
             public void onItemSelected(int index) {
                 // The stream index is passed to the controller as given.
                 if (getActivity() != null) {
-                    ((LiveActivity) getActivity()).getPlaybackController().selectStream(index);
+                    ((LiveActivity) (Activity) getActivity()).getPlaybackController().selectStream(index);
                 }
             }
         });
@@ -74,9 +75,9 @@ public class SettingsDialog extends BaseDialogFragment {
             public void onItemSelected(int index) {
                 // Index 0 means add the favorite; any other index means remove it.
                 if (index == 0) {
-                    FavoriteManager.getInstance().addFavorite(channel);
+                    FavoriteManager.INSTANCE.addFavorite(channel);
                 } else {
-                    FavoriteManager.getInstance().removeFavorite(channel);
+                    FavoriteManager.INSTANCE.removeFavorite(channel);
                 }
             }
         });
@@ -84,8 +85,8 @@ public class SettingsDialog extends BaseDialogFragment {
             @Override
             public void onItemSelected(int index) {
                 // Writes only when the area actually changes.
-                if (AreaManager.getInstance().getArea() != index) {
-                    AreaManager.getInstance().setArea(index);
+                if (ChannelSorter.INSTANCE.currentAreaIndex() != index) {
+                    ChannelSorter.INSTANCE.setArea(index);
                 }
             }
         });
@@ -95,7 +96,7 @@ public class SettingsDialog extends BaseDialogFragment {
                 if (getActivity() != null) {
                     // The stored player index is one less than the chosen row, so row 0 stores -1.
                     AppContainer.getInstance().setPlayerIndex(index - 1);
-                    PlaybackController controller = ((LiveActivity) getActivity()).getPlaybackController();
+                    PlaybackController controller = ((LiveActivity) (Activity) getActivity()).getPlaybackController();
                     // Only rows 0 to 3 switch players; other indexes change only the stored value.
                     switch (index) {
                         case 0:
@@ -121,7 +122,7 @@ public class SettingsDialog extends BaseDialogFragment {
                 if (getActivity() != null) {
                     // The aspect index is stored, then applied to the current playback.
                     AppContainer.getInstance().setAspectRatioIndex(index);
-                    PlaybackController controller = ((LiveActivity) getActivity()).getPlaybackController();
+                    PlaybackController controller = ((LiveActivity) (Activity) getActivity()).getPlaybackController();
                     controller.setAspectRatio(index);
                 }
             }
@@ -149,8 +150,8 @@ public class SettingsDialog extends BaseDialogFragment {
         // Initial state is pushed after the listeners are set; a missing channel or stream list
         // reaches the view as it is.
         settingsView.setStreams(streamList, streamIndex);
-        settingsView.setChannelFavorite(FavoriteManager.getInstance().isFavorite(channel));
-        settingsView.setCurrentArea(AreaManager.getInstance().getArea());
+        settingsView.setChannelFavorite(FavoriteManager.INSTANCE.isFavorite(channel));
+        settingsView.setCurrentArea(ChannelSorter.INSTANCE.currentAreaIndex());
         settingsView.setCurrentPlayer(playerIndex);
         settingsView.setCurrentAspectRatio(aspectRatioIndex);
         settingsView.setAutoBoot(AppContainer.getInstance().isAutoBoot());
