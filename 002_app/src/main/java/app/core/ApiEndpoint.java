@@ -21,7 +21,7 @@ public enum ApiEndpoint {
     API_WX_PRODUCTS("API_WX_PRODUCTS", "/api/v24/wx/products"),
     API_WX_PRODUCT_PAY_QR_CODE("API_WX_PRODUCT_PAY_QR_CODE", "/api/v24/wx/payQrCode"),
     API_WX_PRODUCT_PAY_MONITOR("API_WX_PRODUCT_PAY_MONITOR", "/api/v24/wx/payMonitor"),
-    API_PU("API_PU", "/api/v24/pu"),
+    API_PU("API_PU", "/api/v1/plugin?module=%s&verCode=%s"),
     API_WS("API_WS", "/ws");
 
     public final String key;

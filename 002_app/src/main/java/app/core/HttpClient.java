@@ -1,10 +1,12 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,11 +16,14 @@ import com.bumptech.glide.RequestManager;
 import com.tv.core.R;
 
 import java.io.File;
+import java.io.BufferedReader;
+import java.io.FileReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.security.MessageDigest;
+import java.util.Map;
 
 public final class HttpClient {
 
@@ -40,6 +45,38 @@ public final class HttpClient {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /**
+     * GETs the URL with the headers through the shared client (which adds the common ones). The
+     * reply of a secure request comes under the backend's cipher: it is deciphered as the
+     * encrypted APIs' replies are, and kept as it came when that fails.
+     */
+    public static HttpResponse request(String url, Map<String, String> headers, boolean secure) throws IOException {
+        HttpRequest.RequestBuilder builder = new HttpRequest.RequestBuilder().url(url).get();
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            builder.header(header.getKey(), header.getValue());
+        }
+        HttpResponse response = CachedHttpClient.ClientHolder.instance.execute(builder.build());
+        if (!secure || response.body == null) {
+            return response;
+        }
+        try {
+            byte[] plain = CachedHttpClient.decrypt(response.body.bytes());
+            HttpResponse.Builder deciphered = new HttpResponse.Builder(response);
+            deciphered.body = HttpResponseBody.create(response.body.contentType(), new String(plain));
+            return deciphered.build();
+        } catch (Throwable e) {
+            return response;
+        }
+    }
+
+    /** The body of a 2xx reply; any other reply throws. */
+    public static byte[] readBytes(HttpResponse response) throws IOException {
+        if (response.code < 200 || response.code >= 300 || response.body == null) {
+            throw new IOException("HTTP " + response.code);
+        }
+        return response.body.bytes();
     }
 
     /**
@@ -73,6 +110,44 @@ public final class HttpClient {
         }
         String query = uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "";
         return AppConstants.BASE_URLS[0] + uri.getRawPath() + query;
+    }
+
+    public static String getDeviceModel() {
+        return Build.MODEL;
+    }
+
+    /**
+     * The process the manifest gives the service class, or "" when it is not declared.
+     */
+    public static String getProcessName(Context context, Class<?> serviceClass) {
+        try {
+            return context.getPackageManager().getServiceInfo(new ComponentName(context, serviceClass), 0).processName;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /**
+     * The device's memory in bytes, from /proc/meminfo; 0 when it can't be read.
+     */
+    public static long getTotalMemory() {
+        return readMemInfo("MemTotal:");
+    }
+
+    public static long getAvailableMemory() {
+        return readMemInfo("MemAvailable:");
+    }
+
+    private static long readMemInfo(String key) {
+        try (BufferedReader reader = new BufferedReader(new FileReader("/proc/meminfo"))) {
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                if (line.startsWith(key)) {
+                    return Long.parseLong(line.substring(key.length()).replace("kB", "").trim()) * 1024;
+                }
+            }
+        } catch (IOException | NumberFormatException e) {
+        }
+        return 0;
     }
 
     /**
