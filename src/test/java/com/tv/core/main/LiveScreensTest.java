@@ -1,6 +1,7 @@
 package com.tv.core.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,20 +12,26 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AppConstants;
+import app.core.ChannelGroup;
 import app.core.ChannelManager2;
+import app.core.CommonSettingFragment;
 import app.core.ConfigManager;
 import app.core.ExitBannerManager;
+import app.core.FavoriteManager;
+import app.core.PlayerGestureListener;
 import app.core.SettingsFragment;
 import app.core.StreamMenuFragment;
 import backend.BackendServer;
 import com.dornelio.tv.exit.ExitView;
 import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.settings.CommonSettingOptionsView;
 import com.dornelio.tv.settings.SettingsView2;
 import com.dornelio.tv.stream.StreamMenuView;
 import com.dornelio.tv.update.UpdateView;
@@ -33,6 +40,7 @@ import com.tv.core.entity.ExitBannerResponseEntity;
 import java.io.File;
 import java.net.URI;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -143,6 +151,38 @@ public class LiveScreensTest {
     }
 
     @Test
+    public void aCategoryBlockedInTheSettingsIsNotPlayedButThePlayingOneStays() throws Exception {
+        String url = start();
+        StreamMenuView menu = openStreamMenu();
+        row(menu.tabGrid, 3).requestFocus();
+        row(menu.contentGrid, 1).performClick();
+        assertTrue(waitFor(() -> page(SettingsFragment.TAG) != null && page(SettingsFragment.TAG).getView() != null));
+        row(((SettingsView2) page(SettingsFragment.TAG).getView()).tabGrid, 3).performClick();
+        assertTrue(waitFor(() -> page(CommonSettingFragment.TAG) != null && page(CommonSettingFragment.TAG).getView() != null));
+        CommonSettingFragment block = (CommonSettingFragment) page(CommonSettingFragment.TAG);
+        RecyclerView options = ((CommonSettingOptionsView) block.getView()).optionGrid;
+        List<ChannelGroup> groups = block.options;
+        int news = 0;
+        int sports = 0;
+        for (int i = 0; i < groups.size(); i++) {
+            news = "News".equals(groups.get(i).name) ? i : news;
+            sports = "Sports".equals(groups.get(i).name) ? i : sports;
+        }
+        // the category playing now is refused
+        row(options, news).performClick();
+        assertFalse(groups.get(news).hidden);
+        row(options, sports).performClick();
+        assertTrue(groups.get(sports).hidden);
+        assertEquals(groups.get(sports).id + "\u2020", ConfigManager.instance.getNewCategoryBlock());
+        // a number of the blocked category is not found
+        key(KeyEvent.KEYCODE_1);
+        key(KeyEvent.KEYCODE_1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(waitFor(() -> ((LiveView) activity.liveView).channelInvalidView.getVisibility() == View.VISIBLE));
+        assertEquals(url, activity.player.playerView.videoView.uri.toString());
+    }
+
+    @Test
     public void theStreamMenuPlaysAnotherStreamAndSendsAVipStreamToThePayment() throws Exception {
         String url = start();
         key(KeyEvent.KEYCODE_3);
@@ -157,6 +197,15 @@ public class LiveScreensTest {
         waitFor(() -> menu.menuAdapter.getItemCount() == 3);
         row(menu.contentGrid, 0).performClick();
         assertEquals("http://127.0.0.1/live/music1.m3u8", nextUrl(url));
+        // the favourite tab marks the channel, and a second click unmarks it
+        row(menu.tabGrid, 1).requestFocus();
+        waitFor(() -> menu.menuAdapter.getItemCount() == 1);
+        row(menu.contentGrid, 0).performClick();
+        assertTrue(FavoriteManager.INSTANCE.isFavorite(ChannelManager2.lastPlayedChannel));
+        row(menu.contentGrid, 0).performClick();
+        assertFalse(FavoriteManager.INSTANCE.isFavorite(ChannelManager2.lastPlayedChannel));
+        row(menu.tabGrid, 0).requestFocus();
+        waitFor(() -> menu.menuAdapter.getItemCount() == 3);
         row(menu.contentGrid, 2).performClick();
         assertTrue(waitFor(() -> page(StreamMenuFragment.TAG) == null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -206,11 +255,33 @@ public class LiveScreensTest {
         // the stream stalls: buffering starts
         shadowOf(((AndroidMediaPlayer) activity.player.playerView.videoView.mediaPlayer).player).invokeInfoListener(701, 0);
         View offline = ((LiveView) activity.liveView).offlineView;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(waitFor(() -> offline.getVisibility() == View.VISIBLE));
+        // the probe answers off the UI thread and the view shows 3 s after it: the clock moves on while waiting
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return offline.getVisibility() == View.VISIBLE;
+        }));
         // the network is back: after the countdown the next channel plays and the view goes
         shadowOf(cm).setActiveNetworkInfo(connected);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertTrue(waitFor(() -> offline.getVisibility() == View.GONE));
+    }
+
+    @Test
+    public void theFirstTouchShowsTheGuideThatOnlyAKeyAfterASecondCloses() throws Exception {
+        start();
+        activity.getSharedPreferences("hxzb_settings", Context.MODE_PRIVATE).edit().putBoolean("key_guide_tip_shown", false).commit();
+        PlayerGestureListener.guideTipShown = false;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        assertTrue(waitFor(() -> page(LiveActivity.GUIDE) != null && page(LiveActivity.GUIDE).getView() != null));
+        android.app.Dialog guide = ((androidx.fragment.app.DialogFragment) page(LiveActivity.GUIDE)).getDialog();
+        KeyEvent up = new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER);
+        // the key that came with it is swallowed, the guide stays
+        assertTrue(guide.dispatchKeyEvent(up));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(LiveActivity.GUIDE) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        guide.dispatchKeyEvent(up);
+        assertTrue(waitFor(() -> page(LiveActivity.GUIDE) == null));
+        assertTrue(activity.getSharedPreferences("hxzb_settings", Context.MODE_PRIVATE).getBoolean("key_guide_tip_shown", false));
     }
 }
