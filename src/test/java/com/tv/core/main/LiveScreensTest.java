@@ -129,17 +129,28 @@ public class LiveScreensTest {
         return (StreamMenuView) page(StreamMenuFragment.TAG).getView();
     }
 
-    @Test
-    public void aSettingChangedInTheSettingsChangesTheKeys() throws Exception {
-        String url = start();
-        assertEquals("http://127.0.0.1/live/news1.m3u8", url);
-        // the stream menu's last tab leads to the settings
+    /** The settings, through the stream menu's last tab. */
+    private SettingsView2 openSettings() throws InterruptedException {
         StreamMenuView menu = openStreamMenu();
         row(menu.tabGrid, 3).requestFocus();
         row(menu.contentGrid, 1).performClick();
         assertTrue(waitFor(() -> page(SettingsFragment.TAG) != null && page(SettingsFragment.TAG).getView() != null));
         assertNull(page(StreamMenuFragment.TAG));
-        SettingsView2 settings = (SettingsView2) page(SettingsFragment.TAG).getView();
+        return (SettingsView2) page(SettingsFragment.TAG).getView();
+    }
+
+    /** The options of a settings tab. */
+    private CommonSettingFragment openOptions(int tab) throws InterruptedException {
+        row(openSettings().tabGrid, tab).performClick();
+        assertTrue(waitFor(() -> page(CommonSettingFragment.TAG) != null && page(CommonSettingFragment.TAG).getView() != null));
+        return (CommonSettingFragment) page(CommonSettingFragment.TAG);
+    }
+
+    @Test
+    public void aSettingChangedInTheSettingsChangesTheKeys() throws Exception {
+        String url = start();
+        assertEquals("http://127.0.0.1/live/news1.m3u8", url);
+        SettingsView2 settings = openSettings();
         // the up/down reversal toggle: up now goes to the next channel
         row(settings.itemGrid, 3).performClick();
         assertTrue(ConfigManager.instance.isUpDownReverse(false));
@@ -153,13 +164,7 @@ public class LiveScreensTest {
     @Test
     public void aCategoryBlockedInTheSettingsIsNotPlayedButThePlayingOneStays() throws Exception {
         String url = start();
-        StreamMenuView menu = openStreamMenu();
-        row(menu.tabGrid, 3).requestFocus();
-        row(menu.contentGrid, 1).performClick();
-        assertTrue(waitFor(() -> page(SettingsFragment.TAG) != null && page(SettingsFragment.TAG).getView() != null));
-        row(((SettingsView2) page(SettingsFragment.TAG).getView()).tabGrid, 3).performClick();
-        assertTrue(waitFor(() -> page(CommonSettingFragment.TAG) != null && page(CommonSettingFragment.TAG).getView() != null));
-        CommonSettingFragment block = (CommonSettingFragment) page(CommonSettingFragment.TAG);
+        CommonSettingFragment block = openOptions(3);
         RecyclerView options = ((CommonSettingOptionsView) block.getView()).optionGrid;
         List<ChannelGroup> groups = block.options;
         int news = 0;
@@ -241,6 +246,14 @@ public class LiveScreensTest {
         // the version running is the newest: nothing is offered
         controller.pause().stop().destroy();
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 72;
+        start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(page(LiveActivity.UPDATE));
+        // checked daily in the settings: within the day a newer version is not offered again
+        row(((CommonSettingOptionsView) openOptions(2).getView()).optionGrid, 1).performClick();
+        assertEquals(1, ConfigManager.instance.getUpdateFrequency());
+        controller.pause().stop().destroy();
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 71;
         start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(page(LiveActivity.UPDATE));
