@@ -209,6 +209,10 @@ public class LiveScreensTest {
         assertTrue(FavoriteManager.INSTANCE.isFavorite(ChannelManager2.lastPlayedChannel));
         row(menu.contentGrid, 0).performClick();
         assertFalse(FavoriteManager.INSTANCE.isFavorite(ChannelManager2.lastPlayedChannel));
+        // the aspect ratio tab sets the picture's ratio
+        row(menu.tabGrid, 2).requestFocus();
+        row(menu.contentGrid, 2).performClick();
+        assertEquals(2, activity.player.playerView.videoView.currentAspectRatio);
         row(menu.tabGrid, 0).requestFocus();
         waitFor(() -> menu.menuAdapter.getItemCount() == 3);
         row(menu.contentGrid, 2).performClick();
