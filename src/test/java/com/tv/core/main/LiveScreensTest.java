@@ -159,6 +159,9 @@ public class LiveScreensTest {
         // the time toggle hides the clock of the live screen at once
         row(settings.itemGrid, 0).performClick();
         assertEquals(View.GONE, ((LiveView) activity.liveView).badgeView.getVisibility());
+        // the favourites boot toggle needs a login: without one it stays off
+        row(settings.itemGrid, 1).performClick();
+        assertFalse(ConfigManager.instance.prefsHolder.prefs.getBoolean("key_settings_toggle_collect", false));
     }
 
     @Test
