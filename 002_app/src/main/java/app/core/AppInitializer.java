@@ -18,13 +18,13 @@ public class AppInitializer implements PluginLoadCallback{
         LoginLogger.setDebugMode(AppConfig.isDebug);
         LoginLogger.blockProxy(AppConfig.isRelease());
 
-        final EpgManager epgManager = EpgManager.instance;
+        final EpgManager epgManager = EpgManager.INSTANCE;
         Context context = delegate.appContext;
         epgManager.context = context.getApplicationContext();
         if (ThreadUtil.isMainThread()) {
-            AppExecutors.background.execute(new EpgLoadTask(epgManager));
+            AppExecutors.background.execute(new CleanupTask(epgManager));
         } else {
-            epgManager.load();
+            epgManager.initPlugin();
         }
 
         // Signals done after the EPG load has started but possibly before it finishes, and before

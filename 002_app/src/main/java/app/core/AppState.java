@@ -15,6 +15,8 @@ public class AppState {
 
     /** The preferences key of the category tag that hides channels in mode 2. */
     public static final String categoryBlockKey = "key_fc_tag_mode";
+    /** The share codes already taken (read by the share view). */
+    public static final String channelKey = "key_shared_code_cache";
 
     public Context context;
     public PrefsHolder prefsHolder;

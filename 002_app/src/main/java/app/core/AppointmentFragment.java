@@ -13,15 +13,15 @@ public class AppointmentFragment extends BaseDialogFragment {
    public AppointmentInfo.AppointmentDetail appointmentData;
 
    public static void resetIdleTimer(AppointmentFragment fragment) {
-      if (fragment.idleHandler != null) {
-         fragment.idleHandler.removeMessages(1);
-         fragment.idleHandler.sendEmptyMessageDelayed(1, 30000L);
+      if (fragment.timeoutHandler != null) {
+         fragment.timeoutHandler.removeMessages(1);
+         fragment.timeoutHandler.sendEmptyMessageDelayed(1, 30000L);
       }
 
    }
 
    public static void onAppointmentDismissed(AppointmentFragment fragment) {
-      fragment.hideDialog();
+      fragment.dismissDialog();
    }
 
    @Override

@@ -1,10 +1,19 @@
 package app.core;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.bumptech.glide.request.RequestListener;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 public final class ByteUtil {
 
@@ -40,5 +49,39 @@ public final class ByteUtil {
     /** Loads the image at the URL into the view. */
     public static void loadImage(Context context, String url, android.widget.ImageView view) {
         HttpClient.with(context).load(url).into(view);
+    }
+
+    /** Loads the image at the URL into the view, telling the listener how the load went. */
+    public static void loadImage(Context context, String url, android.widget.ImageView view, RequestListener listener) {
+        HttpClient.with(context).load(url).listener(listener).into(view);
+    }
+
+    /** The start (local midnight) of the day the time falls on. */
+    public static long startOfDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    public static String formatDate(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+    }
+
+    /** The day's short name ("Mon"). */
+    public static String formatDay(long time) {
+        return formatDate(time, "EEE");
+    }
+
+    public static Resources getResources() {
+        return ConfigManager.instance.context.getResources();
+    }
+
+    /** The picture resource, scaled to the width and height (0 keeps the ratio from the other). */
+    public static Bitmap loadBitmap(Resources resources, int width, int height, Context context, int resId) {
+        return HttpClient.scaleBitmap(BitmapFactory.decodeResource(resources, resId), width, height);
     }
 }

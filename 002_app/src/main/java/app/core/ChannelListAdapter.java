@@ -41,7 +41,7 @@ public class ChannelListAdapter extends BaseAdapter2 {
         selectedColor = resources.getColor(2131099781);
         playingColor = resources.getColor(2131099738);
 
-        selectedBackground = DrawableLoader.load(context, 2131230912);
+        selectedBackground = DrawableLoader.loadDrawable(context, 2131230912);
         // The playing highlight is the selected background tinted with the playing color, so both
         // highlights share one drawable.
         playingBackground = ToastUtils.tint(selectedBackground, playingColor);

@@ -155,6 +155,10 @@ public class ChannelManager2 {
             for (int i = 0; i < sz1; i++) {
                 list.add(new StreamInfo(name.get(i), rate.get(i), rateType.get(i), adFree.get(i)));
             }
+            int index = getCurrentStreamIndex();
+            if (index >= 0 && index < sz1) {
+                list.get(index).playing = true;
+            }
             return list;
         }
         return null;

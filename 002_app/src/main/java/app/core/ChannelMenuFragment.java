@@ -14,12 +14,16 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.tv.core.R$string;
+import com.tv.core.R;
 import com.tv.core.entity.ad.AdConfigInfo;
 import com.tv.core.ui.menu.IChannelMenuView;
 import com.dornelio.tv.menu.ChannelMenuView;
 import com.dornelio.tv.menu.ad.MenuCornerView;
+
+import core.TopMenu;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -39,52 +43,50 @@ public class ChannelMenuFragment extends BaseDialogFragment {
     public static void showLogoutTip(ChannelMenuFragment fragment) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null && !activity.isFinishing()) {
-            FragmentHost host = activity.p();
+            FragmentManager host = activity.getSupportFragmentManager();
             CommonTipDialog dialog = CommonTipDialog.newInstance();
-            String message = activity.getString(R$string.menu_logout_tip);
+            String message = activity.getString(R.string.menu_logout_tip);
             LogoutConfirmListener listener = new LogoutConfirmListener(fragment);
-            dialog.message = message;
-            dialog.confirmText = null;
-            dialog.cancelText = null;
-            dialog.singleButton = false;
+            dialog.content = message;
+            dialog.buttonText = null;
+            dialog.showCancelButton = true;
             dialog.cancelable = false;
             dialog.listener = listener;
             dialog.show(host, "CommonTipDialog");
-            fragment.hideMenu();
+            fragment.dismissDialog();
         }
     }
 
-    public static void showDeleteTip(ChannelMenuFragment fragment, MenuEntry entry) {
+    public static void showDeleteTip(ChannelMenuFragment fragment, ChannelGroup entry) {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null && !activity.isFinishing()) {
             int type = entry.type;
             // Type 41 picks the shared-channel hint; the same type maps to the shared category in
             // onCreateView.
             boolean shared = type == 41;
-            int messageId = shared ? R$string.menu_delete_shared_hint : R$string.menu_delete_diy_hint;
-            FragmentHost host = activity.p();
+            int messageId = shared ? R.string.menu_delete_shared_hint : R.string.menu_delete_diy_hint;
+            FragmentManager host = activity.getSupportFragmentManager();
             CommonTipDialog dialog = CommonTipDialog.newInstance();
             String message = fragment.getResources().getString(messageId);
             DeleteConfirmListener listener = new DeleteConfirmListener(fragment, shared, entry, type);
-            dialog.message = message;
-            dialog.confirmText = null;
-            dialog.cancelText = null;
-            dialog.singleButton = false;
+            dialog.content = message;
+            dialog.buttonText = null;
+            dialog.showCancelButton = true;
             dialog.cancelable = false;
             dialog.listener = listener;
             dialog.show(host, "CommonTipDialog");
-            fragment.hideMenu();
+            fragment.dismissDialog();
         }
     }
 
     public static void restartAutoHide(ChannelMenuFragment fragment) {
-        Handler handler = fragment.handler;
+        Handler handler = fragment.timeoutHandler;
         if (handler != null) {
             // 重新开始 30 秒计时
             handler.removeMessages(1);
             // Removing message 1 first keeps a single pending auto-hide, 30000 ms after the last
             // call.
-            fragment.handler.sendEmptyMessageDelayed(1, 30000L);
+            fragment.timeoutHandler.sendEmptyMessageDelayed(1, 30000L);
         }
     }
 
@@ -94,16 +96,14 @@ public class ChannelMenuFragment extends BaseDialogFragment {
         IChannelMenuView menuView = null;
         menuView = new ChannelMenuView(context);
         this.menuView = menuView;
-        menuView.setChannelMenuListener(new IChannelMenuView.ChannelMenuListener() {
-
-        });
+        menuView.setChannelMenuListener(new MenuCallback(this));
         ChannelMenuView channelMenuView = (ChannelMenuView) this.menuView;
         // -1 marks a category type that is absent from the visible entries.
         int customPosition = -1;
         int sharedPosition = -1;
         int groupPosition = -1;
         // 记录各分组在菜单中的位置
-        for (MenuEntry entry : ChannelRepository.instance.categories) {
+        for (ChannelGroup entry : UserSession.instance.visibleCategories) {
             if (entry.hidden) {
                 continue;
             }
@@ -111,77 +111,77 @@ public class ChannelMenuFragment extends BaseDialogFragment {
             if (type == 3) {
                 // The position is the index the entry is about to take; if a type repeats, the
                 // last one wins.
-                customPosition = channelMenuView.entries.size();
+                customPosition = channelMenuView.items.size();
             } else if (type == 4) {
-                sharedPosition = channelMenuView.entries.size();
+                sharedPosition = channelMenuView.items.size();
             } else if (type == 5) {
-                groupPosition = channelMenuView.entries.size();
+                groupPosition = channelMenuView.items.size();
             }
-            channelMenuView.entries.add(entry);
+            channelMenuView.items.add(entry);
         }
         // 按当前播放的频道定位选中项
-        List<MenuEntry> playingChannels = PlaybackState.channels;
-        int playingIndex = PlaybackState.channelIndex;
+        List<ChannelGroup> playingChannels = ChannelManager2.categories;
+        int playingIndex = ChannelManager2.currentCategoryIndex;
         // An out-of-range playing index resets category, entry and program to 0.
         if (playingIndex >= 0 && playingIndex <= playingChannels.size() - 1) {
-            MenuEntry entry = playingChannels.get(playingIndex);
+            ChannelGroup entry = playingChannels.get(playingIndex);
             int type = entry.type;
             // Types 31, 51/61/71 and 41 select the custom, group and shared categories; any other
             // type looks itself up among the categories.
             if (type == 31 && customPosition != -1) {
-                channelMenuView.selectedCategory = customPosition;
-                channelMenuView.selectedEntry = CustomChannelStore.instance.channels.indexOf(entry);
+                channelMenuView.lastPosition = customPosition;
+                channelMenuView.currentChannel = ChannelSorter.INSTANCE.channels.indexOf(entry);
             } else if ((type == 51 || type == 61 || type == 71) && groupPosition != -1) {
-                channelMenuView.selectedCategory = groupPosition;
-                channelMenuView.selectedEntry = ChannelRepository.instance.groupedChannels.indexOf(entry);
+                channelMenuView.lastPosition = groupPosition;
+                channelMenuView.currentChannel = UserSession.instance.addCategories.indexOf(entry);
             } else if (type == 41 && sharedPosition != -1) {
-                channelMenuView.selectedCategory = sharedPosition;
-                channelMenuView.selectedEntry = SharedChannelStore.instance.channels.indexOf(entry);
+                channelMenuView.lastPosition = sharedPosition;
+                channelMenuView.currentChannel = LoadManager.INSTANCE.categories.indexOf(entry);
             } else {
-                channelMenuView.selectedCategory = channelMenuView.entries.indexOf(entry);
-                channelMenuView.selectedEntry = 0;
+                channelMenuView.lastPosition = channelMenuView.items.indexOf(entry);
+                channelMenuView.currentChannel = 0;
             }
-            int category = channelMenuView.selectedCategory;
+            int category = channelMenuView.lastPosition;
             // A category index of -1 or past the end of the list resets all three selections to 0.
-            if (category >= 0 && category <= channelMenuView.entries.size() - 1) {
+            if (category >= 0 && category <= channelMenuView.items.size() - 1) {
                 // indexOf gives -1 when the channel is not in its list; the first entry and
                 // program are then used instead of the playing program.
-                if (channelMenuView.selectedEntry < 0) {
-                    channelMenuView.selectedEntry = 0;
-                    channelMenuView.selectedProgram = 0;
+                if (channelMenuView.currentChannel < 0) {
+                    channelMenuView.currentChannel = 0;
+                    channelMenuView.selectedPosition = 0;
                 } else {
-                    channelMenuView.selectedProgram = PlaybackState.programIndex;
+                    channelMenuView.selectedPosition = ChannelManager2.currentChannelIndex;
                 }
             } else {
-                channelMenuView.selectedCategory = 0;
-                channelMenuView.selectedEntry = 0;
-                channelMenuView.selectedProgram = 0;
+                channelMenuView.lastPosition = 0;
+                channelMenuView.currentChannel = 0;
+                channelMenuView.selectedPosition = 0;
             }
         } else {
-            channelMenuView.selectedCategory = 0;
-            channelMenuView.selectedEntry = 0;
-            channelMenuView.selectedProgram = 0;
+            channelMenuView.lastPosition = 0;
+            channelMenuView.currentChannel = 0;
+            channelMenuView.selectedPosition = 0;
         }
-        CategoryListController controller = channelMenuView.listController;
-        List<MenuEntry> entries = channelMenuView.entries;
-        int selected = channelMenuView.selectedCategory;
+        TopMenu controller = channelMenuView.topMenu;
+        List<ChannelGroup> entries = channelMenuView.items;
+        int selected = channelMenuView.lastPosition;
         // A new adapter is built on every onCreateView, and the list scrolls to the selected
         // category.
-        CategoryAdapter adapter = controller.adapter = new CategoryAdapter(controller.context, entries, selected);
+        ImageListAdapter adapter = controller.adapter = new ImageListAdapter(controller.context, entries, selected);
         controller.listView.setAdapter(adapter);
         controller.listView.setSelectionFromTop(selected, controller.selectionTop);
-        // The selection callback runs only once AppConfig.ready is set.
-        if (AppConfig.ready) {
-            MenuSelectionListener listener = controller.listener;
-            MenuEntry item = controller.adapter.getItem(selected);
-            ((ChannelMenuView) listener).onEntrySelected(item, selected);
+        // The selection callback runs only once AppConfig.available is set.
+        if (AppConfig.available) {
+            PanelHost listener = controller.host;
+            ChannelGroup item = controller.adapter.getItem(selected);
+            ((ChannelMenuView) listener).updateMenuItem(item, selected);
         }
-        (channelMenuView.cornerView = new MenuCornerView(channelMenuView.getContext())).setCallBack(channelMenuView.cornerCallBack);
+        (channelMenuView.cornerView = new MenuCornerView(channelMenuView.getContext())).setCallBack(channelMenuView.listener);
         // Registered here and unregistered in onDestroyView; the receiver holds the fragment
         // weakly.
         receiver = new MenuReceiver(this);
-        IntentFilter intentFilter = new IntentFilter(ResponseFields.ACTION_CATEGORY_UPDATE);
-        BroadcastHub.getInstance(ConfigManager.instance.context).registerReceiver(receiver, intentFilter);
+        IntentFilter intentFilter = new IntentFilter(ResponseFields.ACTION_REFRESH_CHANNELS);
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).registerReceiver(receiver, intentFilter);
         return (View) this.menuView;
     }
 
@@ -189,14 +189,14 @@ public class ChannelMenuFragment extends BaseDialogFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (receiver != null) {
-            BroadcastHub.getInstance(ConfigManager.instance.context).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(ConfigManager.instance.context).unregisterReceiver(receiver);
             receiver = null;
         }
     }
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
 
         ChannelMenuView menu = (ChannelMenuView) menuView;
         MenuCornerView cornerView = menu.cornerView;
@@ -286,26 +286,26 @@ public class ChannelMenuFragment extends BaseDialogFragment {
     }
 
     public static void close(ChannelMenuFragment fragment) {
-        fragment.closeMenu();
+        fragment.dismissDialog();
     }
 
     public static void hide(ChannelMenuFragment fragment) {
-        fragment.hideMenu();
+        fragment.dismissDialog();
     }
 
     public static Handler getHandler(ChannelMenuFragment fragment) {
-        return fragment.handler;
+        return fragment.timeoutHandler;
     }
 
     /**
      * closeDirectly and closeImmediately do the same as close.
      */
     public static void closeDirectly(ChannelMenuFragment fragment) {
-        fragment.closeMenu();
+        fragment.dismissDialog();
     }
 
     public static void closeImmediately(ChannelMenuFragment fragment) {
-        fragment.closeMenu();
+        fragment.dismissDialog();
     }
 
     /**
@@ -332,7 +332,7 @@ public class ChannelMenuFragment extends BaseDialogFragment {
                 if (fragment == null) {
                     return;
                 }
-                boolean categoryUpdate = ResponseFields.ACTION_CATEGORY_UPDATE.equals(intent.getAction());
+                boolean categoryUpdate = ResponseFields.ACTION_REFRESH_CHANNELS.equals(intent.getAction());
                 // Only a category update dismisses the menu; any error is printed and swallowed.
                 if (categoryUpdate) {
                     fragment.dismiss();
@@ -340,6 +340,33 @@ public class ChannelMenuFragment extends BaseDialogFragment {
             } catch (Throwable t) {
                 t.printStackTrace();
             }
+        }
+    }
+
+    /**
+     * What the menu view tells its dialog: any use of the menu restarts the 30 s before it hides, a
+     * click beside the menu closes it.
+     */
+    public static class MenuCallback implements IChannelMenuView.ChannelMenuListener {
+        public final ChannelMenuFragment fragment;
+
+        public MenuCallback(ChannelMenuFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onMenuShown() {
+            restartAutoHide(fragment);
+        }
+
+        @Override
+        public void onMenuHidden() {
+            restartAutoHide(fragment);
+        }
+
+        @Override
+        public void onBackgroundClick() {
+            close(fragment);
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 频道菜单的View接口实现
  */
-public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListener, AdapterView.OnItemClickListener,
+public class ChannelMenuPresenter extends BasePanel implements View.OnKeyListener, AdapterView.OnItemClickListener,
         AdapterView.OnItemSelectedListener, AdapterView.OnItemLongClickListener, AbsListView.OnScrollListener,
         View.OnFocusChangeListener {
     public ListView listView;
@@ -30,7 +30,7 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
     public final int wideWidth;
     public final int selectionOffset;
 
-    public ChannelMenuPresenter(Context context, MenuHost host,
+    public ChannelMenuPresenter(Context context, PanelHost host,
             View root) {
         super(context, host, root);
         // 根据DPI的不同精确计算出菜单内的ListView垂直方向偏移以及窄面板的宽度和宽面板的宽度
@@ -47,7 +47,7 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
     }
 
     @Override
-    public void attachListeners() {
+    public void initListeners() {
         listView.setOnKeyListener(this);
         listView.setOnItemClickListener(this);
         listView.setOnItemSelectedListener(this);
@@ -57,10 +57,10 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
     }
 
     @Override
-    public void bindViews() {
-        titleView = root.findViewById(R.id.title);
-        footerView = root.findViewById(R.id.footer);
-        listView = root.findViewById(R.id.menu_list);
+    public void initViews() {
+        titleView = container.findViewById(R.id.title);
+        footerView = container.findViewById(R.id.footer);
+        listView = container.findViewById(R.id.menu_list);
     }
 
     public void refresh() {
@@ -75,10 +75,10 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
     public void showNarrow(List<ChannelGroup> items,
             int selectPos) {
         updateItems(items, selectPos);
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) root.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) container.getLayoutParams();
         lp.width = this.narrowWidth;
-        root.setLayoutParams(lp);
-        root.setPadding(0, this.paddingVertical, 0, this.paddingVertical);
+        container.setLayoutParams(lp);
+        container.setPadding(0, this.paddingVertical, 0, this.paddingVertical);
         titleView.setVisibility(View.GONE);
         footerView.setVisibility(View.GONE);
     }
@@ -88,10 +88,10 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
      */
     public void showWide(List<ChannelGroup> items, int selectPos, boolean catchup) {
         updateItems(items, selectPos);
-        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) root.getLayoutParams();
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) container.getLayoutParams();
         lp.width = this.wideWidth;
-        root.setLayoutParams(lp);
-        root.setPadding(0, 0, 0, 0);
+        container.setLayoutParams(lp);
+        container.setPadding(0, 0, 0, 0);
         titleView.setVisibility(View.VISIBLE);
         footerView.setVisibility(View.VISIBLE);
         titleView.setText(catchup ? R.string.catchup_list : R.string.wide_list);
@@ -174,10 +174,10 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
         boolean focusOnList = ((ChannelMenuView) host).focusOnList;
         // The adapter is refreshed only when position, focus or activated mode actually changed,
         // which avoids rebinding all rows on repeated events.
-        if (adapter.selectedPosition != position || adapter.listFocused != focused
+        if (adapter.selectedPosition != position || adapter.focusMode != focused
                 || adapter.activatedMode != focusOnList) {
             adapter.selectedPosition = position;
-            adapter.listFocused = focused;
+            adapter.focusMode = focused;
             adapter.activatedMode = focusOnList;
             adapter.notifyDataSetChanged();
         }
@@ -199,9 +199,9 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
             View markView = itemView.findViewById(2131362461);
             TextView textView = (TextView) itemView.findViewById(2131362346);
             if (markView != null && textView != null) {
-                adapter.listFocused = hasFocus;
+                adapter.focusMode = hasFocus;
                 adapter.activatedMode = focusOnList;
-                adapter.setFocus(markView, textView, adapter.selectedPosition);
+                adapter.bindFocusBackground(markView, textView, adapter.selectedPosition);
             }
         }
     }
@@ -214,7 +214,7 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
 
         ChannelGroup group = adapter.getItem(position);
         ChannelMenuView channelMenuView = (ChannelMenuView) this.host;
-        if (channelMenuView.callback == null || group == null) {
+        if (!(channelMenuView.channelMenuListener instanceof ChannelMenuFragment.MenuCallback) || group == null) {
             return false;
         }
         // Groups of these types never offer a delete prompt.
@@ -228,11 +228,11 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
         }
         // A group holding the channel that is playing cannot be deleted. The user gets a toast and
         // the long click is not consumed.
-        if (LiveSession.lastPlayedChannel != null && group.channels != null
-                && group.channels.contains(LiveSession.lastPlayedChannel)) {
-            ToastUtils.showToast(channelMenuView.context, R.string.msg_delete_playing_channel);
+        if (ChannelManager2.lastPlayedChannel != null && group.channels != null
+                && group.channels.contains(ChannelManager2.lastPlayedChannel)) {
+            ToastUtils.show(channelMenuView.context, R.string.msg_delete_playing_channel);
         } else {
-            ChannelMenuFragment.showDeleteConfirm(((ChannelMenuFragment.MenuCallback) channelMenuView.callback).fragment, group);
+            ChannelMenuFragment.showDeleteTip(((ChannelMenuFragment.MenuCallback) channelMenuView.channelMenuListener).fragment, group);
             return true;
         }
         return false;
@@ -262,8 +262,9 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
      * The adapter is created and attached once. Later calls update it in place.
      */
     public final void updateItems(List<ChannelGroup> items, int selectPos) {
+        container.setVisibility(View.VISIBLE);
         if (adapter == null) {
-            adapter = new ItemListAdapter(callback, items, selectPos);
+            adapter = new ItemListAdapter(context, items, selectPos);
             // 只有在第一次设置Adapter的时候才设置Adapter
             listView.setAdapter(adapter);
         } else {
@@ -283,7 +284,7 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
         if (AppConfig.available) {
             // Selection is applied again after pending layout, so the selected row lands at the
             // offset once the data has settled.
-            root.post(new Runnable() {
+            container.post(new Runnable() {
                 @Override
                 public void run() {
                     int pos = selectPos == -1 ? 0 : selectPos;
@@ -307,10 +308,31 @@ public class ChannelMenuPresenter extends PanelBase implements View.OnKeyListene
                 View markView = itemView.findViewById(2131362461);
                 TextView textView = (TextView) itemView.findViewById(2131362346);
                 if (markView != null && textView != null) {
-                    adapter.setFade(markView, textView, adapter.selectedPosition);
+                    adapter.bindNormalBackground(markView, textView, adapter.selectedPosition);
                     adapter.selectedPosition = -1;
                 }
             }
         }
+    }
+
+    /** The list no longer has the focus: its row loses the focus colours. */
+    public void clear() {
+        if (adapter != null) {
+            adapter.focusMode = false;
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Empties and hides the column, for a category that has no groups. */
+    public void clearAll() {
+        if (adapter != null) {
+            adapter.items = null;
+            adapter.notifyDataSetChanged();
+        }
+        container.setVisibility(View.GONE);
+    }
+
+    public boolean isEmpty() {
+        return adapter == null || adapter.getCount() == 0;
     }
 }

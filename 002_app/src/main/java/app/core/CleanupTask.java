@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Runs owner.initCache on whichever thread executes this task.
+ * Runs owner.initPlugin on whichever thread executes this task.
  */
 public class CleanupTask implements Runnable {
     public final EpgManager owner;
@@ -12,6 +12,6 @@ public class CleanupTask implements Runnable {
 
     @Override
     public void run() {
-        owner.initCache();
+        owner.initPlugin();
     }
 }

@@ -69,4 +69,9 @@ public class ConfigManager {
     public boolean isUpDownReverse(boolean defValue) {
         return prefsHolder.prefs.getBoolean("key_up_down_reverse", defValue);
     }
+
+    /** Whether the menu lists go round: up on the first row goes to the last. */
+    public boolean isListCycle() {
+        return prefsHolder.prefs.getBoolean("key_list_cycle", false);
+    }
 }

@@ -71,4 +71,8 @@ public class CryptoUtil {
         }
         return null;
     }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
 }

@@ -21,9 +21,9 @@ public class EpgManager {
 
         public final String channelId;
         public final String dateKey;
-        public final EpgCallback listener;
+        public final EpgRepository.EpgLoadListener listener;
         
-        public EpgQueryTask(String id, String dateKey, EpgCallback listener) {
+        public EpgQueryTask(String id, String dateKey, EpgRepository.EpgLoadListener listener) {
             this.channelId = id;
             this.dateKey = dateKey;
             this.listener = listener;
@@ -50,17 +50,17 @@ public class EpgManager {
 
     // Makes sure the EPG plugin file is in place before loading its agent class.
     public final void initPlugin() {
-        PluginFileManager fileManager = PluginFileManager.INSTANCE;
+        PluginManager fileManager = PluginManager.INSTANCE;
         File file = fileManager.getPluginFile(context, "epg");
         // Install only when missing; an existing file is reused as is.
         if (!file.exists()) {
-            fileManager.installPlugin(context, file, "epg");
+            fileManager.extractBuiltIn(context, file, "epg");
         }
         epgCache = new DiskCache2(context, EPG_AGENT_CLASS, file);
     }
 
     // Parses the EPG JSON, caches the program list and reports it to the query's listener.
-    public static void deliverEpg(EpgManager manager, String epgJson, EpgCallback callback) {
+    public static void deliverEpg(EpgManager manager, String epgJson, EpgRepository.EpgLoadListener callback) {
         // A null callback means nobody waits for the result, so nothing is parsed.
         if (callback != null) {
             boolean empty = PluginReflector.isEmpty(epgJson);
@@ -85,11 +85,11 @@ public class EpgManager {
                 EpgRepository.contentCache.put(String.format("%s@%s", loadListener.date, loadListener.channelId), contents);
                 // For the last played channel, the flag tells whether any stream is marked
                 // playing. For every other channel it is always true.
-                if (LiveSession.lastPlayedChannel != null && TextUtils.equals(LiveSession.lastPlayedChannel.id, loadListener.channelId)) {
+                if (ChannelManager2.lastPlayedChannel != null && TextUtils.equals(ChannelManager2.lastPlayedChannel.id, loadListener.channelId)) {
                     boolean isPlaying = false;
-                    List<ChannelItem> streamList = LiveSession.INSTANCE.getStreamList();
+                    List<StreamInfo> streamList = ChannelManager2.INSTANCE.getStreamList();
                     if (streamList != null && !streamList.isEmpty()) {
-                        Iterator<ChannelItem> iterator = streamList.iterator();
+                        Iterator<StreamInfo> iterator = streamList.iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
                                 break;

@@ -9,6 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.BaseBoardAdapter;
+
+import com.dornelio.tv.R;
 import com.tv.core.entity.ad.AdConfigInfo;
 
 import java.util.List;
@@ -19,9 +22,9 @@ import pl.droidsonroids.gif.GifImageView;
  * Grid adapter for channels. focusPosition and hasFocus pick the text colours and, for type 6 ad
  * items, which ad image is shown.
  */
-public class ImageListAdapter extends BaseAdapter2 {
+public class ImageListAdapter extends BaseBoardAdapter {
     public final Context context;
-    public final List<ChannelInfo> channels;
+    public final List<ChannelGroup> channels;
     public final int focusedColor;
     public int focusPosition;
     public boolean hasFocus;
@@ -31,7 +34,7 @@ public class ImageListAdapter extends BaseAdapter2 {
     /**
      * i is the initially focused position. The colours are resolved once here.
      */
-    public ImageListAdapter(Context context2, List<ChannelInfo> list, int i) {
+    public ImageListAdapter(Context context2, List<ChannelGroup> list, int i) {
         this.context = context2;
         this.channels = list;
         this.focusPosition = i;
@@ -43,7 +46,7 @@ public class ImageListAdapter extends BaseAdapter2 {
 
     @Override
     public int getCount() {
-        List<ChannelInfo> list = this.channels;
+        List<ChannelGroup> list = this.channels;
         if (list == null) {
             return 0;
         }
@@ -56,8 +59,8 @@ public class ImageListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public ChannelInfo getItem(int i) {
-        List<ChannelInfo> list = this.channels;
+    public ChannelGroup getItem(int i) {
+        List<ChannelGroup> list = this.channels;
         // Out-of-range positions and a null list give null, and getItemView then returns the view
         // unchanged.
         if (list == null || i < 0 || i > list.size() - 1) {
@@ -67,7 +70,7 @@ public class ImageListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public View getItemView(int position, View convertView, ViewGroup parent) {
+    public View bindItemView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
@@ -83,7 +86,7 @@ public class ImageListAdapter extends BaseAdapter2 {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        ChannelInfo channelInfo = getItem(position);
+        ChannelGroup channelInfo = getItem(position);
         if (channelInfo != null) {
             boolean handle = false;
             // type 6 items show the ad image when an ad config is available
@@ -102,13 +105,13 @@ public class ImageListAdapter extends BaseAdapter2 {
                         HttpClient.setVisibility(0, holder.image);
                         HttpClient.setVisibility(8, holder.gif);
                         // Both image kinds are sized 300 by 110, scaled to the display.
-                        HttpClient.setViewSize(holder.image, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
-                        HttpClient.loadImage(holder.image, url, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110), 0, 0);
+                        HttpClient.setSize(holder.image, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
+                        HttpClient.loadImage(holder.image, url, 0, 0, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
                     } else {
                         HttpClient.setVisibility(8, holder.image);
                         HttpClient.setVisibility(0, holder.gif);
                         if (holder.gif.getDrawable() == null) {
-                            HttpClient.setViewSize(holder.gif, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
+                            HttpClient.setSize(holder.gif, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
                             GifLoader.getInstance().loadGif(holder.gif, url);
                         }
                     }
@@ -121,7 +124,7 @@ public class ImageListAdapter extends BaseAdapter2 {
                 if (!LoginConfig.instance.hasUserId() && channelInfo.type == 6) {
                     HttpClient.setVisibility(8, holder.title, holder.image, holder.gif);
                     HttpClient.setVisibility(0, holder.container);
-                    HttpClient.loadImageResource(holder.icon, R.mipmap.user_no_billing, 0, 0);
+                    HttpClient.loadImage(context, R.mipmap.user_no_billing, holder.icon);
                     if (position == this.focusPosition) {
                         // The focused colour depends on hasFocus only while AppConfig.available is
                         // false. Returning here skips nothing, since the row is already filled.
@@ -136,7 +139,7 @@ public class ImageListAdapter extends BaseAdapter2 {
                 } else {
                     HttpClient.setVisibility(0, holder.title);
                     HttpClient.setVisibility(8, holder.container, holder.image, holder.gif);
-                    holder.title.setText(channelInfo.title);
+                    holder.title.setText(channelInfo.name);
                     // The green focused colour needs both list focus and AppConfig.available
                     // false. Otherwise the focused row keeps the default colour.
                     if (position == this.focusPosition) {

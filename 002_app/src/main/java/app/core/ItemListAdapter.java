@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
  * List adapter for channel rows. The item type picks a top, middle, bottom or single background,
  * and the selected row gets focus or activated styling.
  */
-public class ItemListAdapter extends BaseAdapter2 {
+public class ItemListAdapter extends BaseAdapter {
     public final Context context;
     public int selectedPosition;
     public final int indentedPadding;
@@ -36,7 +37,7 @@ public class ItemListAdapter extends BaseAdapter2 {
     public final Drawable focusBackgroundSingle;
     public final Drawable normalBackgroundSingle;
     public final Drawable activatedBackgroundSingle;
-    public List<ChannelInfo> items;
+    public List<ChannelGroup> items;
 
     /**
      * With focusMode off, this falls back to activated or normal styling depending on
@@ -44,7 +45,7 @@ public class ItemListAdapter extends BaseAdapter2 {
      */
     public final void bindFocusBackground(View cell, TextView title, int position) {
         if (focusMode) {
-            ChannelInfo item = getItem(position);
+            ChannelGroup item = getItem(position);
             Drawable background = null;
             if (item != null) {
                 // Types other than 42, 52, 62 and 72 leave background null, which clears any
@@ -80,7 +81,7 @@ public class ItemListAdapter extends BaseAdapter2 {
      * Same type-to-shape mapping as the focus case, using the activated drawables and text color.
      */
     public final void bindActivatedBackground(View cell, TextView title, int position) {
-        ChannelInfo item = getItem(position);
+        ChannelGroup item = getItem(position);
         Drawable background = null;
         if (item != null) {
             switch (item.type) {
@@ -104,7 +105,7 @@ public class ItemListAdapter extends BaseAdapter2 {
     }
 
     public final void bindNormalBackground(View cell, TextView title, int position) {
-        ChannelInfo item = getItem(position);
+        ChannelGroup item = getItem(position);
         Drawable background = null;
         if (item != null) {
             switch (item.type) {
@@ -143,7 +144,7 @@ public class ItemListAdapter extends BaseAdapter2 {
             holder = (ItemListAdapter.ItemHolder) convertView.getTag();
         }
 
-        ChannelInfo item = getItem(position);
+        ChannelGroup item = getItem(position);
         if (item != null) {
             View cell = holder.divider;
             TextView title = holder.titleView;
@@ -190,7 +191,7 @@ public class ItemListAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public ChannelInfo getItem(int position) {
+    public ChannelGroup getItem(int position) {
         // Returns null for a null list or an out-of-range position, so every caller has to handle
         // null.
         if (this.items != null && position >= 0 && position <= this.items.size() - 1) {
@@ -205,7 +206,7 @@ public class ItemListAdapter extends BaseAdapter2 {
         return position;
     }
 
-    public ItemListAdapter(Context context, List<ChannelInfo> items, int selectedPosition) {
+    public ItemListAdapter(Context context, List<ChannelGroup> items, int selectedPosition) {
         this.context = context;
         this.items = items;
         this.selectedPosition = selectedPosition;

@@ -24,18 +24,18 @@ public class SharedCodeTask implements Runnable {
       try {
          SharedCodeOuterClass.Shared shared = (SharedCodeOuterClass.Shared)new ShareCodeLoader().load(new String[]{String.format("?code=%s", this.code)});
          String version = shared.getVersion();
-         if (((CryptoUtil)null).isEmpty(version)) {
-            SharedView.onShareFailed(((SharedViewListener)this.listener).view);
-            this.repository.loading.set(false);
+         if (CryptoUtil.isEmpty(version)) {
+            SharedView.postToastFour(((LoadCallbackHolder)this.listener).view);
+            this.repository.loaded.set(false);
             return;
          }
 
          String id = shared.getId();
          File file = new File(this.repository.context.getFilesDir(), id);
-         ChannelCategory category = null;
-         Iterator<ChannelCategory> iterator = this.repository.sharedGroups.iterator();
+         ChannelGroup category = null;
+         Iterator<ChannelGroup> iterator = this.repository.categories.iterator();
          while (iterator.hasNext()) {
-            ChannelCategory candidate = iterator.next();
+            ChannelGroup candidate = iterator.next();
             if (candidate.channels != null && String.valueOf(candidate.id).equals(id)) {
                category = candidate;
                break;
@@ -47,9 +47,9 @@ public class SharedCodeTask implements Runnable {
             isNew = true;
          } else {
             // Nothing to download when the stored version matches and the file is still there
-            if (version.equals(this.repository.preferences.getString(id, "")) && file.exists()) {
-               SharedView.onShareUnchanged(((SharedViewListener)this.listener).view);
-               this.repository.loading.set(false);
+            if (version.equals(this.repository.storage.getString(id, "")) && file.exists()) {
+               SharedView.postShake(((LoadCallbackHolder)this.listener).view);
+               this.repository.loaded.set(false);
                return;
             }
             isNew = false;
@@ -61,8 +61,8 @@ public class SharedCodeTask implements Runnable {
          HttpRequest request = builder.build();
          HttpResponseBody body = CachedHttpClient.ClientHolder.instance.execute(request).body;
          if (body == null) {
-            SharedView.onShareFailed(((SharedViewListener)this.listener).view);
-            this.repository.loading.set(false);
+            SharedView.postToastFour(((LoadCallbackHolder)this.listener).view);
+            this.repository.loaded.set(false);
             return;
          }
 
@@ -74,54 +74,54 @@ public class SharedCodeTask implements Runnable {
             categoryId = category.id;
          }
 
-         List<ChannelGroup> channels = ChannelRepository.INSTANCE.parseChannels(content, String.valueOf(categoryId), this.repository.channelConfig, 1);
+         List<Channel> channels = UserSession.instance.parseChannelList(content, String.valueOf(categoryId), this.repository.knownCodes, 1);
          if (channels != null && !channels.isEmpty()) {
-            String savedCodes = this.repository.preferences.prefs.getString("shared_codes", "");
+            String savedCodes = this.repository.storage.prefs.getString("shared_codes", "");
             List<String> codes = Arrays.asList(savedCodes.split("\u2020"));
             if (codes.isEmpty() || !codes.contains(id)) {
                String updatedCodes = savedCodes.concat(id).concat("\u2020");
-               this.repository.preferences.editor.putString("shared_codes", updatedCodes).apply();
+               this.repository.storage.editor.putString("shared_codes", updatedCodes).apply();
             }
 
-            this.repository.preferences.putString(id, version);
-            FileUtils.writeToFile(content, file);
+            this.repository.storage.putString(id, version);
+            FileUtils.writeText(content, file);
             if (isNew) {
-               category = new ChannelCategory(categoryId,
+               category = new ChannelGroup(categoryId,
                        this.repository.context.getResources()
                        .getString(R.string.menu_category_real_shared, Integer.valueOf(categoryId)), channels, 41);
             } else {
                category.channels = channels;
             }
 
-            ChannelRepository.INSTANCE.addCategory(category, isNew);
+            UserSession.instance.setCategoryEnabled(category, isNew);
             if (this.listener != null) {
-               SharedViewListener shareListener = (SharedViewListener)this.listener;
+               LoadCallbackHolder shareListener = (LoadCallbackHolder)this.listener;
                ChannelManager2 manager = ChannelManager2.INSTANCE;
-               if (manager.active && manager.state == 5) {
-                  manager.replayCurrent();
+               if (manager.enabled && manager.state == 5) {
+                  manager.replayCurrentChannel();
                }
 
                if (isNew) {
-                  SharedView.onShareAdded(shareListener.view);
+                  SharedView.postToastOne(shareListener.view);
                } else {
-                  SharedView.onShareUpdated(shareListener.view);
+                  SharedView.postToastOne(shareListener.view);
                }
             }
 
-            this.repository.loading.set(false);
+            this.repository.loaded.set(false);
             return;
          }
 
-         SharedView.onShareFailed(((SharedViewListener)this.listener).view);
-         this.repository.loading.set(false);
+         SharedView.postToastFour(((LoadCallbackHolder)this.listener).view);
+         this.repository.loaded.set(false);
       } catch (Throwable e) {
          e.printStackTrace();
          LoadManager.ShareListener shareListener = this.listener;
          if (shareListener != null) {
-            SharedView.onShareFailed(((SharedViewListener)shareListener).view);
+            SharedView.postToastFour(((LoadCallbackHolder)shareListener).view);
          }
 
-         this.repository.loading.set(false);
+         this.repository.loaded.set(false);
       }
    }
 }

@@ -9,6 +9,8 @@ public class StreamInfo {
     public final String rate;
     public final String rateType;
     public final String adFree;
+    /** The plugin plays this stream now. */
+    public boolean playing;
 
     public StreamInfo(String name, String rate, String rateType, String adFree) {
         this.name = name;

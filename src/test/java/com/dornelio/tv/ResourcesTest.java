@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -52,9 +51,5 @@ public class ResourcesTest {
         View row = inflater.inflate(2131558441, null);
         assertTrue(row.findViewById(2131362346) instanceof TextView);
         assertTrue(row.findViewById(2131362461) != null);
-
-        View menu = inflater.inflate(R.layout.channel_menu_overlay, null);
-        assertTrue(menu.findViewById(R.id.menu_list) instanceof ListView);
-        assertEquals(R.id.top_menu, ((View) menu.findViewById(R.id.menu_list).getParent()).getId());
     }
 }

@@ -1,7 +1,6 @@
 package com.dornelio.tv.appointment;
 
 import app.core.AppointmentInfo;
-import app.core.AppointmentListener;
 import app.core.ChannelManager2;
 
 import android.content.Context;
@@ -59,15 +58,15 @@ public class AppointmentView extends IAppointmentView implements View.OnClickLis
             // Confirm switches only when data holds a detail. Otherwise it falls through and only
             // dismisses, like cancel.
             if (data != null) {
-                ChannelManager2.controller.switchChannel(data.id);
-                ((AppointmentListener) listener).owner.dismiss();
+                ChannelManager2.INSTANCE.switchById(data.id);
+                listener.onAppointmentAction(false);
                 return;
             }
         } else if (v != cancelButton) {
             // Any view other than the two buttons does nothing.
             return;
         }
-        ((AppointmentListener) listener).owner.dismiss();
+        listener.onAppointmentAction(false);
     }
 
     @Override
@@ -79,7 +78,7 @@ public class AppointmentView extends IAppointmentView implements View.OnClickLis
 
         // 如果预约的频道是当前正在播放的频道，不显示按钮
         if (detail.id == null) {
-            if (listener != null) ((AppointmentListener) listener).owner.dismiss();
+            if (listener != null) listener.onAppointmentAction(false);
             return;
         }
         // This compares ids rather than objects. A null lastPlayedChannel counts as not the
@@ -88,7 +87,7 @@ public class AppointmentView extends IAppointmentView implements View.OnClickLis
         if (isCurrent) {
             confirmButton.setVisibility(View.GONE);
             cancelButton.setVisibility(View.GONE);
-            if (listener != null) ((AppointmentListener) listener).setButtonsVisible(false);
+            if (listener != null) listener.onAppointmentAction(false);
         } else {
             confirmButton.setVisibility(View.VISIBLE);
             cancelButton.setVisibility(View.VISIBLE);
@@ -102,7 +101,7 @@ public class AppointmentView extends IAppointmentView implements View.OnClickLis
             cancelButton.setOnClickListener(this);
             confirmButton.setOnFocusChangeListener(this);
             cancelButton.setOnFocusChangeListener(this);
-            if (listener != null) ((AppointmentListener) listener).setButtonsVisible(true);
+            if (listener != null) listener.onAppointmentAction(true);
         }
     }
 
@@ -111,7 +110,7 @@ public class AppointmentView extends IAppointmentView implements View.OnClickLis
         // Focus changes are ignored until a listener is set. Losing focus changes nothing.
         if (listener == null) return;
         if (hasFocus) {
-            ((AppointmentListener) listener).setButtonsVisible(false);
+            listener.onAppointmentAction(false);
         }
     }
 }

@@ -1,37 +1,37 @@
 package com.dornelio.tv.menu;
 
-import core.Actions;
-import app.core.AreaManager;
-import core.ByteUtil;
-import app.core.CategoryManager;
-import core.Channel;
-import core.ChannelAdapter;
-import core.ChannelGroup;
-import core.ChannelMenu;
+import app.core.AppConfig;
+import app.core.ByteUtil;
+import app.core.Channel;
+import app.core.ChannelGroup;
+import app.core.ChannelManager2;
+import app.core.ChannelMenuPresenter;
+import app.core.ChannelSorter;
 import app.core.ConfigManager;
+import app.core.DayItem;
+import app.core.DensityHelper;
+import app.core.HttpClient;
+import app.core.ItemListAdapter;
+import app.core.LoadManager;
+import app.core.ResponseFields;
+import app.core.ToastUtils;
+import app.core.UserSession;
+import core.ChannelAdapter;
+import core.ChannelMenu;
 import core.DateMenu;
 import core.DayAdapter;
 import core.DayMenu;
-import core.DeviceUtil;
 import core.ExtraMenu;
-import app.core.LoadManager;
-import core.LocalBroadcast;
 import core.MenuCallbacks;
-import core.PlaybackManager;
-import core.ProgramItem;
 import core.ProgramMenu;
-import app.core.Reserved;
-import core.TextHelper;
-import core.TimeAdapter;
-import core.TimeMenu;
 import core.TopMenu;
-import core.ViewUtil;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,8 +41,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.tv.core.ui.custom.RhythmView;
 import com.tv.core.ui.menu.IChannelMenuView;
+import com.tv.core.ui.menu.IMenuCornerAdView;
 import com.dornelio.tv.R;
 import com.dornelio.tv.menu.ad.MenuCornerView;
 
@@ -57,7 +60,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
     public final FrameLayout menuPanel;
     public final FrameLayout listPanel;
     public final TopMenu topMenu;
-    public final TimeMenu timeMenu;
+    public final ChannelMenuPresenter timeMenu;
     public final ChannelMenu channelMenu;
     public final ExtraMenu extraMenu;
     public final DateMenu dateMenu;
@@ -66,7 +69,11 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
     public final ImageView logoView;
     public final View logoDivider;
 
-    public final Reserved listener = new Reserved() {
+    public final IMenuCornerAdView.CornerAdCallBack listener = new IMenuCornerAdView.CornerAdCallBack() {
+        @Override
+        public void onDismiss() {
+            loadLogo(DensityHelper.getInstance().scaleWidth((int) getResources().getDimension(R.dimen.menu_logo_padding)));
+        }
     };
 
     public MenuCornerView cornerView;
@@ -110,7 +117,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         FrameLayout programMenuContainer = menuPanelContent.findViewById(R.id.program_menu);
 
         topMenu = new TopMenu(this.context, this, topMenuContainer);
-        timeMenu = new TimeMenu(this.context, this, rightMenuContainer);
+        timeMenu = new ChannelMenuPresenter(this.context, this, rightMenuContainer);
         channelMenu = new ChannelMenu(this.context, this, timeMenuContainer);
         extraMenu = new ExtraMenu(this.context, this, extraMenuContainer);
         dateMenu = new DateMenu(this.context, this, dateMenuContainer);
@@ -167,14 +174,14 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
      */
     public final void showChannelPanel() {
         if (listPanel.getVisibility() == VISIBLE) {
-            if (DeviceUtil.useExtendedLayout) {
+            if (AppConfig.available) {
                 // Highlight the first row when nothing is highlighted yet.
                 ChannelAdapter adapter = channelMenu.adapter;
                 // highlightIndex -1 means no row is highlighted yet. It is set to 0 only when the
                 // first row and its views exist, so a list that is not laid out yet stays
                 // unhighlighted.
                 if (adapter != null && adapter.highlightIndex == -1) {
-                    View row = ViewUtil.childAt(channelMenu.listView, 0);
+                    View row = ToastUtils.getChildAtPosition(channelMenu.listView, 0);
                     if (row != null) {
                         RhythmView rhythmView = (RhythmView) row.findViewById(2131362253);
                         TextView firstText = (TextView) row.findViewById(2131362348);
@@ -279,7 +286,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         }
 
         extraMenu.reset();
-        dateMenu.dateList.clearItems();
+        dateMenu.dateList.resetText();
         dateMenu.textView.setText(null);
         // The position is stored before the switch, so date-only types still update
         // currentChannel.
@@ -335,7 +342,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
                 channelMenu.clearChannels();
             }
 
-            Channel last = PlaybackManager.lastPlayedChannel;
+            Channel last = ChannelManager2.lastPlayedChannel;
             Channel selected = channelMenu.getSelectedChannel();
             if (last == selected) {
                 channelMenu.requestFocusIfVisible();
@@ -348,7 +355,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
             if (channels != null && !channels.isEmpty()) {
                 // INVALID_POSITION tells showChannels not to scroll in the extended layout.
                 // Otherwise the list goes to row 0.
-                int scrollPos = DeviceUtil.useExtendedLayout ? AdapterView.INVALID_POSITION : 0;
+                int scrollPos = AppConfig.available ? AdapterView.INVALID_POSITION : 0;
                 channelMenu.showChannels(group.channels, scrollPos, false, hasDates);
             } else {
                 channelMenu.clearChannels();
@@ -356,7 +363,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         }
     }
 
-    public void updateProgram(ProgramItem program, int position) {
+    public void updateProgram(DayItem program, int position) {
         if (program == null) return;
         // Repeated calls for the same position are ignored, so the program list is not rebuilt on
         // each repeated selection event.
@@ -364,7 +371,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         Channel channel = channelMenu.getSelectedChannel();
         if (channel == null) return;
         lastProgramPosition = position;
-        programMenu.showProgram(channel, program.title);
+        programMenu.showProgram(channel, program.id);
     }
 
     /**
@@ -376,8 +383,8 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         if (channel == null || !dayMenu.isReady()) return;
 
         long timeAnchor = ConfigManager.instance.getServerTimeDiff();
-        boolean isUserChannel = (channel == PlaybackManager.lastPlayedChannel);
-        long current = isUserChannel ? timeAnchor - PlaybackManager.INSTANCE.getWatchDuration() : timeAnchor;
+        boolean isUserChannel = (channel == ChannelManager2.lastPlayedChannel);
+        long current = isUserChannel ? timeAnchor - ChannelManager2.INSTANCE.getWatchDuration() : timeAnchor;
 
         long weekStart = ByteUtil.startOfDay(ConfigManager.instance.getServerTimeDiff() - 6L * 24 * 60 * 60 * 1000);
         int targetDay = (int) ((ByteUtil.startOfDay(current) - weekStart) / 86400000L);
@@ -387,16 +394,16 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
             // The day's title is passed only when currentDay is a valid index into days; otherwise
             // null.
             programMenu.showProgram(channel, currentDay >= 0 && currentDay <= dayMenu.days.size() - 1
-                    ? dayMenu.days.get(currentDay).title : null);
+                    ? dayMenu.days.get(currentDay).id : null);
         } else {
             dayMenu.dayList.setSelectionFromTop(targetDay, dayMenu.topOffset);
-            if (DeviceUtil.useExtendedLayout) {
+            if (AppConfig.available) {
                 updateProgram(dayMenu.dayAdapter.getItem(targetDay), targetDay);
                 DayAdapter dayAdapter = dayMenu.dayAdapter;
                 // The target row is recolored by hand only when it exists as a child of the list
                 // and the adapter does not already mark it.
                 if (dayAdapter.selectedIndex != targetDay) {
-                    View row = ViewUtil.childAt(dayMenu.dayList, targetDay);
+                    View row = ToastUtils.getChildAtPosition(dayMenu.dayList, targetDay);
                     if (row != null) {
                         TextView dayText = (TextView) row.findViewById(2131362423);
                         TextView dateText = (TextView) row.findViewById(2131362416);
@@ -434,15 +441,15 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
 
 
 
-        if (DeviceUtil.useExtendedLayout && menuChanged) {
-            timeMenu.resetSelection();
+        if (AppConfig.available && menuChanged) {
+            timeMenu.resetFocusHighlight();
             channelMenu.saveState();
         }
 
         if (!firstLoad && !menuChanged) return;
 
         lastPosition = position;
-        int scrollPosition = DeviceUtil.useExtendedLayout ? AdapterView.INVALID_POSITION : 0;
+        int scrollPosition = AppConfig.available ? AdapterView.INVALID_POSITION : 0;
 
         // Type 6 clears everything and hides the list panel. Types 3, 4 and 5 fill the time menu
         // from their managers. On first load they use currentChannel and return early; later they
@@ -459,29 +466,29 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         if (type == 3) {
             listPanel.setVisibility(GONE);
             if (firstLoad) {
-                timeMenu.showChannels(AreaManager.INSTANCE.channels, currentChannel);
+                timeMenu.showNarrow(ChannelSorter.INSTANCE.channels, currentChannel);
                 return;
             } else {
                 timeMenu.clear();
-                timeMenu.showChannels(AreaManager.INSTANCE.channels, scrollPosition);
+                timeMenu.showNarrow(ChannelSorter.INSTANCE.channels, scrollPosition);
             }
         } else if (type == 4) {
             listPanel.setVisibility(GONE);
             if (firstLoad) {
-                timeMenu.showItems(LoadManager.instance.items, currentChannel, true);
+                timeMenu.showWide(LoadManager.INSTANCE.categories, currentChannel, true);
                 return;
             } else {
                 timeMenu.clear();
-                timeMenu.showItems(LoadManager.instance.items, scrollPosition, true);
+                timeMenu.showWide(LoadManager.INSTANCE.categories, scrollPosition, true);
             }
         } else if (type == 5) {
             listPanel.setVisibility(GONE);
             if (firstLoad) {
-                timeMenu.showItems(CategoryManager.instance.items, currentChannel, false);
+                timeMenu.showWide(UserSession.instance.addCategories, currentChannel, false);
                 return;
             } else {
                 timeMenu.clear();
-                timeMenu.showItems(CategoryManager.instance.items, scrollPosition, false);
+                timeMenu.showWide(UserSession.instance.addCategories, scrollPosition, false);
             }
         } else {
             if (firstLoad) {
@@ -506,7 +513,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
                     listPanel.setVisibility(GONE);
                 }
 
-                Channel last = PlaybackManager.lastPlayedChannel;
+                Channel last = ChannelManager2.lastPlayedChannel;
                 Channel selected = channelMenu.getSelectedChannel();
                 if (last == selected) {
                     channelMenu.requestFocusIfVisible();
@@ -526,14 +533,14 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
             }
             return;
         }
-        updateChannels(timeMenu.getCurrentGroup(), scrollPosition);
+        updateChannels(timeMenu.getSelectedItem(), scrollPosition);
     }
 
     public void onItemChanged(ChannelGroup group, int position) {
         // Channels are reloaded only on first load or when the position differs from
         // currentChannel. The extended layout saves channel state before a change.
         boolean groupChanged = currentChannel != position;
-        if (DeviceUtil.useExtendedLayout && groupChanged) {
+        if (AppConfig.available && groupChanged) {
             channelMenu.saveState();
         }
         if (firstLoad || groupChanged) {
@@ -560,7 +567,7 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         logoView.setVisibility(VISIBLE);
         logoDivider.setVisibility(VISIBLE);
         Bitmap bitmap = ByteUtil.loadBitmap(ByteUtil.getResources(), resId, 0, context, 2131623937);
-        ByteUtil.showImage(getContext(), bitmap, logoView);
+        HttpClient.setBitmap(getContext(), bitmap, logoView);
     }
 
     @Override
@@ -572,17 +579,17 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         // unregistering the old one.
         receiver = new ChannelReceiver(this);
         IntentFilter filter = new IntentFilter();
-        filter.addAction(Actions.ACTION_GROUPS_CHANGED);
-        filter.addAction(Actions.ACTION_MENU_RESET);
-        filter.addAction(Actions.ACTION_CHANNELS_CHANGED);
-        LocalBroadcast.getInstance(context).register(receiver, filter);
+        filter.addAction(ResponseFields.ACTION_CATEGORY_ADDED);
+        filter.addAction(ResponseFields.ACTION_CATEGORY_DISABLED);
+        filter.addAction(ResponseFields.ACTION_CATEGORY_REMOVED);
+        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (receiver != null) {
-            LocalBroadcast.getInstance(context).unregister(receiver);
+            LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
             receiver = null;
         }
     }
@@ -604,14 +611,14 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
         public void onReceive(Context context, Intent intent) {
             if (context == null || intent == null) return;
             String action = intent.getAction();
-            if (TextHelper.Companion.isEmpty(action)) return;
+            if (TextUtils.isEmpty(action)) return;
             try {
                 ChannelMenuView view = viewRef.get();
                 if (view == null) return;
-                if (action.equals(Actions.ACTION_GROUPS_CHANGED)) {
+                if (action.equals(ResponseFields.ACTION_CATEGORY_ADDED)) {
                     view.timeMenu.refresh();
-                } else if (action.equals(Actions.ACTION_MENU_RESET)) {
-                    TimeMenu timeMenu = view.timeMenu;
+                } else if (action.equals(ResponseFields.ACTION_CATEGORY_DISABLED)) {
+                    ChannelMenuPresenter timeMenu = view.timeMenu;
                     // The menu reset scrolls the time list to the top. In the extended layout it
                     // also reloads channels for group 0 and highlights the first row, unless row 0
                     // is already highlighted or not laid out.
@@ -620,24 +627,24 @@ public class ChannelMenuView extends IChannelMenuView implements MenuCallbacks, 
                         timeMenu.adapter.notifyDataSetChanged();
                     }
                     view.channelMenu.refreshList();
-                    if (DeviceUtil.useExtendedLayout) {
-                        TimeAdapter viewAdapter = timeMenu.adapter;
+                    if (AppConfig.available) {
+                        ItemListAdapter viewAdapter = timeMenu.adapter;
                         ChannelGroup data = viewAdapter == null ? null : viewAdapter.getItem(0);
                         view.updateChannels(data, 0);
-                        TimeAdapter currentAdapter = timeMenu.adapter;
-                        if (currentAdapter == null || currentAdapter.highlightIndex == 0) return;
-                        timeMenu.resetSelection();
-                        TimeAdapter highlightAdapter = timeMenu.adapter;
-                        View row = ViewUtil.childAt(timeMenu.listView, 0);
+                        ItemListAdapter currentAdapter = timeMenu.adapter;
+                        if (currentAdapter == null || currentAdapter.selectedPosition == 0) return;
+                        timeMenu.resetFocusHighlight();
+                        ItemListAdapter highlightAdapter = timeMenu.adapter;
+                        View row = ToastUtils.getChildAtPosition(timeMenu.listView, 0);
                         if (row == null) return;
                         View marker = row.findViewById(2131362461);
                         TextView label = (TextView) row.findViewById(2131362346);
                         if (marker != null && label != null) {
-                            highlightAdapter.highlightIndex = 0;
-                            highlightAdapter.highlight(marker, label, 0);
+                            highlightAdapter.selectedPosition = 0;
+                            highlightAdapter.bindFocusBackground(marker, label, 0);
                         }
                     }
-                } else if (action.equals(Actions.ACTION_CHANNELS_CHANGED)) {
+                } else if (action.equals(ResponseFields.ACTION_CATEGORY_REMOVED)) {
                     view.channelMenu.refreshList();
                     view.timeMenu.refresh();
                 }

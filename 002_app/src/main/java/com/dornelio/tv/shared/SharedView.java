@@ -1,14 +1,14 @@
 package com.dornelio.tv.shared;
 
 import app.core.AnimatorEndListener;
-import app.AppState;
+import app.core.AppState;
 import app.core.DeviceBackup;
 import app.core.LoadCallbackHolder;
 import app.core.LoadManager;
 import app.core.NumberSelectListener;
 import app.core.DensityHelper;
 import app.core.SharedCodeTask;
-import app.ToastHelper;
+import app.core.ToastUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -63,7 +63,7 @@ public class SharedView extends ISharedView {
       this.resetText();
       NumberBoardView board = this.numberBoard;
       NumberBoardView.NumberBoardAdapter adapter = new NumberBoardView.NumberBoardAdapter(this.context);
-      board.selectListener = new NumberSelectListener(this);
+      board.listener = new NumberSelectListener(this);
       board.setAdapter(adapter);
       // The board starts with item 4 selected.
       board.setSelection(4);
@@ -99,30 +99,30 @@ public class SharedView extends ISharedView {
     */
    public static void postToastOne(SharedView view) {
       view.post(() -> {
-         ToastHelper.show(view.context, 2131755291);
+         ToastUtils.show(view.context, 2131755291);
          ISharedView.SharedViewListener listener = view.listener;
          if (listener != null) {
-            listener.onCodeAccepted();
+            listener.onRefresh();
          }
       });
    }
 
    public static void postToastTwo(SharedView view) {
       view.post(() -> {
-         ToastHelper.show(view.context, 2131755292);
+         ToastUtils.show(view.context, 2131755292);
          ISharedView.SharedViewListener listener = view.listener;
          if (listener != null) {
-            listener.onCodeRejected();
+            listener.onShow();
          }
       });
    }
 
    public static void postToastFour(SharedView view) {
       view.post(() -> {
-         ToastHelper.show(view.context, 2131755296);
+         ToastUtils.show(view.context, 2131755296);
          ISharedView.SharedViewListener listener = view.listener;
          if (listener != null) {
-            listener.onCodeFailed();
+            listener.onShow();
          }
       });
    }
@@ -133,7 +133,7 @@ public class SharedView extends ISharedView {
     */
    public static void postShake(SharedView view) {
       view.post(() -> {
-         ToastHelper.show(view.context, 2131755295);
+         ToastUtils.show(view.context, 2131755295);
          if (view.animator == null) {
             view.animator = ObjectAnimator.ofFloat(view.textView, "translationX",
                     new float[]{0.0F, 30.0F, -30.0F, 20.0F, -20.0F, 10.0F, -10.0F, 5.0F, -5.0F, 0.0F}).setDuration(300L);
@@ -196,20 +196,20 @@ public class SharedView extends ISharedView {
     * callback follows.
     */
    public static void loadIfMissing(SharedView view, String code) {
-      LoadManager loadManager = LoadManager.instance;
+      LoadManager loadManager = LoadManager.INSTANCE;
       LoadCallbackHolder callbackHolder = new LoadCallbackHolder(view);
       // A code already in the cached list only triggers the shake, without a request.
       if (DeviceBackup.instance.getType() != 2) {
-         String cachedData = AppState.instance.prefs.getString(AppState.channelKey, null);
+         String cachedData = AppState.instance.prefsHolder.prefs.getString(AppState.channelKey, null);
          // The check is a substring match against the cached string, not an exact entry match. The
          // cache is skipped when the backup type is 2.
          if (cachedData != null && cachedData.contains(code)) {
-            postShake(callbackHolder.sharedView);
+            postShake(callbackHolder.view);
             return;
          }
       }
 
-      if (loadManager.pending.compareAndSet(false, true)) {
+      if (loadManager.loaded.compareAndSet(false, true)) {
          // SharedCodeTask runs off the main thread; the results come back through callbackHolder.
          AppState.instance.executor.execute(new SharedCodeTask(loadManager, code, callbackHolder));
       }

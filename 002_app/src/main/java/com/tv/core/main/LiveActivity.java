@@ -15,11 +15,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.AppState;
+import app.core.AppointmentFragment;
+import app.core.AppointmentInfo;
 import app.core.Channel;
 import app.core.ChannelManager2;
+import app.core.ChannelMenuFragment;
 import app.core.ClearNumberRunnable;
 import app.core.ConfigManager;
 import app.core.DensityHelper;
@@ -38,6 +42,7 @@ import app.core.SplashAdLoader;
 import app.core.SplashPresenter;
 import app.core.UserSession;
 
+import com.dornelio.tv.R;
 import com.dornelio.tv.ScreenFactory;
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.live.NetworkOfflineView;
@@ -54,6 +59,8 @@ import com.tv.core.ui.ISplashView;
 public class LiveActivity extends BaseActivity implements ChannelManager2.ChangeListener, SplashPresenter.Host {
     /** The host class the plugin forwards its player calls to. */
     public static final String LIVE_HOST = "com.tv.core.player.LiveHost";
+    public static final String CHANNEL_MENU = "ChannelMenuFragment";
+    public static final String APPOINTMENT = "AppointmentFragment";
 
     public static LiveActivity current;
 
@@ -332,8 +339,25 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public void showPayment(String pageFrom, Object data) {
     }
 
-    /** The channel menu (left tap, OK and menu keys). */
+    /** The channel menu (left tap, OK and menu keys), once the channel list is there. */
     public void showLiveView() {
+        if (ChannelManager2.categories == null || getSupportFragmentManager().findFragmentByTag(CHANNEL_MENU) != null) {
+            return;
+        }
+        ChannelMenuFragment menu = new ChannelMenuFragment();
+        menu.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
+        menu.show(getSupportFragmentManager(), CHANNEL_MENU);
+    }
+
+    /** A reminder the user set: its programme starts now. */
+    public void showAppointment(AppointmentInfo.AppointmentDetail detail) {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        AppointmentFragment fragment = new AppointmentFragment();
+        fragment.appointmentData = detail;
+        fragment.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
+        fragment.show(getSupportFragmentManager(), APPOINTMENT);
     }
 
     /** The stream and settings menu (right tap). */

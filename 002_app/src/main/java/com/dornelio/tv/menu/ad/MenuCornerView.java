@@ -2,19 +2,14 @@ package com.dornelio.tv.menu.ad;
 
 import app.core.AppState;
 import app.core.ByteUtil;
-import app.core.DataSource;
 import app.core.DensityHelper;
-import app.core.ImageLoadException;
-import app.core.ImageLoadListener;
-import app.core.ImageTarget;
 import app.core.JumpUrlTask;
-import app.core.LoginLogger;
+import app.core.LoginUtils;
 import app.core.MaterialReadyTask;
 import app.core.NoJumpTask;
 import app.core.QrCodeCallback;
 import app.core.QrCodeFetchTask;
 import app.core.QrRequest;
-import app.core.Reserved;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -28,17 +23,22 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.tv.core.entity.ad.AdConfigInfo;
+import com.tv.core.ui.menu.IMenuCornerAdView;
 import com.dornelio.tv.R;
 
 /**
  * Corner ad view for the menu. It listens to its own image load, so a failed load dismisses it and
  * a finished load can signal that the material is ready.
  */
-public class MenuCornerView extends FrameLayout implements ImageLoadListener {
+public class MenuCornerView extends FrameLayout implements RequestListener {
     public final ImageView image;
     public final ImageView badge;
-    public Reserved callBack;
+    public IMenuCornerAdView.CornerAdCallBack callBack;
     public AdConfigInfo adConfigInfo;
     public Handler handler = new Handler(Looper.getMainLooper());
     public boolean pending = false;
@@ -104,14 +104,14 @@ public class MenuCornerView extends FrameLayout implements ImageLoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(ImageLoadException e, Object model, ImageTarget target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         // A failed image leaves nothing to show, so the view dismisses itself.
         dismiss();
         return false;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         Drawable drawable = (Drawable) resource;
         return onUrlLoaded(model);
     }
@@ -190,13 +190,13 @@ public class MenuCornerView extends FrameLayout implements ImageLoadListener {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    LoginLogger.onEvent("tv_menu_ad_show");
+                    LoginUtils.trackUmengEvent(getContext(), "tv_menu_ad_show");
                 }
             });
         }
     }
 
-    public void setCallBack(Reserved callBack) {
+    public void setCallBack(IMenuCornerAdView.CornerAdCallBack callBack) {
         this.callBack = callBack;
     }
 }

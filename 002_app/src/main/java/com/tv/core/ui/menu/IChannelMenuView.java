@@ -33,5 +33,10 @@ public abstract class IChannelMenuView extends ScaleFrameLayout {
 
     public interface ChannelMenuListener {
 
+        void onMenuShown();
+
+        void onMenuHidden();
+
+        void onBackgroundClick();
     }
 }

@@ -29,5 +29,6 @@ public abstract class IMenuCornerAdView extends FrameLayout {
 
     public interface CornerAdCallBack {
 
+        void onDismiss();
     }
 }
