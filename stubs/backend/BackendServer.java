@@ -89,6 +89,7 @@ public final class BackendServer {
         handle("/new/agreement.txt", ex -> send(ex, 200, "text/plain", text("agreement")));
         handle("/api/v1/plugin", this::pluginInfo);
         handle("/gslb/channel/stream", this::streams);
+        handle("/playlist/", this::playlist);
         handle("/plugin/", this::pluginFile);
         handle("/admin/code", ex -> send(ex, 200, "text/plain", String.valueOf(issuedCode(query(ex).get("phoneNumber")))));
         handle("/admin/scan", ex -> send(ex, 200, "text/plain", String.valueOf(scanTicket(query(ex).get("ticket"), query(ex).get("userId")))));
@@ -143,8 +144,9 @@ public final class BackendServer {
                     .setName(c[2]).setType(c[3]).setIsVip(Boolean.parseBoolean(c[4]));
             int vip = 0;
             for (String[] ch : channelsOf(c[1])) {
+                int days = catchUpDays(ch);
                 category.addChannels(ChannelGroup.Channel.newBuilder().setId(ch[2]).setNum(Integer.parseInt(ch[3]))
-                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])));
+                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])).setIsTimeShift(days > 0).setDelayDay(days));
                 if (Boolean.parseBoolean(ch[5])) vip++;
             }
             group.addData(category.setChannelCount(category.getChannelsCount()).setVipChannelCount(vip));
@@ -286,7 +288,20 @@ public final class BackendServer {
         String[] ch = find("channel", 2, query(ex).get("channelId"));
         List<StreamOuterClass.Stream> streams = new ArrayList<>();
         if (ch != null) streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2]).setUrl(ch[6]).build());
-        send(ex, 200, "application/x-protobuf", new StreamOuterClass.Response(streams).toByteArray());
+        StreamOuterClass.Response reply = new StreamOuterClass.Response(streams);
+        // a VIP channel's streams are VIP streams; a channel with catch-up days has its past one
+        if (ch != null && catchUpDays(ch) > 0) {
+            reply.getData().getTimeShiftsList().add(new StreamOuterClass.TimeShift(ch[2], ch[6].replace("/live/", "/timeshift/")));
+        }
+        if (ch != null) reply.getData().loginStream = Boolean.parseBoolean(ch[5]);
+        send(ex, 200, "application/x-protobuf", reply.toByteArray());
+    }
+
+    /** The LAN playlist service's text list, "name,url" lines. */
+    private void playlist(HttpExchange ex) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (String[] r : all("lan")) sb.append(r[1]).append(',').append(r[2]).append('\n');
+        send(ex, 200, "text/plain", sb.toString());
     }
 
     private void pluginInfo(HttpExchange ex) throws IOException {
@@ -385,6 +400,11 @@ public final class BackendServer {
     private String[] find(String kind, int field, String value) {
         for (String[] r : all(kind)) if (r.length > field && r[field].equals(value)) return r;
         return null;
+    }
+
+    /** A channel's days of past programmes (its eighth field), 0 when none. */
+    private static int catchUpDays(String[] ch) {
+        return ch.length > 7 ? Integer.parseInt(ch[7]) : 0;
     }
 
     private List<String[]> channelsOf(String categoryId) {

@@ -61,7 +61,7 @@ public class BackendLoadersTest {
         assertEquals("Sports", fresh.get(1).getName());
         assertEquals(1, fresh.get(1).getVipChannelCount());
         assertTrue(ConfigManager.instance.prefsHolder.prefs.contains("diff_server_time"));
-        SharedCodeOuterClass.Shared shared = (SharedCodeOuterClass.Shared) new ShareCodeLoader().load("?code=S1234");
+        SharedCodeOuterClass.Shared shared = (SharedCodeOuterClass.Shared) new ShareCodeLoader().load("?code=123456");
         assertEquals("2", shared.getId());
         assertNull(new ShareCodeLoader().load("?code=NOPE"));
         assertEquals(BackendServer.OK, new VCodeLoader().load("13800000000"));
@@ -72,7 +72,7 @@ public class BackendLoadersTest {
         // offline: the share code's reply from the HTTP cache
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        SharedCodeOuterClass.Shared cached = (SharedCodeOuterClass.Shared) new ShareCodeLoader().load("?code=S1234");
+        SharedCodeOuterClass.Shared cached = (SharedCodeOuterClass.Shared) new ShareCodeLoader().load("?code=123456");
         assertEquals(shared.getVersion(), cached.getVersion());
         // the encrypted endpoints never answer from the cache
         assertEquals(-1, new VCodeLoader().load("13800000000"));

@@ -42,4 +42,9 @@ public class AppState {
     public void setMyFavorite(String favorites) {
         prefsHolder.putString("key_my_favorite", favorites);
     }
+
+    /** Now, by the server clock. */
+    public long currentTime() {
+        return ConfigManager.instance.getServerTimeDiff();
+    }
 }

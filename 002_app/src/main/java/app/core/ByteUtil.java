@@ -84,4 +84,9 @@ public final class ByteUtil {
     public static Bitmap loadBitmap(Resources resources, int width, int height, Context context, int resId) {
         return HttpClient.scaleBitmap(BitmapFactory.decodeResource(resources, resId), width, height);
     }
+
+    /** A time in seconds, whether it is given in seconds or in milliseconds. */
+    public static long normalizeTime(long time) {
+        return time > 9999999999L ? time / 1000L : time;
+    }
 }

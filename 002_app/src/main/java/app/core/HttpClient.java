@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 public final class HttpClient {
 
@@ -66,7 +68,8 @@ public final class HttpClient {
             return url;
         }
         URI uri = URI.create(url);
-        if ("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())) {
+        // The LAN playlist service's fixed address (port 9981) is routed too.
+        if (("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())) && uri.getPort() != 9981) {
             return url;
         }
         String query = uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "";
@@ -151,5 +154,9 @@ public final class HttpClient {
 
     public static void setBitmap(Context context, Bitmap bitmap, ImageView view) {
         view.setImageBitmap(bitmap);
+    }
+
+    public static SimpleDateFormat getDateFormat(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault());
     }
 }

@@ -7,13 +7,14 @@ import android.view.View;
 
 import androidx.leanback.widget.HorizontalGridView;
 
+import com.dornelio.tv.R;
 import com.dornelio.tv.timeshift.TimeShiftView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class TimeShiftPresenter extends BasePresenter {
+public class TimeShiftPresenter extends BasePanel {
     public SelectableGridAdapter adapter;
     public HorizontalGridView dateGrid;
     /**
@@ -21,15 +22,15 @@ public class TimeShiftPresenter extends BasePresenter {
      */
     public final List<DayItem> days = new ArrayList<>(10);
 
-    public TimeShiftPresenter(Context context, PlaybackOwner owner, View rootView) {
+    public TimeShiftPresenter(Context context, PanelHost owner, View rootView) {
         super(context, owner, rootView);
     }
 
     @Override
     public void initViews() {
-        dateGrid = rootView.findViewById(R.id.date_grid_view_time_shift);
+        dateGrid = container.findViewById(R.id.date_grid_view_time_shift);
         SpacingDecoration decoration = new SpacingDecoration(context);
-        dateGrid.f(decoration);
+        dateGrid.addItemDecoration(decoration);
         adapter = new SelectableGridAdapter(context);
         dateGrid.setAdapter(adapter);
     }
@@ -40,19 +41,19 @@ public class TimeShiftPresenter extends BasePresenter {
         adapter.listeners.focusListener = (view, holder, item, position, isSelected) -> {
             adapter.setItemChecked(holder, isSelected, position);
             if (isSelected) {
-                ((TimeShiftView) owner).onTimeShiftStart();
+                ((TimeShiftView) host).onTimeShiftStart();
 
                 if (item instanceof DayItem) {
                     DayItem dayItem = (DayItem) item;
-                    ((TimeShiftView) owner).selectChannel(dayItem, 0);
+                    ((TimeShiftView) host).selectChannel(dayItem, 0);
                 }
             }
         };
         // Every key is forwarded to the owner. Returning true means the grid never handles keys
         // itself.
         adapter.listeners.keyListener = (view, holder, keyCode) -> {
-            ((TimeShiftView) owner).onTimeShiftStart();
-            ((TimeShiftView) owner).onPlaybackEvent(keyCode);
+            ((TimeShiftView) host).onTimeShiftStart();
+            ((TimeShiftView) host).onPlaybackEvent(keyCode);
             return true;
         };
     }
@@ -121,7 +122,7 @@ public class TimeShiftPresenter extends BasePresenter {
      */
     public void refreshSelection(boolean gridHasFocus) {
         SelectableGridAdapter gridAdapter = adapter;
-        int focusedPos = dateGrid.J0.G;
+        int focusedPos = dateGrid.getSelectedPosition();
         ItemAdapter.ItemHolder holder = gridAdapter.findViewHolderForId(focusedPos);
         if (holder instanceof SelectableGridAdapter.GridItemHolder) {
             SelectableGridAdapter.GridItemHolder gridHolder = (SelectableGridAdapter.GridItemHolder) holder;
@@ -139,6 +140,29 @@ public class TimeShiftPresenter extends BasePresenter {
                 gridAdapter.applyInactiveStyle((SelectableGridAdapter.GridItemHolder) prevHolder);
             }
             gridAdapter.selectedPosition = focusedPos;
+        }
+    }
+
+    public boolean inactive;
+
+    /** The days can take the focus unless the seek bar or the programmes hold it. */
+    public boolean isActive() {
+        return isShowing() && !inactive;
+    }
+
+    public void setInactive(boolean inactive) {
+        this.inactive = inactive;
+        refreshSelection(!inactive);
+    }
+
+    /** Marks the day the range lies in as the day chosen. */
+    public void setRange(boolean isLive, long start, long end) {
+        String dateId = ByteUtil.formatDate(start == 0L ? end : start, "yyyyMMdd");
+        for (int i = 0; i < days.size(); i++) {
+            if (days.get(i).id.equals(dateId) && adapter.selectedPosition != i) {
+                adapter.selectedPosition = i;
+                dateGrid.setSelectedPosition(i);
+            }
         }
     }
 }

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.view.View;
 
 import com.tv.core.ui.custom.SeekView;
+import com.dornelio.tv.R;
 import com.dornelio.tv.timeshift.TimeShiftView;
+import com.tv.core.ui.timeshift.ITimeShiftView;
 
 public class TimeShiftSeekController extends BasePanel {
    public SeekView seekView;
    public View bottomContainer;
    public boolean isLive;
+
+   public View playPauseButton;
 
    public TimeShiftSeekController(Context context, PanelHost host, View parent) {
       super(context, host, parent);
@@ -19,6 +23,7 @@ public class TimeShiftSeekController extends BasePanel {
    public void initViews() {
       this.seekView = (SeekView)this.container.findViewById(R.id.seek_view);
       this.bottomContainer = this.container.findViewById(R.id.bottom_controls_container);
+      this.playPauseButton = this.container.findViewById(R.id.play_pause);
    }
 
    @Override
@@ -28,17 +33,20 @@ public class TimeShiftSeekController extends BasePanel {
             TimeShiftView timeShiftView = (TimeShiftView)TimeShiftSeekController.this.host;
             // When restricted and not in mode 2, the seek is replaced by the restriction task and
             // the position does not move.
-            if (DeviceBackup.instance.getMode() != 2 && ChannelManager2.INSTANCE.isRestricted()) {
-               MainThreadExecutor.postDelayed(new TimeShiftRestrictTask(timeShiftView), 0L);
+            if (DeviceBackup.instance.getMode() != 2 && CapabilityChecker.INSTANCE.isRestricted(ChannelManager2.lastPlayedChannel)) {
+               HandlerHelper.postDelayed(new TimeShiftRestrictTask(timeShiftView), 0L);
             } else {
-               TimeShiftPlayController controller = timeShiftView.playController;
-               controller.playListener.onSeek(controller.owner.program.id);
-               timeShiftView.seekTo(progress);
+               PlayerController.notifyStart(((PlayerController.TimeShiftCallback) timeShiftView.listener).getOwner());
+               timeShiftView.seekToTime(progress);
             }
             // Keeps focus on the bar after a seek so the remote keys keep working.
             if (!TimeShiftSeekController.this.seekView.hasFocus()) {
                TimeShiftSeekController.this.requestSeekFocus();
             }
+         }
+
+         public ITimeShiftView getPresenter() {
+            return (TimeShiftView) TimeShiftSeekController.this.host;
          }
       });
       this.seekView.setOnKeyListener((v, keyCode, event) -> {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+import com.tv.core.ui.timeshift.ITimeShiftView;
 
 /**
  * Creates the screens for their bases in com.tv.core.ui; the build's screens (com.dornelio.tv) come
@@ -14,4 +15,6 @@ public interface UiFactory {
     ILiveView createLiveView(Context context);
 
     ISplashView createSplashView(Context context);
+
+    ITimeShiftView createTimeShiftView(Context context);
 }

@@ -6,8 +6,10 @@ import app.core.UiFactory;
 
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.splash.SplashView;
+import com.dornelio.tv.timeshift.TimeShiftView;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+import com.tv.core.ui.timeshift.ITimeShiftView;
 
 /**
  * The screens of this build for their bases in com.tv.core.ui.
@@ -22,5 +24,10 @@ public class ScreenFactory implements UiFactory {
     @Override
     public ISplashView createSplashView(Context context) {
         return new SplashView(context);
+    }
+
+    @Override
+    public ITimeShiftView createTimeShiftView(Context context) {
+        return new TimeShiftView(context);
     }
 }

@@ -1,17 +1,17 @@
 package com.dornelio.tv.timeshift;
 
+import app.core.BasePanel;
 import app.core.ByteUtil;
-import app.core.ChannelItem;
-import app.core.ChannelListPresenter;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
+import app.core.DayItem;
 import app.core.DensityHelper;
+import app.core.EpgRepository;
+import app.core.PanelHost;
 import app.core.PlayerController;
 import app.core.ProgramListPresenter;
 import app.core.ProgramLoadCallback;
-import app.core.ProgramRepository;
-import app.core.TimeShiftPanel;
-import app.core.TimeShiftPanelHost;
+import app.core.TimeShiftPresenter;
 import app.core.TimeShiftSeekController;
 import app.core.ToastUtils;
 
@@ -32,8 +32,8 @@ import com.tv.core.ui.timeshift.ITimeShiftView;
  * Hosts three panels: a channel list, a program list and seek controls. Each panel is handed this
  * view as its host and calls back into it.
  */
-public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost {
-    public final ChannelListPresenter channelPresenter;
+public class TimeShiftView extends ITimeShiftView implements PanelHost {
+    public final TimeShiftPresenter channelPresenter;
     public final ProgramListPresenter programPresenter;
     public final TimeShiftSeekController progressPresenter;
     public final SpinKitView loadingIndicator;
@@ -49,7 +49,7 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
         @Override
         public void run() {
             programPresenter.panelView.setVisibility(View.GONE);
-            progressPresenter.controlsView.setVisibility(View.GONE);
+            progressPresenter.bottomContainer.setVisibility(View.GONE);
             loadingIndicator.setVisibility(View.VISIBLE);
             timeText.setVisibility(View.VISIBLE);
         }
@@ -66,7 +66,7 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
     public TimeShiftView(final Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         View rootView = LayoutInflater.from(context).inflate(2131558569, this, true);
-        channelPresenter = new ChannelListPresenter(context, this, rootView.findViewById(2131362048));
+        channelPresenter = new TimeShiftPresenter(context, this, rootView.findViewById(2131362048));
         programPresenter = new ProgramListPresenter(context, this, rootView.findViewById(2131362049));
         progressPresenter = new TimeShiftSeekController(context, this, rootView.findViewById(2131362010));
         loadingIndicator = rootView.findViewById(2131362285);
@@ -108,8 +108,8 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
      * program list deactivates the channel list. The seek controls do both and collapse the
      * program list.
      */
-    public void onFocusTarget(TimeShiftPanel parent) {
-        if (parent instanceof ChannelListPresenter) {
+    public void onFocusTarget(BasePanel parent) {
+        if (parent instanceof TimeShiftPresenter) {
             programPresenter.setCollapsed(false);
             return;
         }
@@ -127,7 +127,7 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
         // Cancel any pending hide first so it cannot undo this show.
         uiHandler.removeCallbacks(hideControlsTask);
         programPresenter.panelView.setVisibility(View.VISIBLE);
-        progressPresenter.controlsView.setVisibility(View.VISIBLE);
+        progressPresenter.bottomContainer.setVisibility(View.VISIBLE);
         loadingIndicator.setVisibility(View.GONE);
         timeText.setVisibility(View.GONE);
     }
@@ -139,10 +139,10 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
      */
     public void onKeyNavigate(int keyCode) {
         if (keyCode == 1) {
-            ChannelListPresenter cp = channelPresenter;
-            if (cp.isActive() && cp.gridView.getChildCount() > 0) {
-                cp.gridView.requestFocus();
-                cp.gridView.requestFocusFromTouch();
+            TimeShiftPresenter cp = channelPresenter;
+            if (cp.isActive() && cp.dateGrid.getChildCount() > 0) {
+                cp.dateGrid.requestFocus();
+                cp.dateGrid.requestFocusFromTouch();
                 ((TimeShiftView) cp.host).onFocusTarget(cp);
                 return;
             }
@@ -154,30 +154,30 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
         }
 
         if (keyCode == 0) {
-            ChannelListPresenter cp = channelPresenter;
-            int currentPos = cp.gridView.mLayoutManager.mFocusPosition;
+            TimeShiftPresenter cp = channelPresenter;
+            int currentPos = cp.dateGrid.getSelectedPosition();
             // Already at the first entry, so there is nothing before it.
             if (currentPos == 0) return;
             int target = currentPos - 1;
-            Object holder = cp.adapter.get(target);
+            Object holder = cp.adapter.getItem(target);
             // Entries that are not channels leave the selection unchanged.
-            if (holder instanceof ChannelItem) {
-                cp.gridView.setSelectedPosition(target);
-                ((TimeShiftView) cp.host).selectChannel(((ChannelItem) holder), 1);
+            if (holder instanceof DayItem) {
+                cp.dateGrid.setSelectedPosition(target);
+                ((TimeShiftView) cp.host).selectChannel(((DayItem) holder), 1);
             }
             return;
         }
 
         if (keyCode == 2) {
-            ChannelListPresenter cp = channelPresenter;
-            int currentPos = cp.gridView.mLayoutManager.mFocusPosition;
+            TimeShiftPresenter cp = channelPresenter;
+            int currentPos = cp.dateGrid.getSelectedPosition();
             // The end check compares against the count of attached child views.
-            if (currentPos == cp.gridView.getChildCount() - 1) return;
+            if (currentPos == cp.dateGrid.getChildCount() - 1) return;
             int target = currentPos + 1;
-            Object holder = cp.adapter.get(target);
-            if (holder instanceof ChannelItem) {
-                cp.gridView.setSelectedPosition(target);
-                ((TimeShiftView) cp.host).selectChannel(((ChannelItem) holder), 2);
+            Object holder = cp.adapter.getItem(target);
+            if (holder instanceof DayItem) {
+                cp.dateGrid.setSelectedPosition(target);
+                ((TimeShiftView) cp.host).selectChannel(((DayItem) holder), 2);
             }
         }
     }
@@ -221,7 +221,7 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
 
     }
 
-    public void selectChannel(ChannelItem channel, int direction) {
+    public void selectChannel(DayItem channel, int direction) {
         ProgramListPresenter presenter = programPresenter;
         String channelId = channel.id;
         // Selecting the current channel again does nothing, so no reload and no hide task are
@@ -230,10 +230,10 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
 
         // The id is recorded before loading, so a repeat selection during the load is ignored.
         presenter.currentId = channelId;
-        TimeShiftView view = (TimeShiftView) presenter.callback;
+        TimeShiftView view = (TimeShiftView) presenter.host;
         view.uiHandler.postDelayed(view.hideControlsTask, 800L);
 
-        ProgramRepository.instance.loadPrograms(presenter.requestTag, channelId, new ProgramLoadCallback(presenter, channelId, direction));
+        EpgRepository.instance.loadEpg(ChannelManager2.currentChannel.id, channelId, new ProgramLoadCallback(presenter, channelId, direction));
     }
 
     /**
@@ -242,9 +242,9 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
      */
     public final void seekToTime(long timestamp) {
         paused = false;
-        ChannelManager2 manager = ChannelManager2.instance;
+        ChannelManager2 manager = ChannelManager2.INSTANCE;
         if (timestamp == 0L) {
-            manager.playLive();
+            manager.playChannel(ChannelManager2.currentChannel);
         } else {
             manager.switchChannel(ChannelManager2.currentChannel, timestamp);
         }
@@ -255,14 +255,14 @@ public class TimeShiftView extends ITimeShiftView implements TimeShiftPanelHost 
         paused = !paused;
         if (paused) {
             PlayerController.notifyPause(getOwner());
-            ChannelManager2.instance.pausePlayback();
+            ChannelManager2.INSTANCE.pause();
         } else {
             PlayerController.notifyResume(getOwner());
-            ChannelManager2 manager = ChannelManager2.instance;
+            ChannelManager2 manager = ChannelManager2.INSTANCE;
 
             // The resume position is the server time difference minus the watched duration.
             long timeShift = ConfigManager.instance.getServerTimeDiff()
-                    - manager.keyUpWatchDuration();
+                    - manager.getWatchDuration();
 
             manager.switchChannel(ChannelManager2.currentChannel, timeShift);
         }

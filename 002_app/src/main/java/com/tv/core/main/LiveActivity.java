@@ -33,6 +33,7 @@ import app.core.LiveStateMachine;
 import app.core.LiveStopCallback;
 import app.core.LoginUtils;
 import app.core.PageManager;
+import app.core.PlayerController;
 import app.core.PlayerGestureListener;
 import app.core.PluginLoadTask;
 import app.core.RequestMethod;
@@ -69,6 +70,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public ISplashView splashAd;
     public SplashPresenter splashPresenter;
     public LiveStateMachine player;
+    public PlayerController timeShift;
     public PageManager pageManager;
     public GestureDetector gestureDetector;
     public boolean trialMode;
@@ -366,6 +368,10 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     /** The time-shift view (horizontal swipe). */
     public void resumePlayback() {
+        if (timeShift == null) {
+            timeShift = new PlayerController(this);
+            timeShift.showTimeShift();
+        }
     }
 
     /** The touch guide, shown until its tip was seen. */

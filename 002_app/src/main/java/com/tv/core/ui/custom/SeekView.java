@@ -4,7 +4,6 @@ import app.core.ChannelManager2;
 import app.core.DeviceBackup;
 import app.core.DensityHelper;
 import app.core.HttpClient;
-import app.core.TimeShiftController;
 import app.core.TvEventReporter;
 
 import android.app.Activity;
@@ -26,6 +25,7 @@ import android.view.ViewParent;
 import com.tv.core.R;
 import com.tv.core.main.LiveActivity;
 import com.dornelio.tv.timeshift.TimeShiftView;
+import com.tv.core.ui.timeshift.ITimeShiftView;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -259,7 +259,7 @@ public class SeekView extends View {
           boolean isLive = progressValue == limitValue && showTextAtLimit;
           // At the limit with the limit text shown, time 0 is passed instead of a clock time.
           long time = isLive ? 0L : progressToTime(progressValue);
-          ((TimeShiftController.SeekCallback) seekListener).seekTo(time);
+          seekListener.onSeek(time);
           if (touched) {
             touched = false;
             invalidate();
@@ -275,14 +275,14 @@ public class SeekView extends View {
         // paused; otherwise it toggles pause on the timeshift presenter.
         if (playerType != 2 && ChannelManager2.INSTANCE.isPaused()) {
           Context context = getContext();
-          Activity activity = HttpClient.findActivity(context);
+          Activity activity = HttpClient.getActivity(context);
           if (activity instanceof LiveActivity) {
             ((LiveActivity) activity).performAction("8", null);
           }
         } else {
           if (seekListener != null) {
             TimeShiftView presenter =
-                (TimeShiftView) ((TimeShiftController.SeekCallback) seekListener).getPresenter();
+                (TimeShiftView) seekListener.getPresenter();
             presenter.togglePause();
           }
         }
@@ -372,7 +372,7 @@ public class SeekView extends View {
 
     if (seekListener != null) {
       TimeShiftView presenter =
-          (TimeShiftView) ((TimeShiftController.SeekCallback) seekListener).getPresenter();
+          (TimeShiftView) seekListener.getPresenter();
       // Every change in progress notifies the presenter before any seek is committed.
       presenter.onTimeShiftStart();
     }
@@ -384,7 +384,7 @@ public class SeekView extends View {
     if (seekListener != null && progressValue != lastNotifiedProgress) {
       boolean isLive = progressValue == limitValue && showTextAtLimit;
       long time = isLive ? 0L : progressToTime(progressValue);
-      ((TimeShiftController.SeekCallback) seekListener).seekTo(time);
+      seekListener.onSeek(time);
       if (touched) {
         touched = false;
         invalidate();
@@ -445,7 +445,7 @@ public class SeekView extends View {
 
     if (seekListener != null) {
       TimeShiftView presenter =
-          (TimeShiftView) ((TimeShiftController.SeekCallback) seekListener).getPresenter();
+          (TimeShiftView) seekListener.getPresenter();
       presenter.onTimeShiftStart();
     }
   }
@@ -453,6 +453,11 @@ public class SeekView extends View {
   // -- Listener & repeat handler --
 
   public interface OnSeekListener {
+    /** The bar was moved to the time (0: live). */
+    void onSeek(long time);
+
+    /** The time-shift view the bar belongs to. */
+    ITimeShiftView getPresenter();
   }
 
   public static class RepeatHandler extends Handler {

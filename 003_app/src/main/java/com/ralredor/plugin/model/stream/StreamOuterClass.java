@@ -76,12 +76,19 @@ public final class StreamOuterClass {
     }
 
     public static class TimeShift extends Stream {
+        TimeShift() {
+        }
+
+        public TimeShift(String id, String url) {
+            this.id = id;
+            this.url = url;
+        }
     }
 
     public static class Data {
         final List<Stream> streams = new ArrayList<>();
         final List<TimeShift> timeShifts = new ArrayList<>();
-        boolean loginStream;
+        public boolean loginStream;
         boolean hasLoginStream;
 
         public List<Stream> getStreamsList() { return streams; }
