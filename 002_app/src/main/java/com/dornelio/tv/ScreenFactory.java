@@ -5,11 +5,13 @@ import android.content.Context;
 import app.core.UiFactory;
 
 import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.menu.EpgMenuView;
 import com.dornelio.tv.splash.SplashView;
 import com.dornelio.tv.timeshift.TimeShiftView;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
 import com.tv.core.ui.timeshift.ITimeShiftView;
+import com.tv.core.view.IEpgMenuView;
 
 /**
  * The screens of this build for their bases in com.tv.core.ui.
@@ -29,5 +31,10 @@ public class ScreenFactory implements UiFactory {
     @Override
     public ITimeShiftView createTimeShiftView(Context context) {
         return new TimeShiftView(context);
+    }
+
+    @Override
+    public IEpgMenuView createEpgMenuView(Context context) {
+        return new EpgMenuView(context);
     }
 }
