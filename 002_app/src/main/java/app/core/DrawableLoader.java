@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /**
- * Loads drawables of the resources.
+ * Drawables of the app's resources.
  */
 public class DrawableLoader {
 
-    public static Drawable loadDrawable(Context context, int resId) {
+    public static Drawable load(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
 }

@@ -220,19 +220,19 @@ public class ItemListAdapter extends BaseAdapter {
         this.textColorActivated = res.getColor(2131099738);
         // Each shape loads one drawable that is used as is for focus. The normal and activated
         // variants are tinted from it with the matching text color.
-        Drawable focusBackground = DrawableLoader.loadDrawable(context, 2131230954);
+        Drawable focusBackground = DrawableLoader.load(context, 2131230954);
         this.focusBackgroundTop = focusBackground;
         this.normalBackgroundTop = ToastUtils.tint(focusBackground, this.textColorNormal);
         this.activatedBackgroundTop = ToastUtils.tint(this.focusBackgroundTop, this.textColorActivated);
-        focusBackground = DrawableLoader.loadDrawable(context, 2131230924);
+        focusBackground = DrawableLoader.load(context, 2131230924);
         this.focusBackgroundMiddle = focusBackground;
         this.normalBackgroundMiddle = ToastUtils.tint(this.focusBackgroundMiddle, this.textColorNormal);
         this.activatedBackgroundMiddle = ToastUtils.tint(this.focusBackgroundMiddle, this.textColorActivated);
-        focusBackground = DrawableLoader.loadDrawable(context, 2131230993);
+        focusBackground = DrawableLoader.load(context, 2131230993);
         this.focusBackgroundBottom = focusBackground;
         this.normalBackgroundBottom = ToastUtils.tint(this.focusBackgroundBottom, this.textColorNormal);
         this.activatedBackgroundBottom = ToastUtils.tint(this.focusBackgroundBottom, this.textColorActivated);
-        focusBackground = DrawableLoader.loadDrawable(context, 2131230973);
+        focusBackground = DrawableLoader.load(context, 2131230973);
         this.focusBackgroundSingle = focusBackground;
         this.normalBackgroundSingle = ToastUtils.tint(this.focusBackgroundSingle, this.textColorNormal);
         this.activatedBackgroundSingle = ToastUtils.tint(this.focusBackgroundSingle, this.textColorActivated);

@@ -38,7 +38,7 @@ public class TimeShiftPresenter extends BasePanel {
     @Override
     public void initListeners() {
         // Focusing a day restyles it, starts time-shift and selects that day starting at item 0.
-        adapter.listeners.focusListener = (view, holder, item, position, isSelected) -> {
+        adapter.itemHolder.focusListener = (view, holder, item, position, isSelected) -> {
             adapter.setItemChecked(holder, isSelected, position);
             if (isSelected) {
                 ((TimeShiftView) host).onTimeShiftStart();
@@ -51,7 +51,7 @@ public class TimeShiftPresenter extends BasePanel {
         };
         // Every key is forwarded to the owner. Returning true means the grid never handles keys
         // itself.
-        adapter.listeners.keyListener = (view, holder, keyCode) -> {
+        adapter.itemHolder.keyListener = (view, holder, keyCode) -> {
             ((TimeShiftView) host).onTimeShiftStart();
             ((TimeShiftView) host).onPlaybackEvent(keyCode);
             return true;

@@ -1,9 +1,11 @@
 package com.dornelio.tv.menu.ad;
 
 import app.core.AppState;
+import app.core.CornerQrCallback;
 import app.core.ByteUtil;
 import app.core.DensityHelper;
 import app.core.JumpUrlTask;
+import app.core.LoginConfig;
 import app.core.LoginUtils;
 import app.core.MaterialReadyTask;
 import app.core.NoJumpTask;
@@ -177,7 +179,7 @@ public class MenuCornerView extends FrameLayout implements RequestListener {
             // Jump type 2 fetches a QR code off the main thread. Any other jump type does nothing
             // here.
             QrRequest request = QrRequest.instance;
-            QrCodeCallback qrCallback = new QrCodeCallback(self);
+            QrCodeCallback qrCallback = new QrCodeCallback(request, new CornerQrCallback(self), LoginConfig.instance);
             AppState.instance.executor.execute(new QrCodeFetchTask(request, "3", qrCallback));
         }
     }
