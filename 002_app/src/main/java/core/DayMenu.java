@@ -32,6 +32,7 @@ public class DayMenu extends BasePanel implements AdapterView.OnItemSelectedList
         super(context, host, container);
         topOffset = DensityHelper.getInstance().scaleHeight((int) context.getResources()
                 .getDimension(R.dimen.channel_menu_linear_selection_offset));
+        refresh();
     }
 
     @Override

@@ -23,6 +23,27 @@ public class CommonTipDialog extends BaseDialogFragment {
         void onConfirm(CommonTipDialog commonTipDialog);
     }
 
+    /** A listener that takes over the tip's back button. */
+    public interface BackCallback extends ConfirmListener {
+        void onBack(CommonTipDialog commonTipDialog);
+    }
+
+    /** The tip view's listener; the view reaches this dialog through it. */
+    public abstract static class TipCallback implements ICommonTipView.DialogClickListener {
+        public final CommonTipDialog dialog;
+
+        public TipCallback(CommonTipDialog dialog) {
+            this.dialog = dialog;
+        }
+
+        public abstract void onConfirm();
+    }
+
+    /** The user acted in the tip: it stays another 10 s. */
+    public static void notifyInteraction(CommonTipDialog commonTipDialog) {
+        commonTipDialog.resetTimeout();
+    }
+
     public interface DismissableListener extends ConfirmListener {
         void onDismiss();
 
@@ -32,14 +53,14 @@ public class CommonTipDialog extends BaseDialogFragment {
     public static CommonTipDialog newInstance() {
         CommonTipDialog commonTipDialog = new CommonTipDialog();
         // Style 1 with the black dialog theme is applied to every instance built by this factory.
-        commonTipDialog.D0(1, R.style.BlackDialogTheme);
+        commonTipDialog.setStyle(1, R.style.BlackDialogTheme);
         return commonTipDialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         UiFactory uiFactory = AppState.instance.uiFactory;
-        Context context = l();
+        Context context = getContext();
         // Throwing null raises a NullPointerException when no UiFactory is set; uiFactory is only
         // checked, not used after that.
         if (uiFactory == null) {
@@ -47,12 +68,12 @@ public class CommonTipDialog extends BaseDialogFragment {
         }
         ICommonTipView dialogView = new CommonTipView(context);
         dialogView.setData(this.title, this.content, this.buttonText, this.cancelable, this.showCancelButton);
-        dialogView.setDialogClickListener(new ICommonTipView.DialogClickListener() {
+        dialogView.setDialogClickListener(new TipCallback(this) {
             // With no listener, confirm just closes the dialog; with a listener, closing is left
             // to the listener.
-            public void onConfirmClick() {
+            public void onConfirm() {
                 if (CommonTipDialog.this.listener == null) {
-                    CommonTipDialog.this.A0();
+                    CommonTipDialog.this.dismiss();
                 } else {
                     CommonTipDialog.this.listener.onConfirm(CommonTipDialog.this);
                 }
@@ -71,7 +92,7 @@ public class CommonTipDialog extends BaseDialogFragment {
     }
 
     public static void dismissDialog(CommonTipDialog commonTipDialog) {
-        commonTipDialog.H0();
+        commonTipDialog.dismissAllowingStateLoss();
     }
 
     /**

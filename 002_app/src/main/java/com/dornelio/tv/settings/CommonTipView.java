@@ -83,17 +83,17 @@ public class CommonTipView extends ICommonTipView implements View.OnFocusChangeL
     }
 
     /**
-     * A BackCallback result handler takes over back handling. Without one, the dialog's own A0
-     * runs.
+     * A BackCallback result handler takes over back handling. Without one, the dialog
+     * is dismissed.
      */
     public void onBackClick(View view) {
         if (dialogListener != null) {
             CommonTipDialog dialog = ((CommonTipDialog.TipCallback) dialogListener).dialog;
-            CommonTipDialog.ResultCallback resultCallback = dialog.resultCallback;
+            CommonTipDialog.ConfirmListener resultCallback = dialog.listener;
             if (resultCallback instanceof CommonTipDialog.BackCallback) {
                 ((CommonTipDialog.BackCallback) resultCallback).onBack(dialog);
             } else {
-                dialog.A0();
+                dialog.dismiss();
             }
         }
     }

@@ -1,0 +1,205 @@
+package com.tv.core.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import app.core.AppConstants;
+import app.core.AppointmentFragment;
+import app.core.AppointmentInfo;
+import app.core.ByteUtil;
+import app.core.Channel;
+import app.core.ChannelGroup;
+import app.core.ChannelManager2;
+import app.core.ChannelMenuFragment;
+import app.core.ConfigManager;
+import backend.BackendServer;
+import com.dornelio.tv.appointment.AppointmentView;
+import com.dornelio.tv.menu.ChannelMenuView;
+import com.tv.core.entity.ContentEntity;
+
+import epg.source.EpgUtils;
+
+import java.io.File;
+import java.net.URI;
+import java.time.Duration;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The channel menu as the user meets it: OK on the live screen opens it over LiveActivity, the keys
+ * move through its columns.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "tvbus")
+public class ChannelMenuTest {
+    private BackendServer backend;
+    private ActivityController<LiveActivity> controller;
+    private LiveActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ChannelManager2.currentChannel = null;
+        ChannelManager2.lastPlayedChannel = null;
+        ChannelManager2.categories = null;
+        backend = new BackendServer(new File("stubs/backend/channels.txt"))
+                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
+        // a TV: driven by a remote, never in touch mode
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        controller = Robolectric.buildActivity(LiveActivity.class).setup();
+        activity = controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        controller.pause().stop().destroy();
+        backend.stop();
+    }
+
+    private String nextUrl(String before) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Uri uri = activity.player.playerView.videoView.uri;
+            if (uri != null && !uri.toString().equals(before)) {
+                return uri.toString();
+            }
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    private ChannelMenuView menu() {
+        ChannelMenuFragment fragment = (ChannelMenuFragment) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.CHANNEL_MENU);
+        return fragment == null ? null : (ChannelMenuView) fragment.menuView;
+    }
+
+    /** A key pressed with the menu open, on what has the focus. */
+    private void menuKey(int keyCode) {
+        Dialog dialog = ((ChannelMenuFragment) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.CHANNEL_MENU)).getDialog();
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** OK on the live screen; the category playing is chosen as a remote chooses it. */
+    private ChannelMenuView openMenu() {
+        activity.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        shadowOf(Looper.getMainLooper()).idle();
+        ChannelMenuView menu = menu();
+        // Under Robolectric a list not yet on screen is in touch mode, so the fragment's selection
+        // of the category playing is made again once it shows, as a TV keeps it.
+        menu.topMenu.listView.setSelection(menu.lastPosition);
+        shadowOf(Looper.getMainLooper()).idle();
+        return menu;
+    }
+
+    private static String names(ListView list) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            sb.append(item instanceof ChannelGroup ? ((ChannelGroup) item).name
+                    : item instanceof Channel ? ((Channel) item).name : ((ContentEntity) item).title).append('|');
+        }
+        return sb.toString();
+    }
+
+    /** The guide of a channel for today, in the EPG plugin's cache: a past programme, the one on air, a later one. */
+    private long[] cacheGuide(String channelId) {
+        long now = ConfigManager.instance.getServerTimeDiff();
+        long[] starts = {now - 7200000L, now - 3600000L, now + 3600000L};
+        String json = String.format("{\"content\":[{\"title\":\"Past\",\"playTime\":\"a\",\"startTime\":%d,\"endTime\":%d},"
+                + "{\"title\":\"Now\",\"playTime\":\"b\",\"startTime\":%d,\"endTime\":%d},"
+                + "{\"title\":\"Later\",\"playTime\":\"c\",\"startTime\":%d,\"endTime\":%d}]}",
+                starts[0], starts[1], starts[1], starts[2], starts[2], starts[2] + 3600000L);
+        EpgUtils.writeCache(activity, json, channelId, ByteUtil.formatDate(now, "yyyyMMdd"));
+        return starts;
+    }
+
+    /** Runs the main looper until the condition holds (background work comes back through it). */
+    private void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theMenuListsTheCategoriesAndChannelsAChoicePlaysAndALongPressMakesAFavourite() throws Exception {
+        String url = nextUrl(null);
+        ChannelMenuView menu = openMenu();
+        assertEquals("My account|Favourites|News|Sports|Movies|My channels|Shared channels|", names(menu.topMenu.listView));
+        // the category playing, its channels, the focus on the one playing
+        assertEquals("News One|News Two|", names(menu.channelMenu.listView));
+        assertTrue(menu.channelMenu.listView.hasFocus());
+        menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+        assertNull(menu());
+
+        // a long OK on a channel makes it a favourite; the favourites list it
+        menu = openMenu();
+        menu.channelMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        menu.channelMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        assertEquals("News Two|", names(menu.channelMenu.listView));
+    }
+
+    @Test
+    public void theGuideShowsTheDayFromTheEpgCacheAndAReminderSwitchesChannel() throws Exception {
+        String url = nextUrl(null);
+        cacheGuide("news2");
+        ChannelMenuView menu = openMenu();
+        // right of the channel: its days, today chosen, and today's programmes
+        menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(View.VISIBLE, menu.menuPanel.getVisibility());
+        assertEquals(7, menu.dayMenu.dayList.getCount());
+        assertEquals(6, menu.dayMenu.dayList.getSelectedItemPosition());
+        ListView programs = menu.programMenu.programList;
+        await(() -> programs.getCount() == 3);
+        assertEquals("Past|Now|Later|", names(programs));
+
+        // OK on the later programme sets a reminder; when it starts, the reminder shows, and its
+        // OK switches to its channel
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(1, programs.getSelectedItemPosition());
+        menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        menuKey(KeyEvent.KEYCODE_BACK);
+        assertNull(menu());
+        long wait = AppointmentInfo.instance.details.get(0).startTime - ConfigManager.instance.getServerTimeDiff();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait + 1000L));
+        AppointmentFragment reminder = (AppointmentFragment) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.APPOINTMENT);
+        AppointmentView view = (AppointmentView) reminder.appointmentView;
+        assertTrue(view.messageView.getText().toString().startsWith("Later"));
+        view.confirmButton.performClick();
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+    }
+}
