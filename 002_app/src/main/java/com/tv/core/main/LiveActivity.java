@@ -21,6 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.core.AppState;
 import app.core.AppointmentFragment;
 import app.core.AppointmentInfo;
+import app.core.AssetServer;
 import app.core.Channel;
 import app.core.ChannelManager2;
 import app.core.ChannelMenuFragment;
@@ -132,6 +133,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         filter.addAction(LiveActions.ACTION_START_LIVE_ACTIVITY);
         filter.addAction(LiveActions.ACTION_NOTIFY_LIVE_CHANNEL);
         LocalBroadcastManager.getInstance(this).registerReceiver(actionReceiver, filter);
+        // the web page for importing channel lists from a phone's browser
+        AssetServer.startServer();
     }
 
     /**
@@ -169,6 +172,13 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             splashAd = null;
         }
         liveView.play();
+        // a channel an outside app asked LiveService for plays instead of the boot channel
+        Intent launch = getIntent();
+        if (LiveActions.ACTION_OPEN_LIVE_PLAYER.equals(launch.getAction())
+                || LiveActions.ACTION_START_LIVE_ACTIVITY.equals(launch.getAction())) {
+            actionReceiver.onReceive(this, launch);
+            return;
+        }
         final ChannelManager2 manager = ChannelManager2.INSTANCE;
         ConfigManager.instance.executor.execute(new Runnable() {
             @Override
@@ -180,6 +190,20 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     public PageManager getPageManager() {
         return pageManager;
+    }
+
+    /**
+     * The login screen (LoginView in LoginDialogFragment), reported with the page it was asked
+     * from; it closes itself once the device is logged in.
+     */
+    public void showLogin(String pageFrom) {
+        if (pageManager.findByTag(app.core.LoginDialogFragment.TAG) != null) {
+            return;
+        }
+        app.core.TvEventReporter.reportLoginShow(pageFrom);
+        app.core.LoginDialogFragment login = new app.core.LoginDialogFragment();
+        login.setStyle(androidx.fragment.app.DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.FullScreenDialogTheme);
+        login.show(getSupportFragmentManager(), app.core.LoginDialogFragment.TAG);
     }
 
     @Override

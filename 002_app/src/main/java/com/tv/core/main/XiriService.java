@@ -69,6 +69,12 @@ public class XiriService extends AppService {
                     // Break loop is its only exit, and that happens while the callback object is
                     // still being built.
                     callback = new AppService.b() {
+                        // a channel named by voice plays as one an outside app names
+                        @Override
+                        public void onChannel(String name) {
+                            LiveService.startLiveActivity(XiriService.this, name);
+                        }
+
                         {
                             String s1 = "\u06e2\u06e3\u06e7";
                             Double d = null;
