@@ -155,9 +155,12 @@ public class TimeShiftPresenter extends BasePanel {
         refreshSelection(!inactive);
     }
 
-    /** Marks the day the range lies in as the day chosen. */
+    /**
+     * Marks the day the range lies in as the day chosen. A day's guide may begin with a programme
+     * of the evening before, so the day is the one of the range's middle; a live range ends now.
+     */
     public void setRange(boolean isLive, long start, long end) {
-        String dateId = ByteUtil.formatDate(start == 0L ? end : start, "yyyyMMdd");
+        String dateId = ByteUtil.formatDate(isLive || start == 0L ? end : start + (end - start) / 2, "yyyyMMdd");
         for (int i = 0; i < days.size(); i++) {
             if (days.get(i).id.equals(dateId) && adapter.selectedPosition != i) {
                 adapter.selectedPosition = i;

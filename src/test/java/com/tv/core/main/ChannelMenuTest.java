@@ -1,6 +1,7 @@
 package com.tv.core.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +10,13 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import app.core.AppConfig;
 import app.core.AppConstants;
 import app.core.AppointmentFragment;
 import app.core.AppointmentInfo;
@@ -22,9 +26,14 @@ import app.core.ChannelGroup;
 import app.core.ChannelManager2;
 import app.core.ChannelMenuFragment;
 import app.core.ConfigManager;
+import app.core.EpgManager;
+import app.core.PlayerGestureListener;
 import backend.BackendServer;
+import com.dornelio.tv.R;
 import com.dornelio.tv.appointment.AppointmentView;
 import com.dornelio.tv.menu.ChannelMenuView;
+import com.dornelio.tv.timeshift.TimeShiftView;
+import com.tv.core.ui.custom.SeekView;
 import com.tv.core.entity.ContentEntity;
 
 import epg.source.EpgUtils;
@@ -45,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The channel menu as the user meets it: OK on the live screen opens it over LiveActivity, the keys
@@ -66,6 +76,9 @@ public class ChannelMenuTest {
         ChannelManager2.currentChannel = null;
         ChannelManager2.lastPlayedChannel = null;
         ChannelManager2.categories = null;
+        // what a new process starts with: no touch yet, the guide plugin not yet loaded
+        AppConfig.available = false;
+        EpgManager.INSTANCE.epgCache = null;
         backend = new BackendServer(new File("stubs/backend/channels.txt"))
                 .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
         // a TV: driven by a remote, never in touch mode
@@ -201,5 +214,76 @@ public class ChannelMenuTest {
         assertTrue(view.messageView.getText().toString().startsWith("Later"));
         view.confirmButton.performClick();
         assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+    }
+
+    @Test
+    public void aShareCodeAddsItsCategory() throws Exception {
+        nextUrl(null);
+        ChannelMenuView menu = openMenu();
+        // the shared channels: "add by share code" shows the code board; a code of the backend
+        // adds its category to the shared groups
+        menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        for (int i = 0; i < 4; i++) {
+            menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertEquals("Add by share code|", names(menu.timeMenu.listView));
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertEquals(View.VISIBLE, menu.dateMenu.dateList.getVisibility());
+        for (int digit : new int[]{1, 2, 3, 4, 5, 6}) {
+            menuKey(KeyEvent.KEYCODE_0 + digit);
+        }
+        await(() -> menu.timeMenu.listView.getCount() == 2);
+        assertEquals("Add by share code|Shared 2|", names(menu.timeMenu.listView));
+    }
+
+    @Test
+    public void catchUpIsRefusedWithoutVipOnAChannelOfVipStreams() throws Exception {
+        String url = nextUrl(null);
+        // channel 12, Sports Two, has VIP streams and past programmes
+        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        activity.onKeyDown(KeyEvent.KEYCODE_2, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        url = nextUrl(url);
+        assertEquals("http://127.0.0.1/live/sport2.m3u8", url);
+        cacheGuide("sport2");
+        ChannelMenuView menu = openMenu();
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        ListView programs = menu.programMenu.programList;
+        await(() -> programs.getCount() == 3);
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(activity.getString(R.string.live_time_shift_not_support), ShadowToast.getTextOfLatestToast());
+        assertNotNull(menu());
+        assertEquals(url, activity.player.playerView.videoView.uri.toString());
+    }
+
+    @Test
+    public void aSwipeOpensTimeShiftAndTheSeekBarPlaysBack() throws Exception {
+        String url = nextUrl(null);
+        cacheGuide("sport1");
+        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        url = nextUrl(url);
+        assertEquals("http://127.0.0.1/live/sport1.m3u8", url);
+        // a swipe across the screen (the touch guide seen before): the time-shift view, over today's programme on air
+        ConfigManager.instance.prefsHolder.editor.putBoolean("key_guide_tip_shown", true).commit();
+        PlayerGestureListener gestures = new PlayerGestureListener(activity);
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, width / 4, 200, 0);
+        gestures.onDown(down);
+        gestures.onFling(down, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, width * 3 / 4, 200, 0), 5000, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        TimeShiftView view = (TimeShiftView) activity.timeShift.view;
+        SeekView seek = view.progressPresenter.seekView;
+        await(seek::hasFocus);
+        // left on the bar, then let go: the channel plays back from a minute before
+        seek.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        seek.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
+        String played = nextUrl(url);
+        assertTrue(played, played.startsWith("http://127.0.0.1/timeshift/sport1.m3u8"));
     }
 }

@@ -107,10 +107,11 @@ public class AppointmentView extends IAppointmentView implements View.OnClickLis
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
-        // Focus changes are ignored until a listener is set. Losing focus changes nothing.
+        // Focus changes are ignored until a listener is set. Losing focus changes nothing; a
+        // button taking the focus keeps the reminder open.
         if (listener == null) return;
         if (hasFocus) {
-            listener.onAppointmentAction(false);
+            listener.onAppointmentAction(true);
         }
     }
 }
