@@ -1,5 +1,6 @@
 package core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -11,11 +12,13 @@ import app.core.ChannelGroup;
 import app.core.ChannelMenuFragment;
 import app.core.ConfigManager;
 import app.core.DensityHelper;
+import app.core.HttpClient;
 import app.core.ImageListAdapter;
 import app.core.LoginConfig;
 
 import com.dornelio.tv.R;
 import com.dornelio.tv.menu.ChannelMenuView;
+import com.tv.core.main.LiveActivity;
 
 /**
  * The first column of the channel menu: the categories. Moving onto one shows what it holds in the
@@ -82,6 +85,15 @@ public class TopMenu extends BasePanel implements AdapterView.OnItemSelectedList
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ((MenuCallbacks) host).onMenuVisibility(false);
         onItemSelected(parent, view, position, id);
+        // The account entry of a device not logged in (its login placeholder) opens the login screen.
+        ChannelGroup group = adapter == null ? null : adapter.getItem(position);
+        ChannelMenuView menuView = (ChannelMenuView) host;
+        Activity activity = HttpClient.getActivity(context);
+        if (group != null && group.type == 6 && !LoginConfig.instance.isLoggedIn() && activity instanceof LiveActivity
+                && menuView.channelMenuListener instanceof ChannelMenuFragment.MenuCallback) {
+            ChannelMenuFragment.close(((ChannelMenuFragment.MenuCallback) menuView.channelMenuListener).fragment);
+            ((LiveActivity) activity).showLogin("menu");
+        }
     }
 
     /** A long press on the account entry offers to log out. */

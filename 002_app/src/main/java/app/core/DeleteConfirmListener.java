@@ -21,6 +21,7 @@ public class DeleteConfirmListener implements CommonTipDialog.ConfirmListener {
 
     @Override
     public void onConfirm(CommonTipDialog dialog) {
+        CommonTipDialog.dismissDialog(dialog);
         if (shared) {
             LoadManager manager = LoadManager.INSTANCE;
             String id = String.valueOf(group.id);

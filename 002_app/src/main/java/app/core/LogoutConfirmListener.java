@@ -1,7 +1,8 @@
 package app.core;
 
 /**
- * Logging out from the menu's account entry, once confirmed: the backend is told.
+ * Logging out from the menu's account entry, once confirmed: the login ends at the backend
+ * (LoginConfig.logout), whose login state listener tells the screens.
  */
 public class LogoutConfirmListener implements CommonTipDialog.ConfirmListener {
     public final ChannelMenuFragment fragment;
@@ -12,10 +13,10 @@ public class LogoutConfirmListener implements CommonTipDialog.ConfirmListener {
 
     @Override
     public void onConfirm(CommonTipDialog dialog) {
-        ConfigManager.instance.executor.execute(new Runnable() {
+        CommonTipDialog.dismissDialog(dialog);
+        LoginConfig.instance.logout(new LoginConfig.ResultCallback() {
             @Override
-            public void run() {
-                new LogoutLoader().load();
+            public void onResult(int code) {
             }
         });
     }

@@ -25,13 +25,20 @@ import app.core.Channel;
 import app.core.ChannelGroup;
 import app.core.ChannelManager2;
 import app.core.ChannelMenuFragment;
+import app.core.CommonTipDialog;
 import app.core.ConfigManager;
 import app.core.EpgManager;
+import app.core.LoginConfig;
+import app.core.LoginDialogFragment;
+import app.core.LoginLoader;
+import app.core.LoginResult;
 import app.core.PlayerGestureListener;
+import app.core.VCodeLoader;
 import backend.BackendServer;
 import com.dornelio.tv.R;
 import com.dornelio.tv.appointment.AppointmentView;
 import com.dornelio.tv.menu.ChannelMenuView;
+import com.dornelio.tv.settings.CommonTipView;
 import com.dornelio.tv.timeshift.TimeShiftView;
 import com.tv.core.ui.custom.SeekView;
 import com.tv.core.entity.ContentEntity;
@@ -238,7 +245,7 @@ public class ChannelMenuTest {
     }
 
     @Test
-    public void catchUpIsRefusedWithoutVipOnAChannelOfVipStreams() throws Exception {
+    public void catchUpIsRefusedWithoutVipOnAChannelOfVipStreamsAndPlaysForAVipUser() throws Exception {
         String url = nextUrl(null);
         // channel 12, Sports Two, has VIP streams and past programmes
         activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
@@ -257,6 +264,46 @@ public class ChannelMenuTest {
         assertEquals(activity.getString(R.string.live_time_shift_not_support), ShadowToast.getTextOfLatestToast());
         assertNotNull(menu());
         assertEquals(url, activity.player.playerView.videoView.uri.toString());
+
+        // the user has VIP time (the test marks it): the past programme plays back
+        ConfigManager.instance.prefsHolder.editor.putLong("key_vip_expire_time", ConfigManager.instance.getServerTimeDiff() + 86400000L).commit();
+        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        String played = nextUrl(url);
+        assertTrue(played, played.startsWith("http://127.0.0.1/timeshift/sport2.m3u8"));
+        assertNull(menu());
+    }
+
+    @Test
+    public void theAccountEntryOpensTheLoginScreenAndItsLongPressLogsOut() throws Exception {
+        nextUrl(null);
+        openMenu();
+        menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNull(menu());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(LoginDialogFragment.TAG));
+
+        // logged in by phone, as the login screen's phone panel does it
+        new VCodeLoader().load("13800000000");
+        LoginResult login = (LoginResult) new LoginLoader().load("13800000000", backend.issuedCode("13800000000"));
+        LoginConfig.instance.login(login.user.userId, login.user.authorization);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a long OK on the account entry asks, and the confirmation logs out at the backend
+        ChannelMenuView menu = openMenu();
+        menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        menu.topMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        menu.topMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(menu());
+        CommonTipDialog tip = (CommonTipDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog");
+        ((CommonTipView) tip.getView()).confirmButton.performClick();
+        await(() -> !LoginConfig.instance.isLoggedIn());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog"));
     }
 
     @Test
