@@ -47,7 +47,7 @@ public class ChannelMenuFragment extends BaseDialogFragment {
             CommonTipDialog dialog = CommonTipDialog.newInstance();
             String message = activity.getString(R.string.menu_logout_tip);
             LogoutConfirmListener listener = new LogoutConfirmListener(fragment);
-            dialog.content = message;
+            dialog.title = message;
             dialog.buttonText = null;
             dialog.showCancelButton = true;
             dialog.cancelable = false;
@@ -69,7 +69,7 @@ public class ChannelMenuFragment extends BaseDialogFragment {
             CommonTipDialog dialog = CommonTipDialog.newInstance();
             String message = fragment.getResources().getString(messageId);
             DeleteConfirmListener listener = new DeleteConfirmListener(fragment, shared, entry, type);
-            dialog.content = message;
+            dialog.title = message;
             dialog.buttonText = null;
             dialog.showCancelButton = true;
             dialog.cancelable = false;

@@ -125,6 +125,14 @@ public class ChannelMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** OK held down on a list's row. */
+    private void longOk(ListView list) {
+        list.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        list.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** OK on the live screen; the category playing is chosen as a remote chooses it. */
     private ChannelMenuView openMenu() {
         activity.onKeyDown(KeyEvent.KEYCODE_DPAD_CENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
@@ -183,9 +191,7 @@ public class ChannelMenuTest {
 
         // a long OK on a channel makes it a favourite; the favourites list it
         menu = openMenu();
-        menu.channelMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        menu.channelMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
+        longOk(menu.channelMenu.listView);
         menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
         menuKey(KeyEvent.KEYCODE_DPAD_UP);
         assertEquals("News Two|", names(menu.channelMenu.listView));
@@ -224,7 +230,7 @@ public class ChannelMenuTest {
     }
 
     @Test
-    public void aShareCodeAddsItsCategory() throws Exception {
+    public void aShareCodeAddsItsCategoryAndALongPressDeletesIt() throws Exception {
         nextUrl(null);
         ChannelMenuView menu = openMenu();
         // the shared channels: "add by share code" shows the code board; a code of the backend
@@ -242,6 +248,21 @@ public class ChannelMenuTest {
         }
         await(() -> menu.timeMenu.listView.getCount() == 2);
         assertEquals("Add by share code|Shared 2|", names(menu.timeMenu.listView));
+
+        // a long OK on it asks, the confirmation deletes it
+        menu.timeMenu.listView.requestFocus();
+        menu.timeMenu.listView.setSelection(1);
+        longOk(menu.timeMenu.listView);
+        assertNull(menu());
+        ((CommonTipView) activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog").getView()).confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog"));
+        ChannelMenuView again = openMenu();
+        menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
+        for (int i = 0; i < 4; i++) {
+            menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertEquals("Add by share code|", names(again.timeMenu.listView));
     }
 
     @Test
@@ -295,13 +316,12 @@ public class ChannelMenuTest {
         menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
         menuKey(KeyEvent.KEYCODE_DPAD_UP);
         menuKey(KeyEvent.KEYCODE_DPAD_UP);
-        menu.topMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        menu.topMenu.listView.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        longOk(menu.topMenu.listView);
         assertNull(menu());
         CommonTipDialog tip = (CommonTipDialog) activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog");
-        ((CommonTipView) tip.getView()).confirmButton.performClick();
+        CommonTipView tipView = (CommonTipView) tip.getView();
+        assertEquals(activity.getString(R.string.menu_logout_tip), tipView.titleView.getText().toString());
+        tipView.confirmButton.performClick();
         await(() -> !LoginConfig.instance.isLoggedIn());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog"));
     }
