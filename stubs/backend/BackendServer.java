@@ -89,6 +89,7 @@ public final class BackendServer {
         handle("/new/agreement.txt", ex -> send(ex, 200, "text/plain", text("agreement")));
         handle("/api/v1/plugin", this::pluginInfo);
         handle("/gslb/channel/stream", this::streams);
+        handle("/playlist/", this::playlist);
         handle("/plugin/", this::pluginFile);
         handle("/api/update/new_version", this::updateInfo);
         handle("/update/", ex -> send(ex, 200, "application/vnd.android.package-archive", updatePackage()));
@@ -145,8 +146,9 @@ public final class BackendServer {
                     .setName(c[2]).setType(c[3]).setIsVip(Boolean.parseBoolean(c[4]));
             int vip = 0;
             for (String[] ch : channelsOf(c[1])) {
+                int days = catchUpDays(ch);
                 category.addChannels(ChannelGroup.Channel.newBuilder().setId(ch[2]).setNum(Integer.parseInt(ch[3]))
-                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])));
+                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])).setIsTimeShift(days > 0).setDelayDay(days));
                 if (Boolean.parseBoolean(ch[5])) vip++;
             }
             group.addData(category.setChannelCount(category.getChannelsCount()).setVipChannelCount(vip));
@@ -295,7 +297,20 @@ public final class BackendServer {
                         .setRateType(i < rates.length ? Integer.parseInt(rates[i]) : 0).build());
             }
         }
-        send(ex, 200, "application/x-protobuf", new StreamOuterClass.Response(streams).toByteArray());
+        StreamOuterClass.Response reply = new StreamOuterClass.Response(streams);
+        // a VIP channel's streams are VIP streams; a channel with catch-up days has its past one
+        if (ch != null && catchUpDays(ch) > 0) {
+            reply.getData().getTimeShiftsList().add(new StreamOuterClass.TimeShift(ch[2], ch[6].split(",")[0].replace("/live/", "/timeshift/")));
+        }
+        if (ch != null) reply.getData().loginStream = Boolean.parseBoolean(ch[5]);
+        send(ex, 200, "application/x-protobuf", reply.toByteArray());
+    }
+
+    /** The LAN playlist service's text list, "name,url" lines. */
+    private void playlist(HttpExchange ex) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (String[] r : all("lan")) sb.append(r[1]).append(',').append(r[2]).append('\n');
+        send(ex, 200, "text/plain", sb.toString());
     }
 
     private void pluginInfo(HttpExchange ex) throws IOException {
@@ -420,6 +435,11 @@ public final class BackendServer {
     private String[] find(String kind, int field, String value) {
         for (String[] r : all(kind)) if (r.length > field && r[field].equals(value)) return r;
         return null;
+    }
+
+    /** A channel's days of past programmes (its eighth field), 0 when none. */
+    private static int catchUpDays(String[] ch) {
+        return ch.length > 8 ? Integer.parseInt(ch[8]) : 0;
     }
 
     private List<String[]> channelsOf(String categoryId) {

@@ -11,8 +11,12 @@ import android.text.style.ImageSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
+
+import com.bumptech.glide.request.RequestListener;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
@@ -20,8 +24,12 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 public final class ByteUtil {
@@ -107,6 +115,45 @@ public final class ByteUtil {
                 }
             }
         });
+    }
+
+    /** Loads the image at the URL into the view, telling the listener how the load went. */
+    public static void loadImage(Context context, String url, android.widget.ImageView view, RequestListener listener) {
+        HttpClient.with(context).load(url).listener(listener).into(view);
+    }
+
+    /** The start (local midnight) of the day the time falls on. */
+    public static long startOfDay(long time) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(time);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    public static String formatDate(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+    }
+
+    /** The day's short name ("Mon"). */
+    public static String formatDay(long time) {
+        return formatDate(time, "EEE");
+    }
+
+    public static Resources getResources() {
+        return ConfigManager.instance.context.getResources();
+    }
+
+    /** The picture resource, scaled to the width and height (0 keeps the ratio from the other). */
+    public static Bitmap loadBitmap(Resources resources, int width, int height, Context context, int resId) {
+        return HttpClient.scaleBitmap(BitmapFactory.decodeResource(resources, resId), width, height);
+    }
+
+    /** A time in seconds, whether it is given in seconds or in milliseconds. */
+    public static long normalizeTime(long time) {
+        return time > 9999999999L ? time / 1000L : time;
     }
 
     /** The QR code of the text, size x size pixels, black on white with the given quiet zone. */

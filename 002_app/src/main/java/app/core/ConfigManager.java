@@ -82,4 +82,9 @@ public class ConfigManager {
     public int getUpdateFrequency() {
         return prefsHolder.prefs.getInt("key_update_frequency", 0);
     }
+
+    /** Whether the menu lists go round: up on the first row goes to the last. */
+    public boolean isListCycle() {
+        return prefsHolder.prefs.getBoolean("key_list_cycle", false);
+    }
 }

@@ -23,6 +23,8 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.net.URI;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
 import java.util.Map;
 
 public final class HttpClient {
@@ -105,7 +107,8 @@ public final class HttpClient {
             return url;
         }
         URI uri = URI.create(url);
-        if ("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())) {
+        // The LAN playlist service's fixed address (port 9981) is routed too.
+        if (("127.0.0.1".equals(uri.getHost()) || "localhost".equals(uri.getHost())) && uri.getPort() != 9981) {
             return url;
         }
         String query = uri.getRawQuery() != null ? "?" + uri.getRawQuery() : "";
@@ -272,5 +275,9 @@ public final class HttpClient {
             read += n;
         }
         return read == length ? bytes : java.util.Arrays.copyOf(bytes, read);
+    }
+
+    public static SimpleDateFormat getDateFormat(String pattern) {
+        return new SimpleDateFormat(pattern, Locale.getDefault());
     }
 }

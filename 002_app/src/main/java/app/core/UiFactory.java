@@ -6,6 +6,8 @@ import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
 import com.tv.core.view.IExitView;
 import com.tv.core.view.ISettingsView;
+import com.tv.core.ui.timeshift.ITimeShiftView;
+import com.tv.core.view.IEpgMenuView;
 
 /**
  * Creates the screens for their bases in com.tv.core.ui; the build's screens (com.dornelio.tv) come
@@ -22,4 +24,7 @@ public interface UiFactory {
 
     /** The settings panel of the com.tv.core SettingsDialog. */
     ISettingsView createSettingsView(Context context);
+    ITimeShiftView createTimeShiftView(Context context);
+
+    IEpgMenuView createEpgMenuView(Context context);
 }

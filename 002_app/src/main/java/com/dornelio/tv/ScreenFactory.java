@@ -7,11 +7,15 @@ import app.core.UiFactory;
 import com.dornelio.tv.exit.ExitPromptView;
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.settings.SettingsPanelView;
+import com.dornelio.tv.menu.EpgMenuView;
 import com.dornelio.tv.splash.SplashView;
+import com.dornelio.tv.timeshift.TimeShiftView;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
 import com.tv.core.view.IExitView;
 import com.tv.core.view.ISettingsView;
+import com.tv.core.ui.timeshift.ITimeShiftView;
+import com.tv.core.view.IEpgMenuView;
 
 /**
  * The screens of this build for their bases in com.tv.core.ui.
@@ -36,5 +40,15 @@ public class ScreenFactory implements UiFactory {
     @Override
     public ISettingsView createSettingsView(Context context) {
         return new SettingsPanelView(context);
+    }
+
+    @Override
+    public ITimeShiftView createTimeShiftView(Context context) {
+        return new TimeShiftView(context);
+    }
+
+    @Override
+    public IEpgMenuView createEpgMenuView(Context context) {
+        return new EpgMenuView(context);
     }
 }

@@ -20,9 +20,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.AppState;
 import app.core.ByteUtil;
+import app.core.AppointmentFragment;
+import app.core.AppointmentInfo;
 import app.core.AssetServer;
 import app.core.Channel;
 import app.core.ChannelManager2;
+import app.core.ChannelMenuFragment;
 import app.core.ClearNumberRunnable;
 import app.core.ConfigManager;
 import app.core.DensityHelper;
@@ -35,6 +38,7 @@ import app.core.LiveStateMachine;
 import app.core.LiveStopCallback;
 import app.core.LoginUtils;
 import app.core.PageManager;
+import app.core.PlayerController;
 import app.core.PlayerGestureListener;
 import app.core.PluginLoadTask;
 import app.core.RequestMethod;
@@ -47,6 +51,7 @@ import app.core.UpdateCheckCallback2;
 import app.core.UpdateDialogFragment;
 import app.core.UserSession;
 
+import com.dornelio.tv.R;
 import com.dornelio.tv.ScreenFactory;
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.live.NetworkOfflineView;
@@ -68,6 +73,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public static final String EXIT = "ExitPresenter";
     public static final String GUIDE = "GuideTipFragment";
     public static final String UPDATE = "UpdateDialogFragment";
+    public static final String CHANNEL_MENU = "ChannelMenuFragment";
+    public static final String APPOINTMENT = "AppointmentFragment";
 
     public static LiveActivity current;
 
@@ -76,6 +83,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public ISplashView splashAd;
     public SplashPresenter splashPresenter;
     public LiveStateMachine player;
+    public PlayerController timeShift;
     public PageManager pageManager;
     public GestureDetector gestureDetector;
     public boolean trialMode;
@@ -382,8 +390,25 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public void showPayment(String pageFrom, Object data) {
     }
 
-    /** The channel menu (left tap, OK and menu keys). */
+    /** The channel menu (left tap, OK and menu keys), once the channel list is there. */
     public void showLiveView() {
+        if (ChannelManager2.categories == null || getSupportFragmentManager().findFragmentByTag(CHANNEL_MENU) != null) {
+            return;
+        }
+        ChannelMenuFragment menu = new ChannelMenuFragment();
+        menu.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
+        menu.show(getSupportFragmentManager(), CHANNEL_MENU);
+    }
+
+    /** A reminder the user set: its programme starts now. */
+    public void showAppointment(AppointmentInfo.AppointmentDetail detail) {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        AppointmentFragment fragment = new AppointmentFragment();
+        fragment.appointmentData = detail;
+        fragment.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
+        fragment.show(getSupportFragmentManager(), APPOINTMENT);
     }
 
     /** The stream and settings menu (right tap, right key) of the channel playing. */
@@ -434,6 +459,10 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     /** The time-shift view (horizontal swipe). */
     public void resumePlayback() {
+        if (timeShift == null) {
+            timeShift = new PlayerController(this);
+            timeShift.showTimeShift();
+        }
     }
 
     /** The guide (of the touch gestures, else of the remote's keys), shown until its tip was seen. */
