@@ -91,7 +91,10 @@ public final class BackendServer {
         handle("/new/agreement.txt", ex -> send(ex, 200, "text/plain", text("agreement")));
         handle("/api/v1/plugin", this::pluginInfo);
         handle("/gslb/channel/stream", this::streams);
+        handle("/playlist/", this::playlist);
         handle("/plugin/", this::pluginFile);
+        handle("/api/update/new_version", this::updateInfo);
+        handle("/update/", ex -> send(ex, 200, "application/vnd.android.package-archive", updatePackage()));
         handle("/admin/code", ex -> send(ex, 200, "text/plain", String.valueOf(issuedCode(query(ex).get("phoneNumber")))));
         handle("/admin/scan", ex -> send(ex, 200, "text/plain", String.valueOf(scanTicket(query(ex).get("ticket"), query(ex).get("userId")))));
         handle("/admin/pay", ex -> send(ex, 200, "text/plain", String.valueOf(payOrder(query(ex).get("ticket")))));
@@ -148,8 +151,9 @@ public final class BackendServer {
                     .setName(c[2]).setType(c[3]).setIsVip(Boolean.parseBoolean(c[4]));
             int vip = 0;
             for (String[] ch : channelsOf(c[1])) {
+                int days = catchUpDays(ch);
                 category.addChannels(ChannelGroup.Channel.newBuilder().setId(ch[2]).setNum(Integer.parseInt(ch[3]))
-                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])));
+                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])).setIsTimeShift(days > 0).setDelayDay(days));
                 if (Boolean.parseBoolean(ch[5])) vip++;
             }
             group.addData(category.setChannelCount(category.getChannelsCount()).setVipChannelCount(vip));
@@ -300,11 +304,28 @@ public final class BackendServer {
     private void streams(HttpExchange ex) throws IOException {
         String[] ch = find("channel", 2, query(ex).get("channelId"));
         List<StreamOuterClass.Stream> streams = new ArrayList<>();
-        // a VIP channel's 1080P stream (rate type 1) comes first: VIP users (or a trial) get it
-        boolean vipStream = ch != null && ch.length > 7;
-        if (vipStream) streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2] + "-1080p").setUrl(ch[7]).setRateType(1).build());
-        if (ch != null) streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2]).setUrl(ch[6]).setRateType(vipStream ? 2 : 0).build());
-        send(ex, 200, "application/x-protobuf", new StreamOuterClass.Response(streams, vipStream).toByteArray());
+        if (ch != null) {
+            // several streams: URLs split by ",", their rate types (field 7, default 0) likewise
+            String[] urls = ch[6].split(","), rates = ch.length > 7 ? ch[7].split(",") : new String[0];
+            for (int i = 0; i < urls.length; i++) {
+                streams.add(StreamOuterClass.Stream.newBuilder().setId(ch[2] + (i == 0 ? "" : "-" + i)).setUrl(urls[i])
+                        .setRateType(i < rates.length ? Integer.parseInt(rates[i]) : 0).build());
+            }
+        }
+        StreamOuterClass.Response reply = new StreamOuterClass.Response(streams);
+        // a VIP channel's streams are VIP streams; a channel with catch-up days has its past one
+        if (ch != null && catchUpDays(ch) > 0) {
+            reply.getData().getTimeShiftsList().add(new StreamOuterClass.TimeShift(ch[2], ch[6].split(",")[0].replace("/live/", "/timeshift/")));
+        }
+        if (ch != null) reply.getData().loginStream = Boolean.parseBoolean(ch[5]);
+        send(ex, 200, "application/x-protobuf", reply.toByteArray());
+    }
+
+    /** The LAN playlist service's text list, "name,url" lines. */
+    private void playlist(HttpExchange ex) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (String[] r : all("lan")) sb.append(r[1]).append(',').append(r[2]).append('\n');
+        send(ex, 200, "text/plain", sb.toString());
     }
 
     private void pluginInfo(HttpExchange ex) throws IOException {
@@ -327,6 +348,32 @@ public final class BackendServer {
         String[] p = find("plugin", 1, ex.getRequestURI().getPath().replaceAll(".*/", ""));
         if (p == null) send(ex, 404, "text/plain", "");
         else send(ex, 200, "application/octet-stream", Files.readAllBytes(new File(p[5]).toPath()));
+    }
+
+    /** The app's update (the file's update record) as the update host answers: errcode, actions[0].data. */
+    private void updateInfo(HttpExchange ex) throws IOException {
+        if (all("update").isEmpty()) {
+            send(ex, 200, "application/json", json(of("errcode", NO_UPDATE)));
+            return;
+        }
+        String[] u = first("update");
+        JsonObject data = of("versionCode", Integer.parseInt(u[1]));
+        data.addProperty("version", u[2]);
+        data.addProperty("message", u[3]);
+        data.addProperty("forceUpdate", Boolean.parseBoolean(u[4]));
+        data.addProperty("url", url() + "/update/app-" + u[2] + ".apk");
+        data.addProperty("fileMd5", md5(updatePackage()));
+        JsonObject action = new JsonObject();
+        action.add("data", data);
+        com.google.gson.JsonArray actions = new com.google.gson.JsonArray();
+        actions.add(action);
+        send(ex, 200, "application/json", json(of("errcode", OK), "actions", actions));
+    }
+
+    /** The update's package: a file of its version, so its bytes (and MD5) follow the record. */
+    private byte[] updatePackage() {
+        String[] u = first("update");
+        return ("update package " + u[1] + " " + u[2] + "\n").getBytes(StandardCharsets.UTF_8);
     }
 
     // ---- helpers ----
@@ -405,6 +452,11 @@ public final class BackendServer {
         return null;
     }
 
+    /** A channel's days of past programmes (its eighth field), 0 when none. */
+    private static int catchUpDays(String[] ch) {
+        return ch.length > 8 ? Integer.parseInt(ch[8]) : 0;
+    }
+
     private List<String[]> channelsOf(String categoryId) {
         List<String[]> list = new ArrayList<>();
         for (String[] ch : all("channel")) if (ch[1].equals(categoryId)) list.add(ch);
@@ -415,7 +467,7 @@ public final class BackendServer {
     private String sharedText(String categoryId) {
         StringBuilder sb = new StringBuilder();
         if (find("share", 2, categoryId) != null) {
-            for (String[] ch : channelsOf(categoryId)) sb.append(ch[4]).append(',').append(ch[6]).append('\n');
+            for (String[] ch : channelsOf(categoryId)) sb.append(ch[4]).append(',').append(ch[6].split(",")[0]).append('\n');
         }
         return sb.toString();
     }

@@ -13,4 +13,8 @@ public class DrawableLoader {
     public static Drawable load(Context context, int resId) {
         return ContextCompat.getDrawable(context, resId);
     }
+
+    public static int loadColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
 }

@@ -16,6 +16,7 @@ public final class ResponseFields {
     public static final String ACTION_REFRESH_CHANNELS = "com.tv.core.action.REFRESH_CHANNELS";
     public static final String ACTION_LOGIN = "com.tv.core.action.LOGIN";
     public static final String ACTION_TRIAL_FINISHED = "com.tv.core.action.TRIAL_FINISHED";
+    public static final String ACTION_APK_DOWNLOADED = "com.tv.core.action.APK_DOWNLOADED";
     public static final String ACTION_USB_CHANNELS_LOADED = "com.tv.core.action.USB_CHANNELS_LOADED";
     /** The account states BootTrackTask reports: the backend's codes 6, 5008 and 5009, the VIP
      *  time ending within three days, and a device (no user) whose VIP time runs. */

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Toast;
 
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -22,10 +24,19 @@ public class ToastUtils {
         });
     }
 
-    /** The drawable tinted with the colour (a copy, so the resource itself keeps its colour). */
+    /** A copy of the drawable tinted with the colour; null stays null. */
     public static Drawable tint(Drawable drawable, int color) {
-        Drawable tinted = DrawableCompat.wrap(drawable.mutate());
+        if (drawable == null) {
+            return null;
+        }
+        Drawable tinted = DrawableCompat.wrap(drawable.getConstantState().newDrawable().mutate());
         DrawableCompat.setTint(tinted, color);
         return tinted;
+    }
+
+    /** The row view of a list at an adapter position, null when it is not on screen. */
+    public static View getChildAtPosition(AdapterView<?> list, int position) {
+        int index = position - list.getFirstVisiblePosition();
+        return index < 0 || index >= list.getChildCount() ? null : list.getChildAt(index);
     }
 }

@@ -7,6 +7,10 @@ import com.tv.core.ui.ISplashView;
 import com.tv.core.ui.due.IVipDueHintView;
 import com.tv.core.ui.product.IProductBackView;
 import com.tv.core.ui.product.IProductView;
+import com.tv.core.view.IExitView;
+import com.tv.core.view.ISettingsView;
+import com.tv.core.ui.timeshift.ITimeShiftView;
+import com.tv.core.view.IEpgMenuView;
 
 /**
  * Creates the screens for their bases in com.tv.core.ui; the build's screens (com.dornelio.tv) come
@@ -23,4 +27,13 @@ public interface UiFactory {
     IProductBackView createProductBackView(Context context);
 
     IVipDueHintView createVipDueHintView(Context context);
+
+    /** The exit prompt of the com.tv.core ExitDialog. */
+    IExitView createExitView(Context context);
+
+    /** The settings panel of the com.tv.core SettingsDialog. */
+    ISettingsView createSettingsView(Context context);
+    ITimeShiftView createTimeShiftView(Context context);
+
+    IEpgMenuView createEpgMenuView(Context context);
 }

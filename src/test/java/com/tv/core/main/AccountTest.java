@@ -2,7 +2,6 @@ package com.tv.core.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,8 +133,7 @@ public class AccountTest {
         // which put the focus on its first button); a guest's code logs in first: a phone scans it
         page.productList.requestFocus();
         until(() -> page.cashView.product != null);
-        until(() -> page.cashView.qrContent != null);
-        assertNotNull(page.cashView.qrCodeView.getDrawable());
+        until(() -> page.cashView.qrCodeView.getDrawable() != null);
         backend.scanTicket(ticket(page.cashView.qrContent), "u7");
         until(() -> LoginConfig.instance.isLoggedIn());
 

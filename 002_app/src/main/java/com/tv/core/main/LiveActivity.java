@@ -21,22 +21,30 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import __.VipDueHintHost;
 
 import app.core.AppState;
+import app.core.ByteUtil;
+import app.core.AppointmentFragment;
+import app.core.AppointmentInfo;
 import app.core.AssetServer;
 import app.core.BaseDialogFragment2;
 import app.core.BootTrackTask;
 import app.core.Channel;
 import app.core.ChannelManager2;
+import app.core.ChannelMenuFragment;
 import app.core.ClearNumberRunnable;
 import app.core.ConfigManager;
 import app.core.DensityHelper;
 import app.core.DeviceBackup;
+import app.core.ExitBannerManager;
+import app.core.ExitPresenter;
 import app.core.FeatureFlags;
+import app.core.GuideTipFragment;
 import app.core.ListenerOwner;
 import app.core.LiveStateMachine;
 import app.core.LiveStopCallback;
 import app.core.LiveTrialController;
 import app.core.LoginUtils;
 import app.core.PageManager;
+import app.core.PlayerController;
 import app.core.PlayerGestureListener;
 import app.core.ProductFragment;
 import app.core.PluginLoadTask;
@@ -46,19 +54,24 @@ import app.core.ShowNoChannelRunnable;
 import app.core.ShowNumberRunnable;
 import app.core.SplashAdLoader;
 import app.core.SplashPresenter;
+import app.core.StreamMenuFragment;
 import app.core.StreamTrialFragment;
 import app.core.TrialManager;
+import app.core.UpdateCheckCallback2;
+import app.core.UpdateDialogFragment;
 import app.core.UserSession;
 
+import com.dornelio.tv.R;
 import com.dornelio.tv.ScreenFactory;
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.live.NetworkOfflineView;
 import com.dornelio.tv.live.PlayBillView;
 import com.dornelio.tv.live.PlayLoadingView;
+import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.dornelio.tv.trial.StreamTrialView;
-import com.tv.core.R;
 import com.tv.core.entity.trial.StreamTrialConfigEntity;
 import com.tv.core.ui.ILiveView;
+import com.tv.core.player.PlaybackController;
 import com.tv.core.ui.ISplashView;
 
 /**
@@ -69,6 +82,11 @@ import com.tv.core.ui.ISplashView;
 public class LiveActivity extends BaseActivity implements ChannelManager2.ChangeListener, SplashPresenter.Host {
     /** The host class the plugin forwards its player calls to. */
     public static final String LIVE_HOST = "com.tv.core.player.LiveHost";
+    public static final String EXIT = "ExitPresenter";
+    public static final String GUIDE = "GuideTipFragment";
+    public static final String UPDATE = "UpdateDialogFragment";
+    public static final String CHANNEL_MENU = "ChannelMenuFragment";
+    public static final String APPOINTMENT = "AppointmentFragment";
 
     public static LiveActivity current;
 
@@ -77,6 +95,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public ISplashView splashAd;
     public SplashPresenter splashPresenter;
     public LiveStateMachine player;
+    public PlayerController timeShift;
     public PageManager pageManager;
     public GestureDetector gestureDetector;
     public boolean trialMode;
@@ -115,8 +134,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         setContentView(rootView);
         gestureDetector = new GestureDetector(this, new PlayerGestureListener(this));
 
-        // Playback starts once the splash, the plugin and the channel list are done.
-        splashPresenter = new SplashPresenter(this, 3);
+        // Playback starts once the splash, the plugin, the channel list and the update check are done.
+        splashPresenter = new SplashPresenter(this, 4);
         ChannelManager2 manager = ChannelManager2.INSTANCE;
         manager.liveView = this;
         player = new LiveStateMachine(this, ((LiveView) liveView).containerLayout);
@@ -124,6 +143,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         player.stateListener = new LiveStopCallback(manager);
         manager.player = player;
         ConfigManager.instance.executor.execute(new SplashAdLoader(splashPresenter));
+        ByteUtil.checkUpdate(this, new UpdateCheckCallback2(splashPresenter, ConfigManager.instance));
         // The plugin is loaded once a process; a screen made again finds it running.
         if (LoginUtils.plugin == null || LoginUtils.plugin.pluginClass == null) {
             ConfigManager.instance.executor.execute(new PluginLoadTask(this, LIVE_HOST, splashPresenter));
@@ -197,6 +217,10 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             splashAd.startSplash();
             splashAd = null;
         }
+        if (ChannelManager2.categories == null || ChannelManager2.categories.isEmpty()) {
+            showNetworkDisconnected();
+            return;
+        }
         liveView.play();
         // a channel an outside app asked LiveService for plays instead of the boot channel
         Intent launch = getIntent();
@@ -265,6 +289,14 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER
                 || keyCode == KeyEvent.KEYCODE_MENU) {
             showLiveView();
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
+            startPlayback();
+            return true;
+        }
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            showExit();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -464,26 +496,120 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public void showActivate() {
     }
 
-    /** The channel menu (left tap, OK and menu keys). */
+    /** The channel menu (left tap, OK and menu keys), once the channel list is there. */
     public void showLiveView() {
+        if (ChannelManager2.categories == null || getSupportFragmentManager().findFragmentByTag(CHANNEL_MENU) != null) {
+            return;
+        }
+        ChannelMenuFragment menu = new ChannelMenuFragment();
+        menu.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
+        menu.show(getSupportFragmentManager(), CHANNEL_MENU);
     }
 
-    /** The stream and settings menu (right tap). */
+    /** A reminder the user set: its programme starts now. */
+    public void showAppointment(AppointmentInfo.AppointmentDetail detail) {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        AppointmentFragment fragment = new AppointmentFragment();
+        fragment.appointmentData = detail;
+        fragment.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
+        fragment.show(getSupportFragmentManager(), APPOINTMENT);
+    }
+
+    /** The stream and settings menu (right tap, right key) of the channel playing. */
     public void startPlayback() {
+        if (ChannelManager2.lastPlayedChannel == null || pageManager.findByTag(StreamMenuFragment.TAG) != null) {
+            return;
+        }
+        StreamMenuFragment menu = new StreamMenuFragment();
+        menu.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
+        menu.show(getSupportFragmentManager(), StreamMenuFragment.TAG);
+    }
+
+    /** The exit dialog (Back), with the exit banner when there is one. */
+    public void showExit() {
+        if (pageManager.findByTag(EXIT) != null) {
+            return;
+        }
+        ExitPresenter exit = new ExitPresenter();
+        ExitBannerManager banners = ExitBannerManager.instance;
+        if (banners != null && banners.exitBanner != null) {
+            Bundle args = new Bundle();
+            args.putSerializable("exit_page_data_key", banners.exitBanner);
+            exit.setArguments(args);
+        }
+        exit.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.FullScreenDialogTheme);
+        exit.show(getSupportFragmentManager(), EXIT);
+    }
+
+    /** No channel list could be had: the full-screen retry page; a click loads the list again. */
+    public void showNetworkDisconnected() {
+        final NetworkDisconnectedView view = new NetworkDisconnectedView(this);
+        view.setNetworkListener(new NetworkDisconnectedView.NetworkListener() {
+            @Override
+            public void onRetryClick() {
+                rootView.removeView(view);
+                splashPresenter = new SplashPresenter(LiveActivity.this, 1);
+                ConfigManager.instance.executor.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        UserSession.instance.loadCategories();
+                        splashPresenter.signalDone();
+                    }
+                });
+            }
+        });
+        rootView.addView(view);
     }
 
     /** The time-shift view (horizontal swipe). */
     public void resumePlayback() {
+        if (timeShift == null) {
+            timeShift = new PlayerController(this);
+            timeShift.showTimeShift();
+        }
     }
 
-    /** The touch guide, shown until its tip was seen. */
+    /** The guide (of the touch gestures, else of the remote's keys), shown until its tip was seen. */
     public void sendBundleToLive(boolean touch) {
+        if (pageManager.findByTag(GUIDE) != null) {
+            return;
+        }
+        GuideTipFragment tip = new GuideTipFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("is_gesture_guide", touch);
+        tip.setArguments(args);
+        tip.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
+        tip.showNow(getSupportFragmentManager(), GUIDE);
+    }
+
+    /** The playback as the com.tv.core dialogs drive it. */
+    public PlaybackController getPlaybackController() {
+        return new PlaybackController(this);
     }
 
     public void performAction(String action, Object data) {
     }
 
-    public void configurePlayback(String path, String version, String nextVersion, boolean forced, boolean silent) {
+    /**
+     * Offers a downloaded update (the package at path): its version and what is new; forced and
+     * manual (asked for by the user) as UpdateDialogFragment treats them.
+     */
+    public void configurePlayback(String path, String version, String feature, boolean forced, boolean manual) {
+        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
+        UpdateDialogFragment dialog = new UpdateDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("file_path", path);
+        args.putString("version_name", version);
+        args.putString("feature_content", feature);
+        args.putBoolean("is_force_update", forced);
+        args.putBoolean("is_manual_update", manual);
+        dialog.setArguments(args);
+        dialog.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
+        dialog.show(getSupportFragmentManager(), UPDATE);
     }
 
     public static void stopPlaybackIfNeeded(LiveActivity activity) {

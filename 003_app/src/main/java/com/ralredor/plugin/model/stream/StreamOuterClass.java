@@ -76,12 +76,19 @@ public final class StreamOuterClass {
     }
 
     public static class TimeShift extends Stream {
+        TimeShift() {
+        }
+
+        public TimeShift(String id, String url) {
+            this.id = id;
+            this.url = url;
+        }
     }
 
     public static class Data {
         final List<Stream> streams = new ArrayList<>();
         final List<TimeShift> timeShifts = new ArrayList<>();
-        boolean loginStream;
+        public boolean loginStream;
         boolean hasLoginStream;
 
         public List<Stream> getStreamsList() { return streams; }
@@ -99,12 +106,6 @@ public final class StreamOuterClass {
 
         public Response(List<Stream> streams) {
             data.streams.addAll(streams);
-        }
-
-        /** loginStream: the channel has a stream only VIP users (or a trial) may watch. */
-        public Response(List<Stream> streams, boolean loginStream) {
-            this(streams);
-            data.loginStream = loginStream;
         }
 
         public Data getData() {
