@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -33,6 +36,7 @@ import app.core.LoginDialogFragment;
 import app.core.LoginLoader;
 import app.core.LoginResult;
 import app.core.PlayerGestureListener;
+import app.core.ResponseFields;
 import app.core.VCodeLoader;
 import backend.BackendServer;
 import com.dornelio.tv.R;
@@ -49,6 +53,7 @@ import java.io.File;
 import java.net.URI;
 import java.time.Duration;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
@@ -180,7 +185,7 @@ public class ChannelMenuTest {
     public void theMenuListsTheCategoriesAndChannelsAChoicePlaysAndALongPressMakesAFavourite() throws Exception {
         String url = nextUrl(null);
         ChannelMenuView menu = openMenu();
-        assertEquals("My account|Favourites|News|Sports|Movies|My channels|Shared channels|", names(menu.topMenu.listView));
+        assertEquals("My account|Favourites|News|Sports|Movies|Music|My channels|Shared channels|", names(menu.topMenu.listView));
         // the category playing, its channels, the focus on the one playing
         assertEquals("News One|News Two|", names(menu.channelMenu.listView));
         assertTrue(menu.channelMenu.listView.hasFocus());
@@ -236,7 +241,7 @@ public class ChannelMenuTest {
         // the shared channels: "add by share code" shows the code board; a code of the backend
         // adds its category to the shared groups
         menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertEquals("Add by share code|", names(menu.timeMenu.listView));
@@ -259,7 +264,7 @@ public class ChannelMenuTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog"));
         ChannelMenuView again = openMenu();
         menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 5; i++) {
             menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertEquals("Add by share code|", names(again.timeMenu.listView));
@@ -308,8 +313,16 @@ public class ChannelMenuTest {
         // logged in by phone, as the login screen's phone panel does it
         new VCodeLoader().load("13800000000");
         LoginResult login = (LoginResult) new LoginLoader().load("13800000000", backend.issuedCode("13800000000"));
+        // a login reloads the categories, and their refresh closes an open menu: wait for it
+        boolean[] refreshed = {false};
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                refreshed[0] = true;
+            }
+        }, new IntentFilter(ResponseFields.ACTION_REFRESH_CHANNELS));
         LoginConfig.instance.login(login.user.userId, login.user.authorization);
-        shadowOf(Looper.getMainLooper()).idle();
+        await(() -> refreshed[0]);
 
         // a long OK on the account entry asks, and the confirmation logs out at the backend
         ChannelMenuView menu = openMenu();
