@@ -6,23 +6,23 @@ import app.core.r;
 
 public class AppInitializer implements PluginLoadCallback{
 
-    public final UpdateChecker delegate;
+    public final SplashPresenter delegate;
 
-    public AppInitializer(UpdateChecker delegate) {
+    public AppInitializer(SplashPresenter delegate) {
         this.delegate = delegate;
     }
 
     @Override
-    public void onAppStart(int delay) {
-        LoginLogger.setInitParams(r.Q0(delegate.appContext));
-        LoginLogger.setDebugMode(AppConfig.isDebug);
-        LoginLogger.blockProxy(AppConfig.isRelease());
+    public void onLoaded(int delay) {
+        LoginUtils.setInitParams(r.Q0(delegate.appContext));
+        LoginUtils.setDebugMode(AppConfig.isDebug);
+        LoginUtils.blockProxy(AppConfig.isRelease());
 
         final EpgManager epgManager = EpgManager.INSTANCE;
         Context context = delegate.appContext;
         epgManager.context = context.getApplicationContext();
-        if (ThreadUtil.isMainThread()) {
-            AppExecutors.background.execute(new CleanupTask(epgManager));
+        if (PluginReflector.isMainThread()) {
+            ConfigManager.instance.executor.execute(new CleanupTask(epgManager));
         } else {
             epgManager.initPlugin();
         }
@@ -33,8 +33,8 @@ public class AppInitializer implements PluginLoadCallback{
 
         final EventReporter reporter = EventReporter.instance;
         Context applicationContext = delegate.appContext.getApplicationContext();
-        if (ThreadUtil.isMainThread()) {
-            AppExecutors.background.execute(new ReporterInitTask(reporter, applicationContext, AppConfig.isDebug));
+        if (PluginReflector.isMainThread()) {
+            ConfigManager.instance.executor.execute(new ReporterInitTask(reporter, applicationContext, AppConfig.isDebug));
         } else {
             reporter.init(applicationContext, AppConfig.isDebug);
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Context;
 import android.util.Log;
 
 import org.json.JSONException;
@@ -11,8 +12,15 @@ import org.json.JSONObject;
  */
 public class EventReporter {
 
+    public static final EventReporter instance = new EventReporter();
+
     public interface ParamsBuilder {
         JSONObject build() throws JSONException;
+    }
+
+    /** Starts the tracker the events go through (debug is AppConfig.isDebug, which it reads itself). */
+    public void init(Context context, boolean debug) {
+        LoginUtils.initAnalytics(context, AppConfig.appId, AppConfig.channel);
     }
 
     public static void report(String event, ParamsBuilder builder) {

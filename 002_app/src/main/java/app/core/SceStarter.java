@@ -20,15 +20,15 @@ import java.net.URLEncoder;
  */
 public class SceStarter implements Runnable {
 
-    public final UpdateChecker context;
+    public final SplashPresenter context;
 
-    public SceStarter(UpdateChecker context) {
+    public SceStarter(SplashPresenter context) {
         this.context = context;
     }
 
     @Override
     public void run() {
-        SceManager.getInstance().sceCallback = new SceCallback() {
+        SceManager.getInstance().sceCallback = new ServiceCallbackAdapter(context) {
 
         };
         if (AppConfig.isDebug()) {

@@ -10,9 +10,9 @@ import com.tv.core.main.LiveActivity;
  */
 public class ServicePortInitTask implements Runnable {
 
-    public final UpdateChecker holder;
+    public final SplashPresenter holder;
 
-    public ServicePortInitTask(UpdateChecker holder) {
+    public ServicePortInitTask(SplashPresenter holder) {
 
         this.holder = holder;
     }
@@ -49,8 +49,8 @@ public class ServicePortInitTask implements Runnable {
             port = DefaultPort;
 
         manager.context.getPackageName();
-        LoginLogger.report("sceServicePort", String.valueOf(port));
-        LoginLogger.report("sceInitStatus", "success");
+        LoginUtils.addParam("sceServicePort", String.valueOf(port));
+        LoginUtils.addParam("sceInitStatus", "success");
 
         LoginHost.INSTANCE.onSceInitialized();
 

@@ -2,14 +2,17 @@ package app.core;
 
 import android.content.Context;
 
+import java.util.concurrent.CountDownLatch;
+
 import com.tv.core.entity.ad.AdJump;
 import com.tv.core.main.LiveActivity;
 
 /**
  * Waits for the start-up steps (the splash, the plugin, the channel list): when the last one
- * signals done, the host starts the live screen.
+ * signals done, the host starts the live screen. It also owns the SCE service's ready signal
+ * (SceStarter): the signal opens the latch ServicePortInitTask waits on.
  */
-public class SplashPresenter implements PluginLoadCallback {
+public class SplashPresenter extends ServiceCallbackAdapter.Owner implements ServiceCallbackAdapter.ReadyListener {
 
     public interface Host {
     }
@@ -18,16 +21,18 @@ public class SplashPresenter implements PluginLoadCallback {
     public final Context appContext;
     public AdJump adJump;
     public int pending;
+    public final CountDownLatch latch = new CountDownLatch(1);
 
     public SplashPresenter(LiveActivity host, int steps) {
         this.host = host;
         this.appContext = host.getApplicationContext();
         this.pending = steps;
+        this.readyListener = this;
     }
 
     @Override
-    public void onLoaded(int result) {
-        signalDone();
+    public void onReady() {
+        latch.countDown();
     }
 
     public void signalDone() {

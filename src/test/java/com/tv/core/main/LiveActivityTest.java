@@ -3,7 +3,10 @@ package com.tv.core.main;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -15,8 +18,11 @@ import app.core.AppConstants;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
 import app.core.PlayerGestureListener;
+import app.core.SceManager;
+import app.live.PlayerHost;
 import backend.BackendServer;
 import com.dornelio.tv.live.LiveView;
+import com.lansario.scloud.SceServiceCompat;
 
 import java.io.File;
 import java.net.URI;
@@ -30,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -154,5 +161,26 @@ public class LiveActivityTest {
         gestures.onDown(down);
         gestures.onFling(down, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 700, 0), 0, 5000);
         assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+    }
+
+    /** The start binds the SCE service; once the service is ready, its port reaches the plugin. */
+    @Test
+    public void startBindsTheSceServiceAndItsPortIsReportedOnceReady() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SceManager.instance = null;
+        ServiceController<SceServiceCompat> service = Robolectric.buildService(SceServiceCompat.class).create();
+        ComponentName name = new ComponentName(app, SceServiceCompat.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(name, service.get().binder);
+        start();
+        Intent bound = shadowOf(app).getNextStartedService();
+        assertEquals(name, bound.getComponent());
+        // the system's first bind: the service starts its agent with the program's parameters
+        service.get().onBind(bound);
+        for (int i = 0; i < 400 && PlayerHost.getMeta("sceServicePort") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertEquals(String.valueOf(service.get().binder.getPort()), PlayerHost.getMeta("sceServicePort"));
+        service.destroy();
     }
 }

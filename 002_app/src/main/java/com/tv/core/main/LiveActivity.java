@@ -54,6 +54,9 @@ import app.core.ShowNoChannelRunnable;
 import app.core.ShowNumberRunnable;
 import app.core.SplashAdLoader;
 import app.core.SplashPresenter;
+import app.core.SceStarter;
+import app.core.ServicePortInitTask;
+import app.core.AppInitializer;
 import app.core.StreamMenuFragment;
 import app.core.StreamTrialFragment;
 import app.core.TrialManager;
@@ -142,11 +145,14 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         player.playerListener = new ListenerOwner(manager);
         player.stateListener = new LiveStopCallback(manager);
         manager.player = player;
+        // the SCE service is bound; once it is ready its port goes to the plugin
+        new SceStarter(splashPresenter).run();
+        ConfigManager.instance.executor.execute(new ServicePortInitTask(splashPresenter));
         ConfigManager.instance.executor.execute(new SplashAdLoader(splashPresenter));
         ByteUtil.checkUpdate(this, new UpdateCheckCallback2(splashPresenter, ConfigManager.instance));
         // The plugin is loaded once a process; a screen made again finds it running.
         if (LoginUtils.plugin == null || LoginUtils.plugin.pluginClass == null) {
-            ConfigManager.instance.executor.execute(new PluginLoadTask(this, LIVE_HOST, splashPresenter));
+            ConfigManager.instance.executor.execute(new PluginLoadTask(this, LIVE_HOST, new AppInitializer(splashPresenter)));
         } else {
             splashPresenter.signalDone();
         }
