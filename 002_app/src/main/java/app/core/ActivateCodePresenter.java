@@ -4,10 +4,13 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tv.core.R;
 import com.tv.core.ui.custom.NumberBoardView;
 import com.dornelio.tv.activate.ActivateView;
 
@@ -58,6 +61,42 @@ public class ActivateCodePresenter extends BasePage implements View.OnClickListe
         this.placeholderColor = resources.getColor(2131099787);
         // Colour for typed digits.
         this.filledColor = resources.getColor(2131099796);
+        LayoutInflater.from(context).inflate(R.layout.layout_activate_code, (ViewGroup) root, true);
+        numberBoard = root.findViewById(R.id.activate_number_board);
+        focusLayout = root.findViewById(R.id.activate_ok_layout);
+        codeView = root.findViewById(R.id.activate_code_text);
+        hintView = root.findViewById(R.id.activate_result_text);
+        codeView.setText(label);
+        codeView.setTextColor(placeholderColor);
+        initBoard();
+    }
+
+    /** OK sends the code typed to the backend; the reply comes back through PendingRequest. */
+    @Override
+    public void onClick(View v) {
+        if (!editable) {
+            hintView.setText(null);
+            DeviceBackup.instance.activate(codeView.getText().toString(), new PendingRequest(this));
+        }
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        v.setSelected(hasFocus);
+    }
+
+    /** The backend's answer to the code (0 activated), shown on the main thread. */
+    public void scheduleUpdate(final int result) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (result == 0) {
+                    ((ActivateView) rootView).updateState();
+                } else {
+                    hintView.setText(context.getString(R.string.activate_failed, result));
+                }
+            }
+        });
     }
 
     @Override
@@ -215,7 +254,7 @@ public class ActivateCodePresenter extends BasePage implements View.OnClickListe
                                                 // focusable in touch mode while the device is in
                                                 // touch mode. requestFocusFromTouch, used in a
                                                 // sibling step, leaves touch mode first.
-                                                activateView.bottomFrame.requestFocus();
+                                                activateView.bottomContainer.requestFocus();
                                                 state1 = "\u06e4\u06ec\u06d7\u06e8\u06dc\u06e8\u06d8\u06e5\u06da\u06df\u06d9\u06dc\u06e0\u06e0\u06e5\u06d7\u06df\u06e7\u06da\u06da\u06ec\u06e7\u06ec\u06d7\u06df\u06d9\u06d7\u06d8\u06d9\u06d7\u06d7\u06d6\u06e4\u06d6\u06e1\u06d9";
                                                 continue;
                                             }
@@ -287,7 +326,7 @@ public class ActivateCodePresenter extends BasePage implements View.OnClickListe
                                                 // Exits touch mode before focusing, so bottomFrame
                                                 // can take focus even when requestFocus would be
                                                 // refused.
-                                                activateView.bottomFrame.requestFocusFromTouch();
+                                                activateView.bottomContainer.requestFocusFromTouch();
                                                 state1 = "\u06e8\u06e0\u06dc\u06d8\u06e5\u06e2\u06e7\u06d7\u06e2\u06d6\u06e8\u06e4\u06e8\u06dc\u06d8\u06ec\u06e2\u06df\u06d6\u06e1\u06ec\u06e8\u06d9\u06e5\u06da\u06e7\u06eb\u06e1\u06e1\u06d6\u06d8\u06df\u06e6\u06e8\u06d8\u06e1\u06da\u06db\u06e4\u06dc\u06e5\u06e7\u06da\u06e6";
                                                 continue;
                                             }
@@ -565,7 +604,7 @@ public class ActivateCodePresenter extends BasePage implements View.OnClickListe
                                             // newCode is built by StringUtil.append from the
                                             // current text and num, and is written back by the
                                             // setText(newCode) step.
-                                            newCode = StringUtil.append(code, num);
+                                            newCode = StringUtils.appendIntFormat(code, num, "").toString();
                                             state1 = "\u06eb\u06e7\u06e6\u06eb\u06dc\u06d9\u06eb\u06db\u06d9\u06e0\u06d9\u06df\u06d6\u06d9\u06e4\u06dc\u06e5\u06ec\u06eb\u06db\u06db\u06d6\u06ec\u06df\u06e7\u06d8\u06d6\u06d8\u06d8\u06e2\u06d6\u06d8\u06e2\u06e4\u06e5\u06d8\u06da\u06e0\u06e8\u06d8";
                                             continue;
                                         case 137186840:

@@ -72,6 +72,26 @@ public class DeviceBackup {
         }
     }
 
+    /** An account request's answer: 0 done, else the backend's code (-1 no answer). */
+    public interface Callback {
+        void onResult(int code);
+    }
+
+    /** Sends an activation code (API_AC, HttpLoader2); once it is taken, asks the account state again. */
+    public void activate(final String code, final Callback callback) {
+        ConfigManager.instance.executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                PlaybackStats stats = (PlaybackStats) new HttpLoader2().load(code);
+                int result = stats == null ? -1 : stats.count;
+                if (result == 0) {
+                    refresh();
+                }
+                callback.onResult(result);
+            }
+        });
+    }
+
     /** Stops watching the pay order. */
     public void release() {
         payHandler = null;

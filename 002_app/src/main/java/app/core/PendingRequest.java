@@ -3,7 +3,7 @@ package app.core;
 /**
  * Callback adapter that forwards the session result code to the presenter.
  */
-public final class PendingRequest implements UserSession2.Callback {
+public final class PendingRequest implements DeviceBackup.Callback {
     public final ActivateCodePresenter target;
 
     public PendingRequest(ActivateCodePresenter target) {

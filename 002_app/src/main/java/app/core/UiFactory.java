@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+import com.tv.core.ui.activate.IActivateView;
 import com.tv.core.ui.due.IVipDueHintView;
 import com.tv.core.ui.product.IProductBackView;
 import com.tv.core.ui.product.IProductView;
@@ -36,4 +37,5 @@ public interface UiFactory {
     ITimeShiftView createTimeShiftView(Context context);
 
     IEpgMenuView createEpgMenuView(Context context);
+    IActivateView createActivateView(Context context);
 }

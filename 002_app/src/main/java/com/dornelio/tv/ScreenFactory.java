@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.core.UiFactory;
 
+import com.dornelio.tv.activate.ActivateView;
 import com.dornelio.tv.due.VipDueHintView;
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.product.ProductBackView;
@@ -15,6 +16,7 @@ import com.dornelio.tv.splash.SplashView;
 import com.dornelio.tv.timeshift.TimeShiftView;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+import com.tv.core.ui.activate.IActivateView;
 import com.tv.core.ui.due.IVipDueHintView;
 import com.tv.core.ui.product.IProductBackView;
 import com.tv.core.ui.product.IProductView;
@@ -71,5 +73,10 @@ public class ScreenFactory implements UiFactory {
     @Override
     public IEpgMenuView createEpgMenuView(Context context) {
         return new EpgMenuView(context);
+    }
+
+    @Override
+    public IActivateView createActivateView(Context context) {
+        return new ActivateView(context);
     }
 }

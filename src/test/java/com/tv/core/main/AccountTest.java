@@ -14,6 +14,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import __.VipDueHintHost;
+import app.core.ActivateDowntimePresenter;
 import app.core.AppConstants;
 import app.core.ChannelManager2;
 import app.core.DeviceBackup;
@@ -22,6 +23,7 @@ import app.core.PriceCardAdapter;
 import app.core.ProductFragment;
 import app.core.StreamTrialFragment;
 import backend.BackendServer;
+import com.dornelio.tv.activate.ActivateView;
 import com.dornelio.tv.product.ProductView;
 import com.dornelio.tv.trial.StreamTrialView;
 import com.tv.core.entity.WXProductListResponseEntity;
@@ -181,5 +183,26 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertFalse(activity.isTrialActive());
         assertNull(app.core.TrialManager.instance.getTrial());
+    }
+
+    @Test
+    public void theAccountPageFromTheProductPageRefusesAWrongCode() throws Exception {
+        start();
+        activity.showProductPage("1", null);
+        until(() -> activity.pageManager.findByTag(ProductFragment.TAG) != null);
+        ((ProductView) ((ProductFragment) activity.pageManager.findByTag(ProductFragment.TAG)).productView).accountButton.performClick();
+        until(() -> activity.pageManager.findByTag(ActivateDowntimePresenter.TAG) != null);
+        ActivateView page = (ActivateView) activity.pageManager.findByTag(ActivateDowntimePresenter.TAG).getView();
+        assertEquals(View.GONE, page.dateText.getVisibility());
+
+        // a code typed on the remote and sent with OK is refused, and nobody becomes VIP
+        for (int key = KeyEvent.KEYCODE_1; key <= KeyEvent.KEYCODE_6; key++) {
+            page.activateCodePresenter.numberBoard.onKey(null, key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("123456", page.activateCodePresenter.codeView.getText().toString());
+        page.activateCodePresenter.focusLayout.performClick();
+        until(() -> page.activateCodePresenter.hintView.getText().length() > 0);
+        assertFalse(DeviceBackup.instance.isActive());
+        assertEquals(View.GONE, page.dateText.getVisibility());
     }
 }

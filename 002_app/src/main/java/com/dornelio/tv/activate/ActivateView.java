@@ -10,12 +10,12 @@ import app.core.Tagged;
 import app.core.ActivateDowntimePresenter;
 import app.core.ResourceMessenger;
 import app.core.ToastUtils;
-import app.core.TimeManager;
 import app.core.UserSession;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,7 +75,7 @@ public class ActivateView extends IActivateView implements Tagged, View.OnClickL
         // With attachToRoot true, inflate returns this view, so every lookup below searches this
         // view's own children.
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_tv_activate_start, this, true);
-        allChildFocusColorMask = DrawableLoader.getDrawable(context, R.drawable.main_all_child_focus_color_mask);
+        allChildFocusColorMask = DrawableLoader.load(context, R.drawable.main_all_child_focus_color_mask);
         // Must follow the line above, because the tinted drawable is derived from the mask just
         // loaded.
         loginPhoneIconFocused = ToastUtils.tint(allChildFocusColorMask, context.getResources().getColor(R.color.DividerColor));
@@ -227,8 +227,8 @@ public class ActivateView extends IActivateView implements Tagged, View.OnClickL
             }
             // Runs once, after whichever badge path was taken.
             nicknameText.setText(LoginConfig.instance.getNickname());
-            HttpClient.loadDrawable(this.context, R.drawable.ic_page_down, loginPhoneLogoImageView);
-            HttpClient.loadDrawable(this.context, R.drawable.launch_bg, loginPhoneBackgroundImageView);
+            HttpClient.loadImage(this.context, R.drawable.ic_page_down, loginPhoneLogoImageView);
+            HttpClient.loadImage(this.context, R.drawable.launch_bg, loginPhoneBackgroundImageView);
             loginTypePSKeyLayout.requestFocus();
             // Also leaves touch mode before asking for focus, so the layout can gain focus even if
             // it is focusable only outside touch mode.
@@ -243,7 +243,7 @@ public class ActivateView extends IActivateView implements Tagged, View.OnClickL
 
         // timeManager stays null until case 1098459051 assigns it. The date step dereferences it,
         // so the flow must pass through that assignment first, or a NullPointerException follows.
-        TimeManager timeManager = null;
+        DeviceBackup timeManager = null;
         dispatch:
         while (true) {
             // The four constants fold to one mask, 0x23f ^ 0xd6 ^ 0x20e ^ 0x2577d3bf = 0x2577d358.
@@ -335,11 +335,11 @@ public class ActivateView extends IActivateView implements Tagged, View.OnClickL
 
                     continue;
                 case 266102886:
-                    // Both the expiry time and its text come from the same TimeManager. The
+                    // Both the expiry time and its text come from the same DeviceBackup. The
                     // pattern gives a four-digit year and two-digit month and day, each followed
                     // by a CJK unit character.
                     dateText.setText(getResources().getString(2131755043,
-                            timeManager.getExpiryText(timeManager.getExpireTime(), "yyyy\u5e74MM\u6708dd\u65e5")));
+                            timeManager.getExpiryText(timeManager.getFreeSpace(), "yyyy\u5e74MM\u6708dd\u65e5")));
                     flowKey = "\u06e6\u06e8\u06e7\u06d7\u06e6\u06d8\u06d8\u06da\u06e7\u06e4\u06db\u06eb\u06e0\u06e4\u06e2\u06d6\u06e1\u06e1\u06e7\u06db\u06d9\u06db\u06df\u06e6\u06d6\u06df\u06e0\u06e1\u06d8\u06db\u06da\u06e1\u06d8\u06d6\u06e4\u06e7\u06da\u06e7\u06e6\u06d8\u06db\u06df\u06e0\u06e8\u06eb\u06e1";
 
                     continue;
@@ -401,7 +401,7 @@ public class ActivateView extends IActivateView implements Tagged, View.OnClickL
                 case 1098459051:
                     // The singleton is read once into the local, and the date step uses that
                     // local.
-                    timeManager = TimeManager.instance;
+                    timeManager = DeviceBackup.instance;
                     flowKey = "\u06e2\u06e8\u06da\u06ec\u06e6\u06eb\u06d9\u06eb\u06db\u06eb\u06e2\u06e6\u06d8\u06e8\u06d6\u06e0\u06df\u06d9\u06e8\u06d6\u06e1\u06e8\u06e4\u06d9\u06e8\u06d8\u06d8\u06d6\u06e5\u06d8\u06e0\u06e1\u06ec\u06db\u06e7\u06d6\u06d8\u06e1\u06e6\u06da";
                     continue;
                 // Default leaves flowKey as it is, so an unmatched key repeats the same switch
@@ -412,4 +412,27 @@ public class ActivateView extends IActivateView implements Tagged, View.OnClickL
         }
     }
 
+    /** The activation code area takes the focus to its number board; the bottom bar closes the page. */
+    @Override
+    public void onClick(View v) {
+        if (v == loginTypePSKeyLayout) {
+            activateCodePresenter.numberBoard.requestFocus();
+        } else if (listener instanceof ActivateDowntimePresenter.PresenterHolder) {
+            ((ActivateDowntimePresenter.PresenterHolder) listener).presenter.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        v.setForeground(hasFocus ? allChildFocusColorMask : null);
+    }
+
+    /** Up from the bottom bar goes back to the code's button. */
+    @Override
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
+            return activateCodePresenter.focusLayout.requestFocus();
+        }
+        return false;
+    }
 }

@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import __.VipDueHintHost;
 
+import app.core.ActivateDowntimePresenter;
 import app.core.AppState;
 import app.core.ByteUtil;
 import app.core.AppointmentFragment;
@@ -500,6 +501,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     /** The account page: the user, the VIP time and the activation code. */
     public void showActivate() {
+        showPage(new ActivateDowntimePresenter(), ActivateDowntimePresenter.TAG);
     }
 
     /** The channel menu (left tap, OK and menu keys), once the channel list is there. */
