@@ -155,6 +155,11 @@ public class AccountTest {
         assertTrue(backend.payOrder(order));
         until(() -> DeviceBackup.instance.isActive());
         until(() -> page.vipStatusText.getText().toString().startsWith("VIP until"));
+        // the account page shows the VIP time
+        page.accountButton.performClick();
+        until(() -> activity.pageManager.findByTag(ActivateDowntimePresenter.TAG) != null);
+        ActivateView account = (ActivateView) activity.pageManager.findByTag(ActivateDowntimePresenter.TAG).getView();
+        assertTrue(account.dateText.getText().toString().startsWith("Valid until"));
         typeMovieChannel();
         assertEquals(MOVIE_VIP, nextUrl(url));
 
