@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -77,6 +78,21 @@ public class LoginViewTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private static String qrText(Drawable drawable) {
+        if (!(drawable instanceof BitmapDrawable)) {
+            return null;
+        }
+        Bitmap qr = ((BitmapDrawable) drawable).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     private LoginDialogFragment loginScreen() {
         shadowOf(Looper.getMainLooper()).idle();
         return (LoginDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(LoginDialogFragment.TAG);
@@ -96,13 +112,10 @@ public class LoginViewTest {
         // the WeChat method: its code from the backend, shown as a QR image
         await(() -> view.gridView.getChildCount() == 3);
         view.gridView.getChildAt(1).requestFocus();
-        await(() -> view.qrPromoView.qrImage.getDrawable() instanceof BitmapDrawable);
-        Bitmap qr = ((BitmapDrawable) view.qrPromoView.qrImage.getDrawable()).getBitmap();
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        String ticket = url.replaceAll(".*[?&]ticket=([^&]+).*", "$1");
+        // the image is a QR once it decodes (a placeholder may show before it)
+        String[] url = {null};
+        await(() -> (url[0] = qrText(view.qrPromoView.qrImage.getDrawable())) != null);
+        String ticket = url[0].replaceAll(".*[?&]ticket=([^&]+).*", "$1");
 
         // not logged in while the ticket is not scanned; logged in once a phone scans it
         long scanAt = SystemClock.uptimeMillis() + 2500;
