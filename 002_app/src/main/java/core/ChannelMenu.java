@@ -189,23 +189,10 @@ public class ChannelMenu extends BasePanel implements AdapterView.OnItemClickLis
         }
         ChannelMenuView menuView = (ChannelMenuView) host;
         menuView.onMenuVisibility(false);
+        if (onListEdge(listView, keyCode)) {
+            return true;
+        }
         switch (keyCode) {
-            case KeyEvent.KEYCODE_DPAD_UP:
-                if (listView.getSelectedItemPosition() == 0) {
-                    if (ConfigManager.instance.isListCycle()) {
-                        listView.setSelection(listView.getCount() - 1);
-                    }
-                    return true;
-                }
-                break;
-            case KeyEvent.KEYCODE_DPAD_DOWN:
-                if (listView.getSelectedItemPosition() == listView.getCount() - 1) {
-                    if (ConfigManager.instance.isListCycle()) {
-                        listView.setSelection(0);
-                    }
-                    return true;
-                }
-                break;
             case KeyEvent.KEYCODE_DPAD_LEFT:
                 menuView.onBottomState(0);
                 if (!menuView.timeMenu.requestListFocus()) {

@@ -10,7 +10,6 @@ import android.widget.ListView;
 import app.core.BasePanel;
 import app.core.ChannelGroup;
 import app.core.ChannelMenuFragment;
-import app.core.ConfigManager;
 import app.core.DensityHelper;
 import app.core.HttpClient;
 import app.core.ImageListAdapter;
@@ -116,23 +115,10 @@ public class TopMenu extends BasePanel implements AdapterView.OnItemSelectedList
         }
         ChannelMenuView menuView = (ChannelMenuView) host;
         menuView.onMenuVisibility(false);
+        if (onListEdge(listView, keyCode)) {
+            return true;
+        }
         switch (keyCode) {
-            case KeyEvent.KEYCODE_DPAD_UP:
-                if (listView.getSelectedItemPosition() == 0) {
-                    if (ConfigManager.instance.isListCycle()) {
-                        listView.setSelection(listView.getCount() - 1);
-                    }
-                    return true;
-                }
-                break;
-            case KeyEvent.KEYCODE_DPAD_DOWN:
-                if (listView.getSelectedItemPosition() == listView.getCount() - 1) {
-                    if (ConfigManager.instance.isListCycle()) {
-                        listView.setSelection(0);
-                    }
-                    return true;
-                }
-                break;
             case KeyEvent.KEYCODE_DPAD_RIGHT:
                 // Into the groups of a container entry, else into the channels.
                 if (menuView.timeMenu.requestListFocus() || menuView.channelMenu.requestFocusIfVisible()) {
