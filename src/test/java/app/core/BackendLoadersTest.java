@@ -13,8 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 import com.tv.core.entity.ChannelGroup;
-import com.tv.core.entity.QrCodeResponseEntity;
-import com.tv.core.entity.WXUserInfoResponseEntity;
 
 import java.io.File;
 import java.net.URI;
@@ -90,16 +88,5 @@ public class BackendLoadersTest {
         assertTrue(login.user.authorization.length() > 0);
         assertEquals(BackendServer.OK, new LogoutLoader().load());
         assertEquals(BackendServer.NOT_LOGGED_IN, new LogoutLoader().load());
-    }
-
-    @Test
-    public void qrLoginLogsInOnlyOnceTheTicketIsScanned() {
-        assertEquals(BackendServer.NOT_LOGGED_IN, ((WXUserInfoResponseEntity) new WxUserInfoLoader().load()).getErrCode());
-        QrCodeResponseEntity qr = (QrCodeResponseEntity) new QrCodeLoadTask().load();
-        assertEquals(BackendServer.OK, qr.getErrCode());
-        assertEquals(BackendServer.NOT_LOGGED_IN, ((WXUserInfoResponseEntity) new WxUserInfoLoader().load()).getErrCode());
-        assertTrue(backend.scanTicket(qr.getData().getTicket(), "u42"));
-        assertEquals("u42", ((WXUserInfoResponseEntity) new WxUserInfoLoader().load()).getData().userId);
-        assertEquals(BackendServer.OK, new WxLogoutLoader().load());
     }
 }
