@@ -13,20 +13,16 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.core.AppConstants;
-import app.core.ChannelManager2;
 import app.core.ConfigManager;
 import app.core.LoginConfig;
 import app.core.LoginDialogFragment;
-import backend.BackendServer;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.tv.core.main.LiveActivity;
+import com.tv.core.main.LiveTestBase;
 
-import java.io.File;
-import java.net.URI;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -34,39 +30,21 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The login screen as LiveActivity opens it, against the stand-in backend: QR login, phone login
  * by code, logout, and the unlock view that opens the login screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LoginViewTest {
-    private BackendServer backend;
-    private ActivityController<LiveActivity> controller;
-    private LiveActivity activity;
+public class LoginViewTest extends LiveTestBase {
 
     @Before
-    public void setUp() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ChannelManager2.currentChannel = null;
-        ChannelManager2.lastPlayedChannel = null;
-        ChannelManager2.categories = null;
-        backend = new BackendServer(new File("stubs/backend/channels.txt"))
-                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
-        controller = Robolectric.buildActivity(LiveActivity.class).setup();
-        activity = controller.get();
+    public void setUp() {
+        launch(null);
     }
 
     @After
     public void tearDown() {
         LoginConfig.instance.stop();
-        controller.pause().stop().destroy();
-        backend.stop();
     }
 
     /** Lets the program run (its clock with it) until the condition holds, at most 10 s. */

@@ -15,82 +15,38 @@ import android.view.View;
 
 import __.VipDueHintHost;
 import app.core.ActivateDowntimePresenter;
-import app.core.AppConstants;
-import app.core.ChannelManager2;
 import app.core.DeviceBackup;
 import app.core.LoginConfig;
 import app.core.PriceCardAdapter;
 import app.core.ProductFragment;
 import app.core.StreamTrialFragment;
-import backend.BackendServer;
 import com.dornelio.tv.activate.ActivateView;
 import com.dornelio.tv.product.ProductView;
 import com.dornelio.tv.trial.StreamTrialView;
 import com.tv.core.entity.WXProductListResponseEntity;
 
-import java.io.File;
-import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Buying VIP, the stream trial and the VIP state, through LiveActivity against the stand-in
  * backend, on a device where the plugin keeps VIP streams for VIP users (a touch screen).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "tvbus")
-public class AccountTest {
+public class AccountTest extends LiveTestBase {
     private static final String MOVIE = "http://127.0.0.1/live/movie1.m3u8";
     private static final String MOVIE_VIP = "http://127.0.0.1/live/movie1-1080p.m3u8";
-    private BackendServer backend;
-    private ActivityController<LiveActivity> controller;
-    private LiveActivity activity;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
-        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
         // frames come with the test's clock only (an endless animation would run it on by itself)
         ShadowChoreographer.setPaused(true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ChannelManager2.currentChannel = null;
-        ChannelManager2.lastPlayedChannel = null;
-        ChannelManager2.categories = null;
-        backend = new BackendServer(new File("stubs/backend/channels.txt"))
-                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
-    }
-
-    @After
-    public void tearDown() {
-        stop();
-        backend.stop();
-    }
-
-    private String start() throws InterruptedException {
-        controller = Robolectric.buildActivity(LiveActivity.class).setup();
-        activity = controller.get();
-        return nextUrl(null);
-    }
-
-    private void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            controller = null;
-        }
     }
 
     /** Runs the main looper (and lets the background work go on) until the condition holds. */
@@ -102,7 +58,9 @@ public class AccountTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private String nextUrl(String before) throws InterruptedException {
+    /** Waits as until does: the clock moves with it. */
+    @Override
+    protected String nextUrl(String before) throws InterruptedException {
         until(() -> activity.player.playerView.videoView.uri != null
                 && !activity.player.playerView.videoView.uri.toString().equals(before));
         return activity.player.playerView.videoView.uri.toString();

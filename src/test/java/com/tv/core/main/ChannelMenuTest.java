@@ -11,7 +11,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -20,13 +19,11 @@ import android.view.View;
 import android.widget.ListView;
 
 import app.core.AppConfig;
-import app.core.AppConstants;
 import app.core.AppointmentFragment;
 import app.core.AppointmentInfo;
 import app.core.ByteUtil;
 import app.core.Channel;
 import app.core.ChannelGroup;
-import app.core.ChannelManager2;
 import app.core.ChannelMenuFragment;
 import app.core.CommonTipDialog;
 import app.core.ConfigManager;
@@ -38,7 +35,6 @@ import app.core.LoginResult;
 import app.core.PlayerGestureListener;
 import app.core.ResponseFields;
 import app.core.VCodeLoader;
-import backend.BackendServer;
 import com.dornelio.tv.R;
 import com.dornelio.tv.appointment.AppointmentView;
 import com.dornelio.tv.menu.ChannelMenuView;
@@ -49,72 +45,30 @@ import com.tv.core.entity.ContentEntity;
 
 import epg.source.EpgUtils;
 
-import java.io.File;
-import java.net.URI;
 import java.time.Duration;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The channel menu as the user meets it: OK on the live screen opens it over LiveActivity, the keys
  * move through its columns.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "tvbus")
-public class ChannelMenuTest {
-    private BackendServer backend;
-    private ActivityController<LiveActivity> controller;
-    private LiveActivity activity;
+public class ChannelMenuTest extends LiveTestBase {
 
     @Before
-    public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
-        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ChannelManager2.currentChannel = null;
-        ChannelManager2.lastPlayedChannel = null;
-        ChannelManager2.categories = null;
+    public void setUp() {
         // what a new process starts with: no touch yet, the guide plugin not yet loaded
         AppConfig.available = false;
         EpgManager.INSTANCE.epgCache = null;
-        backend = new BackendServer(new File("stubs/backend/channels.txt"))
-                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
         // a TV: driven by a remote, never in touch mode
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        controller = Robolectric.buildActivity(LiveActivity.class).setup();
-        activity = controller.get();
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        backend.stop();
-    }
-
-    private String nextUrl(String before) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Uri uri = activity.player.playerView.videoView.uri;
-            if (uri != null && !uri.toString().equals(before)) {
-                return uri.toString();
-            }
-            Thread.sleep(25);
-        }
-        return null;
+        launch(null);
     }
 
     private ChannelMenuView menu() {

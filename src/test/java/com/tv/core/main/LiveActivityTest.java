@@ -5,104 +5,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.core.AppConstants;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
 import app.core.PlayerGestureListener;
 import app.core.SceManager;
 import app.live.PlayerHost;
-import backend.BackendServer;
 import com.dornelio.tv.live.LiveView;
 import com.lansario.scloud.SceServiceCompat;
 
-import java.io.File;
-import java.net.URI;
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The program as it runs: LiveActivity built and resumed against the stand-in backend; the channel
  * list comes from it and a channel plays through the plugin into the player widget.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "tvbus")
-public class LiveActivityTest {
-    private BackendServer backend;
-    private ActivityController<LiveActivity> controller;
-    private LiveActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        // a host that ships the P2P engine (as in LivePluginTest)
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
-        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
-        // every stream plays (a minute long) in the shadow media player
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        // a new process: no channel chosen yet
-        ChannelManager2.currentChannel = null;
-        ChannelManager2.lastPlayedChannel = null;
-        ChannelManager2.categories = null;
-        backend = new BackendServer(new File("stubs/backend/channels.txt"))
-                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
-    }
-
-    @After
-    public void tearDown() {
-        stop();
-        backend.stop();
-    }
-
-    /** Starts the program; returns the URL the player widget plays. */
-    private String start() throws InterruptedException {
-        controller = Robolectric.buildActivity(LiveActivity.class).setup();
-        activity = controller.get();
-        return nextUrl(null);
-    }
-
-    private void stop() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            controller = null;
-        }
-    }
-
-    /** Runs the main looper until the player widget plays another URL than before. */
-    private String nextUrl(String before) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Uri uri = activity.player.playerView.videoView.uri;
-            if (uri != null && !uri.toString().equals(before)) {
-                return uri.toString();
-            }
-            Thread.sleep(25);
-        }
-        return null;
-    }
-
-    private void key(int keyCode) {
-        activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-    }
+public class LiveActivityTest extends LiveTestBase {
 
     @Test
     public void startPlaysTheListKeysSwitchAndAnUnknownNumberShowsTheInvalidView() throws Exception {

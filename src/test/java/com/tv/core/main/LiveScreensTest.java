@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -18,7 +17,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.AppConstants;
 import app.core.ChannelGroup;
 import app.core.ChannelManager2;
 import app.core.CommonSettingFragment;
@@ -28,7 +26,6 @@ import app.core.FavoriteManager;
 import app.core.PlayerGestureListener;
 import app.core.SettingsFragment;
 import app.core.StreamMenuFragment;
-import backend.BackendServer;
 import com.dornelio.tv.exit.ExitView;
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.settings.CommonSettingOptionsView;
@@ -38,22 +35,14 @@ import com.dornelio.tv.update.UpdateView;
 import com.tv.core.entity.ExitBannerResponseEntity;
 
 import java.io.File;
-import java.net.URI;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
 
@@ -61,36 +50,12 @@ import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
  * The screens over the live screen, opened as a user opens them: the stream menu and the settings
  * it leads to, the exit dialog, the update offer and the offline view.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "tvbus")
-public class LiveScreensTest {
-    private BackendServer backend;
-    private ActivityController<LiveActivity> controller;
-    private LiveActivity activity;
+public class LiveScreensTest extends LiveTestBase {
 
     @Before
-    public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
-        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ChannelManager2.currentChannel = null;
-        ChannelManager2.lastPlayedChannel = null;
-        ChannelManager2.categories = null;
-        context.getSharedPreferences("hxzb_settings", Context.MODE_PRIVATE).edit().putBoolean("key_guide_tip_shown", true).commit();
-        backend = new BackendServer(new File("stubs/backend/channels.txt")).start(URI.create(AppConstants.BASE_URLS[0]).getPort());
-    }
-
-    @After
-    public void tearDown() {
-        controller.pause().stop().destroy();
-        backend.stop();
-    }
-
-    private String start() throws InterruptedException {
-        controller = Robolectric.buildActivity(LiveActivity.class).setup();
-        activity = controller.get();
-        return nextUrl(null);
+    public void setUp() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("hxzb_settings", Context.MODE_PRIVATE).edit()
+                .putBoolean("key_guide_tip_shown", true).commit();
     }
 
     private boolean waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -99,19 +64,6 @@ public class LiveScreensTest {
             Thread.sleep(20);
         }
         return condition.getAsBoolean();
-    }
-
-    private String nextUrl(String before) throws InterruptedException {
-        waitFor(() -> {
-            Uri uri = activity.player.playerView.videoView.uri;
-            return uri != null && !uri.toString().equals(before);
-        });
-        Uri uri = activity.player.playerView.videoView.uri;
-        return uri == null ? null : uri.toString();
-    }
-
-    private void key(int keyCode) {
-        activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
     }
 
     private Fragment page(String tag) {
@@ -255,7 +207,7 @@ public class LiveScreensTest {
         assertEquals("Faster channel switching", update.featureText.getText().toString());
         assertTrue(new File(activity.getCacheDir(), "update.apk").length() > 0);
         // the version running is the newest: nothing is offered
-        controller.pause().stop().destroy();
+        stop();
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 72;
         start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -263,7 +215,7 @@ public class LiveScreensTest {
         // checked daily in the settings: within the day a newer version is not offered again
         row(((CommonSettingOptionsView) openOptions(2).getView()).optionGrid, 1).performClick();
         assertEquals(1, ConfigManager.instance.getUpdateFrequency());
-        controller.pause().stop().destroy();
+        stop();
         shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionCode = 71;
         start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -8,19 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Looper;
 
-import app.core.AppConstants;
 import app.core.AssetServer;
 import app.core.ChannelGroup;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
 import app.core.UserSession;
-import backend.BackendServer;
 import com.iflytek.xiri.AppService;
 import com.tv.core.channel.usb.USBService;
 import com.tv.core.service.NormalLiveService;
@@ -29,71 +25,32 @@ import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Scanner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The program's services, receiver and web server as the system, outside apps, the voice assistant,
  * a mounted volume and a phone's browser start them (issue 11).
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "tvbus")
-public class ServicesTest {
+public class ServicesTest extends LiveTestBase {
     private Application app;
-    private BackendServer backend;
-    private ActivityController<LiveActivity> controller;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 71;
-        new File(app.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ChannelManager2.currentChannel = null;
-        ChannelManager2.lastPlayedChannel = null;
-        ChannelManager2.categories = null;
-        backend = new BackendServer(new File("stubs/backend/channels.txt"))
-                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
-    }
-
-    @After
-    public void tearDown() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
-        backend.stop();
     }
 
     /** Starts the program (with the launch intent, if any); returns the URL it plays. */
     private String start(Intent launch) throws InterruptedException {
-        controller = Robolectric.buildActivity(LiveActivity.class, launch).setup();
+        launch(launch);
         return nextUrl(null);
-    }
-
-    private String nextUrl(String before) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Uri uri = controller.get().player.playerView.videoView.uri;
-            if (uri != null && !uri.toString().equals(before)) {
-                return uri.toString();
-            }
-            Thread.sleep(25);
-        }
-        return null;
     }
 
     private static ChannelGroup category(String name) {
@@ -144,7 +101,7 @@ public class ServicesTest {
         PackageInfo assistant = new PackageInfo();
         assistant.packageName = "com.iflytek.xiri";
         shadowOf(app.getPackageManager()).installPackage(assistant);
-        String url = start(null);
+        String url = start();
         // the channel list loaded, the voice service is started; the assistant names a channel
         assertTrue(shadowOf(app).getAllStartedServices().stream()
                 .anyMatch(s -> new ComponentName(app, XiriService.class).equals(s.getComponent())));
@@ -156,7 +113,7 @@ public class ServicesTest {
 
     @Test
     public void aMountedVolumesChannelFileBecomesACategory() throws Exception {
-        start(null);
+        start();
         String usb = app.getString(com.tv.core.R.string.menu_category_real_usb);
         // a volume without channel.txt adds nothing
         File volume = Files.createTempDirectory("usb").toFile();
@@ -196,7 +153,7 @@ public class ServicesTest {
 
     @Test
     public void theWebPageAddsListsAndDeletesCategories() throws Exception {
-        start(null);
+        start();
         for (int i = 0; i < 100 && (AssetServer.instance == null || !AssetServer.instance.isAlive()); i++) {
             Thread.sleep(20);
         }

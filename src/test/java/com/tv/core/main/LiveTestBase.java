@@ -1,0 +1,96 @@
+package com.tv.core.main;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import app.core.AppConstants;
+import app.core.ChannelManager2;
+import backend.BackendServer;
+
+import java.io.File;
+import java.net.URI;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * The program as a user starts it: LiveActivity built and resumed against the stand-in backend, in
+ * the state of a new process; the tests that drive it extend this.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "tvbus")
+public abstract class LiveTestBase {
+    protected BackendServer backend;
+    protected ActivityController<LiveActivity> controller;
+    protected LiveActivity activity;
+
+    @Before
+    public void startBackend() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        // a host that ships the P2P engine (as in LivePluginTest)
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).versionCode = 71;
+        new File(context.getDir("libs", Context.MODE_PRIVATE), "libtvcore.so").createNewFile();
+        // every stream plays (a minute long) in the shadow media player
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // a new process: no channel chosen yet
+        ChannelManager2.currentChannel = null;
+        ChannelManager2.lastPlayedChannel = null;
+        ChannelManager2.categories = null;
+        backend = new BackendServer(new File("stubs/backend/channels.txt"))
+                .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
+    }
+
+    @After
+    public void stopBackend() {
+        stop();
+        backend.stop();
+    }
+
+    /** Builds and resumes LiveActivity (with the launch intent, if any). */
+    protected void launch(Intent intent) {
+        controller = Robolectric.buildActivity(LiveActivity.class, intent).setup();
+        activity = controller.get();
+    }
+
+    /** Starts the program; returns the URL the player widget plays. */
+    protected String start() throws InterruptedException {
+        launch(null);
+        return nextUrl(null);
+    }
+
+    protected void stop() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    /** Runs the main looper until the player widget plays another URL than before. */
+    protected String nextUrl(String before) throws InterruptedException {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Uri uri = activity.player.playerView.videoView.uri;
+            if (uri != null && !uri.toString().equals(before)) {
+                return uri.toString();
+            }
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    protected void key(int keyCode) {
+        activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+}
