@@ -2,6 +2,10 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,10 +15,6 @@ import android.text.style.ImageSpan;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
 
 import com.bumptech.glide.request.RequestListener;
 import com.google.zxing.BarcodeFormat;
@@ -24,12 +24,10 @@ import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.EnumMap;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public final class ByteUtil {
@@ -65,7 +63,7 @@ public final class ByteUtil {
 
     /** Loads the image at the URL into the view. */
     public static void loadImage(Context context, String url, android.widget.ImageView view) {
-        HttpClient.with(context).load(url).into(view);
+        loadImage(context, url, view, null);
     }
 
     /** The activity of a context when it is a FragmentActivity, else null. */
@@ -134,7 +132,7 @@ public final class ByteUtil {
     }
 
     public static String formatDate(long time, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+        return HttpClient.getDateFormat(pattern).format(new Date(time));
     }
 
     /** The day's short name ("Mon"). */

@@ -8,10 +8,10 @@ import com.tv.core.ui.activate.IActivateView;
 import com.tv.core.ui.due.IVipDueHintView;
 import com.tv.core.ui.product.IProductBackView;
 import com.tv.core.ui.product.IProductView;
-import com.tv.core.view.IExitView;
-import com.tv.core.view.ISettingsView;
 import com.tv.core.ui.timeshift.ITimeShiftView;
 import com.tv.core.view.IEpgMenuView;
+import com.tv.core.view.IExitView;
+import com.tv.core.view.ISettingsView;
 
 /**
  * Creates the screens for their bases in com.tv.core.ui; the build's screens (com.dornelio.tv) come

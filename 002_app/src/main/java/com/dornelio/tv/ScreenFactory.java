@@ -6,12 +6,12 @@ import app.core.UiFactory;
 
 import com.dornelio.tv.activate.ActivateView;
 import com.dornelio.tv.due.VipDueHintView;
+import com.dornelio.tv.exit.ExitPromptView;
 import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.menu.EpgMenuView;
 import com.dornelio.tv.product.ProductBackView;
 import com.dornelio.tv.product.ProductView;
-import com.dornelio.tv.exit.ExitPromptView;
 import com.dornelio.tv.settings.SettingsPanelView;
-import com.dornelio.tv.menu.EpgMenuView;
 import com.dornelio.tv.splash.SplashView;
 import com.dornelio.tv.timeshift.TimeShiftView;
 import com.tv.core.ui.ILiveView;
@@ -20,10 +20,10 @@ import com.tv.core.ui.activate.IActivateView;
 import com.tv.core.ui.due.IVipDueHintView;
 import com.tv.core.ui.product.IProductBackView;
 import com.tv.core.ui.product.IProductView;
-import com.tv.core.view.IExitView;
-import com.tv.core.view.ISettingsView;
 import com.tv.core.ui.timeshift.ITimeShiftView;
 import com.tv.core.view.IEpgMenuView;
+import com.tv.core.view.IExitView;
+import com.tv.core.view.ISettingsView;
 
 /**
  * The screens of this build for their bases in com.tv.core.ui.

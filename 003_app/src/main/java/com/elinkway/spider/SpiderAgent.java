@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.ralredor.p2p.P2PManager;
 
-import app.live.SourceFactory;
 import app.live.ServiceCallback;
+import app.live.SourceFactory;
 import app.live.StreamResolver;
 
 /**

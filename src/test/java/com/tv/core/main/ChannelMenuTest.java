@@ -40,8 +40,8 @@ import com.dornelio.tv.appointment.AppointmentView;
 import com.dornelio.tv.menu.ChannelMenuView;
 import com.dornelio.tv.settings.CommonTipView;
 import com.dornelio.tv.timeshift.TimeShiftView;
-import com.tv.core.ui.custom.SeekView;
 import com.tv.core.entity.ContentEntity;
+import com.tv.core.ui.custom.SeekView;
 
 import epg.source.EpgUtils;
 
