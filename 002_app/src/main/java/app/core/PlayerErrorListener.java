@@ -8,7 +8,7 @@ public class PlayerErrorListener implements IMediaPlayer.OnErrorListener {
 
     @Override
     public boolean onError(IMediaPlayer player, int what, int extra) {
-        LoginUtils.reportError(what, extra);
+        LoginUtils.notifyError(what, extra);
         // Returning false leaves the error unhandled, so completion handling may follow.
         return false;
     }

@@ -63,6 +63,6 @@ public class RootDetector {
 
     public static boolean hasRootApps(Context context) {
         // Short-circuits on the first listed package found installed.
-        return DeviceUtil.isAppInstalled(context, ROOT_PACKAGE_A) || DeviceUtil.isAppInstalled(context, ROOT_PACKAGE_B) || DeviceUtil.isAppInstalled(context, ROOT_PACKAGE_C) || DeviceUtil.isAppInstalled(context, ROOT_PACKAGE_D) || DeviceUtil.isAppInstalled(context, ROOT_PACKAGE_E) || DeviceUtil.isAppInstalled(context, ROOT_PACKAGE_F);
+        return AppConfig.isPackageInstalled(context, ROOT_PACKAGE_A) || AppConfig.isPackageInstalled(context, ROOT_PACKAGE_B) || AppConfig.isPackageInstalled(context, ROOT_PACKAGE_C) || AppConfig.isPackageInstalled(context, ROOT_PACKAGE_D) || AppConfig.isPackageInstalled(context, ROOT_PACKAGE_E) || AppConfig.isPackageInstalled(context, ROOT_PACKAGE_F);
     }
 }
