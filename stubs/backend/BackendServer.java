@@ -153,7 +153,8 @@ public final class BackendServer {
             for (String[] ch : channelsOf(c[1])) {
                 int days = catchUpDays(ch);
                 category.addChannels(ChannelGroup.Channel.newBuilder().setId(ch[2]).setNum(Integer.parseInt(ch[3]))
-                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])).setIsTimeShift(days > 0).setDelayDay(days));
+                        .setName(ch[4]).setIsVip(Boolean.parseBoolean(ch[5])).setIsTimeShift(days > 0).setDelayDay(days)
+                        .setArea(ch.length > 9 ? ch[9] : ""));
                 if (Boolean.parseBoolean(ch[5])) vip++;
             }
             group.addData(category.setChannelCount(category.getChannelsCount()).setVipChannelCount(vip));

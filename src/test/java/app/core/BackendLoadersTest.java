@@ -55,7 +55,7 @@ public class BackendLoadersTest {
     public void channelsAndSharesComeFromTheBackendThenFromTheCaches() {
         assertEquals(backend.url(), RequestMethod.INSTANCE.preferences.getString("pro_host_API_CH", ""));
         List<ChannelGroup.Category> fresh = (List<ChannelGroup.Category>) new ChannelLoader().load();
-        assertEquals(4, fresh.size());
+        assertEquals(5, fresh.size());
         assertEquals("Sports", fresh.get(1).getName());
         assertEquals(1, fresh.get(1).getVipChannelCount());
         assertTrue(ConfigManager.instance.prefsHolder.prefs.contains("diff_server_time"));

@@ -139,7 +139,7 @@ public class ChannelMenuTest extends LiveTestBase {
     public void theMenuListsTheCategoriesAndChannelsAChoicePlaysAndALongPressMakesAFavourite() throws Exception {
         String url = nextUrl(null);
         ChannelMenuView menu = openMenu();
-        assertEquals("My account|Favourites|News|Sports|Movies|Music|My channels|Shared channels|", names(menu.topMenu.listView));
+        assertEquals("My account|Favourites|News|北京频道|Sports|Movies|Music|Local channels|My channels|Shared channels|", names(menu.topMenu.listView));
         // the category playing, its channels, the focus on the one playing
         assertEquals("News One|News Two|", names(menu.channelMenu.listView));
         assertTrue(menu.channelMenu.listView.hasFocus());
@@ -180,6 +180,8 @@ public class ChannelMenuTest extends LiveTestBase {
         menuKey(KeyEvent.KEYCODE_BACK);
         assertNull(menu());
         long wait = AppointmentInfo.instance.details.get(0).startTime - ConfigManager.instance.getServerTimeDiff();
+        // the stream is held while the clock moves on, so it does not end and move on by itself
+        activity.player.playerView.videoView.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait + 1000L));
         AppointmentFragment reminder = (AppointmentFragment) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.APPOINTMENT);
         AppointmentView view = (AppointmentView) reminder.appointmentView;
@@ -195,7 +197,7 @@ public class ChannelMenuTest extends LiveTestBase {
         // the shared channels: "add by share code" shows the code board; a code of the backend
         // adds its category to the shared groups
         menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 7; i++) {
             menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertEquals("Add by share code|", names(menu.timeMenu.listView));
@@ -218,7 +220,7 @@ public class ChannelMenuTest extends LiveTestBase {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog"));
         ChannelMenuView again = openMenu();
         menuKey(KeyEvent.KEYCODE_DPAD_LEFT);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < 7; i++) {
             menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertEquals("Add by share code|", names(again.timeMenu.listView));

@@ -80,7 +80,8 @@ public class LiveActivityTest extends LiveTestBase {
         assertEquals("http://127.0.0.1/live/news2.m3u8", url);
         key(KeyEvent.KEYCODE_DPAD_UP);
         url = nextUrl(url);
-        assertEquals("http://127.0.0.1/live/sport1.m3u8", url);
+        // after the national group, the area's channels
+        assertEquals("http://127.0.0.1/live/beijing1.m3u8", url);
 
         // a downward swipe in the middle of the screen: back, as the setting reverses it
         PlayerGestureListener gestures = new PlayerGestureListener(activity);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ChannelGroup;
 import app.core.ChannelManager2;
+import app.core.ChannelSorter;
 import app.core.CommonSettingFragment;
 import app.core.ConfigManager;
 import app.core.ExitBannerManager;
@@ -141,6 +142,45 @@ public class LiveScreensTest extends LiveTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(waitFor(() -> ((LiveView) activity.liveView).channelInvalidView.getVisibility() == View.VISIBLE));
         assertEquals(url, activity.player.playerView.videoView.uri.toString());
+    }
+
+    /** The channels of the area category in the channel list the program shows. */
+    private String areaChannels(String areaName) {
+        for (ChannelGroup group : ChannelManager2.categories) {
+            if (group.name.equals(areaName + "频道")) {
+                StringBuilder names = new StringBuilder();
+                for (app.core.Channel channel : group.channels) {
+                    names.append(channel.name).append(';');
+                }
+                return names.toString();
+            }
+        }
+        return null;
+    }
+
+    /** Picks an area (by its code) in the open area options. */
+    private void chooseArea(String code) throws InterruptedException {
+        assertTrue(waitFor(() -> page(CommonSettingFragment.TAG) != null && page(CommonSettingFragment.TAG).getView() != null));
+        RecyclerView areas = ((CommonSettingOptionsView) page(CommonSettingFragment.TAG).getView()).optionGrid;
+        int index = ChannelSorter.INSTANCE.codes.indexOf(code);
+        areas.scrollToPosition(index);
+        row(areas, index).performClick();
+        assertTrue(waitFor(() -> page(CommonSettingFragment.TAG) == null));
+    }
+
+    @Test
+    public void theAreaChosenInTheSettingsShowsItsLocalChannels() throws Exception {
+        start();
+        // no area saved: the first of the list, Beijing
+        assertEquals("Beijing One;Beijing Two;", areaChannels("北京"));
+        openOptions(0);
+        chooseArea("310000");
+        assertEquals("310000", ConfigManager.instance.prefsHolder.prefs.getString("key_my_area", null));
+        assertEquals("Shanghai One;", areaChannels("上海"));
+        // the settings stay open: their area tab again, and Beijing
+        row(((SettingsView2) page(SettingsFragment.TAG).getView()).tabGrid, 0).performClick();
+        chooseArea("110000");
+        assertEquals("Beijing One;Beijing Two;", areaChannels("北京"));
     }
 
     @Test
