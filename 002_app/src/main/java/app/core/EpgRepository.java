@@ -63,15 +63,20 @@ public class EpgRepository {
         ConfigManager.instance.executor.execute(new Runnable() {
             @Override
             public void run() {
-                EpgManager manager = EpgManager.INSTANCE;
-                if (manager.epgCache == null) {
-                    manager.context = ConfigManager.instance.context;
-                    manager.initPlugin();
-                }
-                handChannelIds(manager);
-                manager.new EpgQueryTask(channelId, date, new EpgLoadListener(EpgRepository.this, channelId, date, listener)).run();
+                queryEpg(channelId, date, listener);
             }
         });
+    }
+
+    /** Asks the EPG plugin on the calling thread; the listener hears before this returns. */
+    public void queryEpg(String channelId, String date, ResultListener listener) {
+        EpgManager manager = EpgManager.INSTANCE;
+        if (manager.epgCache == null) {
+            manager.context = ConfigManager.instance.context;
+            manager.initPlugin();
+        }
+        handChannelIds(manager);
+        manager.new EpgQueryTask(channelId, date, new EpgLoadListener(this, channelId, date, listener)).run();
     }
 
     /**

@@ -21,13 +21,11 @@ import android.widget.ListView;
 import app.core.AppConfig;
 import app.core.AppointmentFragment;
 import app.core.AppointmentInfo;
-import app.core.ByteUtil;
 import app.core.Channel;
 import app.core.ChannelGroup;
 import app.core.ChannelMenuFragment;
 import app.core.CommonTipDialog;
 import app.core.ConfigManager;
-import app.core.EpgManager;
 import app.core.LoginConfig;
 import app.core.LoginDialogFragment;
 import app.core.LoginLoader;
@@ -42,8 +40,6 @@ import com.dornelio.tv.settings.CommonTipView;
 import com.dornelio.tv.timeshift.TimeShiftView;
 import com.tv.core.entity.ContentEntity;
 import com.tv.core.ui.custom.SeekView;
-
-import epg.source.EpgUtils;
 
 import java.time.Duration;
 
@@ -63,9 +59,8 @@ public class ChannelMenuTest extends LiveTestBase {
 
     @Before
     public void setUp() {
-        // what a new process starts with: no touch yet, the guide plugin not yet loaded
+        // what a new process starts with: no touch yet
         AppConfig.available = false;
-        EpgManager.INSTANCE.epgCache = null;
         // a TV: driven by a remote, never in touch mode
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
         launch(null);
@@ -112,18 +107,6 @@ public class ChannelMenuTest extends LiveTestBase {
                     : item instanceof Channel ? ((Channel) item).name : ((ContentEntity) item).title).append('|');
         }
         return sb.toString();
-    }
-
-    /** The guide of a channel for today, in the EPG plugin's cache: a past programme, the one on air, a later one. */
-    private long[] cacheGuide(String channelId) {
-        long now = ConfigManager.instance.getServerTimeDiff();
-        long[] starts = {now - 7200000L, now - 3600000L, now + 3600000L};
-        String json = String.format("{\"content\":[{\"title\":\"Past\",\"playTime\":\"a\",\"startTime\":%d,\"endTime\":%d},"
-                + "{\"title\":\"Now\",\"playTime\":\"b\",\"startTime\":%d,\"endTime\":%d},"
-                + "{\"title\":\"Later\",\"playTime\":\"c\",\"startTime\":%d,\"endTime\":%d}]}",
-                starts[0], starts[1], starts[1], starts[2], starts[2], starts[2] + 3600000L);
-        EpgUtils.writeCache(activity, json, channelId, ByteUtil.formatDate(now, "yyyyMMdd"));
-        return starts;
     }
 
     /** Runs the main looper until the condition holds (background work comes back through it). */

@@ -18,10 +18,13 @@ import app.core.PlayerGestureListener;
 import app.core.SceManager;
 import app.live.PlayerHost;
 import com.dornelio.tv.live.LiveView;
+import com.dornelio.tv.live.PlayBillView;
 import com.lansario.scloud.SceServiceCompat;
+import com.tv.core.player.LiveHost;
 
 import java.time.Duration;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -90,6 +93,37 @@ public class LiveActivityTest extends LiveTestBase {
         gestures.onDown(down);
         gestures.onFling(down, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x, 700, 0), 0, 5000);
         assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+    }
+
+    /** A switch to a channel whose day is in the guide's cache: the banner shows its programme on air and the next. */
+    @Test
+    public void aSwitchShowsTheProgrammeOnAirAndTheNextInTheBanner() throws Exception {
+        String url = start();
+        cacheGuide("news2");
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl(url));
+        PlayBillView bill = ((LiveView) activity.liveView).playBillView;
+        for (int i = 0; i < 100 && !"Now".equals(bill.currentProgram.getText().toString()); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Now", bill.currentProgram.getText().toString());
+        assertEquals("Later", bill.nextProgram.getText().toString());
+    }
+
+    /** The plugin's play report asks the host for the guide's programmes between two times. */
+    @Test
+    public void getProgramInfoAnswersTheGuidesProgrammesBetweenTwoTimes() throws Exception {
+        start();
+        long[] starts = cacheGuide("news2");
+        JSONArray programs = new JSONArray(LiveHost.getProgramInfo("news2", starts[1] + 60000L, starts[2] + 60000L));
+        assertEquals(2, programs.length());
+        assertEquals("Now", programs.getJSONObject(0).getString("title"));
+        assertEquals(starts[1], programs.getJSONObject(0).getLong("startTime"));
+        assertEquals(starts[2], programs.getJSONObject(0).getLong("endTime"));
+        assertEquals("Later", programs.getJSONObject(1).getString("title"));
+        // a channel without a guide
+        assertEquals("", LiveHost.getProgramInfo("news1", starts[0], starts[2]));
     }
 
     /** The start binds the SCE service; once the service is ready, its port reaches the plugin. */

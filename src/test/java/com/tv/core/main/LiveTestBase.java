@@ -9,8 +9,13 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import app.core.AppConstants;
+import app.core.ByteUtil;
 import app.core.ChannelManager2;
+import app.core.ConfigManager;
+import app.core.EpgManager;
 import backend.BackendServer;
+
+import epg.source.EpgUtils;
 
 import java.io.File;
 import java.net.URI;
@@ -48,6 +53,8 @@ public abstract class LiveTestBase {
         ChannelManager2.currentChannel = null;
         ChannelManager2.lastPlayedChannel = null;
         ChannelManager2.categories = null;
+        // the guide plugin not yet loaded
+        EpgManager.INSTANCE.epgCache = null;
         backend = new BackendServer(new File("stubs/backend/channels.txt"))
                 .start(URI.create(AppConstants.BASE_URLS[0]).getPort());
     }
@@ -92,5 +99,17 @@ public abstract class LiveTestBase {
 
     protected void key(int keyCode) {
         activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    /** The guide of a channel for today, in the EPG plugin's cache: a past programme, the one on air, a later one. */
+    protected long[] cacheGuide(String channelId) {
+        long now = ConfigManager.instance.getServerTimeDiff();
+        long[] starts = {now - 7200000L, now - 3600000L, now + 3600000L};
+        String json = String.format("{\"content\":[{\"title\":\"Past\",\"playTime\":\"a\",\"startTime\":%d,\"endTime\":%d},"
+                + "{\"title\":\"Now\",\"playTime\":\"b\",\"startTime\":%d,\"endTime\":%d},"
+                + "{\"title\":\"Later\",\"playTime\":\"c\",\"startTime\":%d,\"endTime\":%d}]}",
+                starts[0], starts[1], starts[1], starts[2], starts[2], starts[2] + 3600000L);
+        EpgUtils.writeCache(activity, json, channelId, ByteUtil.formatDate(now, "yyyyMMdd"));
+        return starts;
     }
 }

@@ -36,6 +36,7 @@ import app.core.ClearNumberRunnable;
 import app.core.ConfigManager;
 import app.core.DensityHelper;
 import app.core.DeviceBackup;
+import app.core.EpgRepository;
 import app.core.ExitBannerManager;
 import app.core.ExitPresenter;
 import app.core.FeatureFlags;
@@ -73,10 +74,14 @@ import com.dornelio.tv.live.PlayBillView;
 import com.dornelio.tv.live.PlayLoadingView;
 import com.dornelio.tv.network.NetworkDisconnectedView;
 import com.dornelio.tv.trial.StreamTrialView;
+import com.tv.core.entity.ContentEntity;
 import com.tv.core.entity.trial.StreamTrialConfigEntity;
 import com.tv.core.player.PlaybackController;
 import com.tv.core.ui.ILiveView;
 import com.tv.core.ui.ISplashView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The program's one screen: the splash, then the live screen (video, channel banner and overlays)
@@ -344,8 +349,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     /** The channel banner: number, name and programmes of the channel now playing, for 5 s. */
     public void showPlayBill() {
-        Channel channel = ChannelManager2.currentChannel;
-        PlayBillView bill = ((LiveView) liveView).playBillView;
+        final Channel channel = ChannelManager2.currentChannel;
+        final PlayBillView bill = ((LiveView) liveView).playBillView;
         if (channel == null) {
             return;
         }
@@ -354,6 +359,35 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         }
         bill.secondaryTitle.setText(channel.name);
         bill.bindPrograms(null);
+        // The programme on air and the next one, from today's guide (as the channel menu's
+        // programme column has it); without them the banner keeps its text.
+        final long now = ConfigManager.instance.getServerTimeDiff();
+        EpgRepository.instance.loadEpg(channel.id, ByteUtil.formatDate(now, "yyyyMMdd"), new EpgRepository.ResultListener() {
+            @Override
+            public void onEpgLoaded(boolean playable, List<ContentEntity> contents) {
+                final List<String> names = new ArrayList<>();
+                for (int i = 0; contents != null && i < contents.size(); i++) {
+                    if (contents.get(i).startTime <= now && now < contents.get(i).endTime) {
+                        names.add(contents.get(i).title);
+                        if (i + 1 < contents.size()) {
+                            names.add(contents.get(i + 1).title);
+                        }
+                    }
+                }
+                if (names.isEmpty()) {
+                    return;
+                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A later switch has replaced this channel.
+                        if (channel == ChannelManager2.currentChannel) {
+                            PlayBillView.updatePrograms(bill, names);
+                        }
+                    }
+                });
+            }
+        });
         bill.setVisibility(View.VISIBLE);
         bill.hideHandler.removeMessages(1);
         bill.hideHandler.sendEmptyMessageDelayed(1, 5000L);

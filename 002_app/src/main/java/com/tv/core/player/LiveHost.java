@@ -1,13 +1,23 @@
 package com.tv.core.player;
 
+import app.core.ByteUtil;
+import app.core.EpgRepository;
 import app.core.PlaybackControl;
 
 import android.content.Context;
 
+import com.tv.core.entity.ContentEntity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Static facade that forwards every call to playBack.
+ * Static facade that forwards the player calls to playBack; the guide's programmes come from
+ * EpgRepository.
  */
 public class LiveHost {
 
@@ -125,6 +135,36 @@ public class LiveHost {
 
     public static void stopPlayback() {
         playBack.stopPlayback();
+    }
+
+    /**
+     * The programmes of the channel's guide that overlap startTime..stopTime, as a JSON array of
+     * title, startTime and endTime (what the plugin's play report reads); "" when there are none.
+     * Called off the main thread: the guide is asked on the calling thread.
+     */
+    public static String getProgramInfo(String channelId, final long startTime, final long stopTime) {
+        final JSONArray programs = new JSONArray();
+        // day by day: 25 h on and back to midnight, as a day of a clock change is 23 or 25 h long
+        for (long day = ByteUtil.startOfDay(startTime); day < stopTime; day = ByteUtil.startOfDay(day + 90000000L)) {
+            EpgRepository.instance.queryEpg(channelId, ByteUtil.formatDate(day, "yyyyMMdd"), new EpgRepository.ResultListener() {
+                @Override
+                public void onEpgLoaded(boolean playable, List<ContentEntity> contents) {
+                    if (contents == null) {
+                        return;
+                    }
+                    for (ContentEntity content : contents) {
+                        if (content.endTime > startTime && content.startTime < stopTime) {
+                            Map<String, Object> program = new HashMap<>();
+                            program.put("title", content.title);
+                            program.put("startTime", content.startTime);
+                            program.put("endTime", content.endTime);
+                            programs.put(new JSONObject(program));
+                        }
+                    }
+                }
+            });
+        }
+        return programs.length() == 0 ? "" : programs.toString();
     }
 
 
