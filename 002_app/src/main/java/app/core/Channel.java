@@ -16,6 +16,8 @@ public class Channel {
     public int adHeight;
     public boolean timeShiftEnabled;
     public boolean catchUpEnabled;
+    /** The channel list marks it a VIP channel: its streams are VIP ones. */
+    public boolean vip;
     public String tags;
     public String groupId;
     public String groupName;

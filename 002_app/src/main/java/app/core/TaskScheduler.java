@@ -49,7 +49,9 @@ public class TaskScheduler {
         // Concatenating with "" turns the numeric group id into its decimal string.
         String groupId = "" + groupData.getId();
         String gName = groupData.getName();
-        return new Channel(id, number, name, key, code, alias, priority, order, exData, isLiveId, tags, groupId, gName);
+        Channel channel = new Channel(id, number, name, key, code, alias, priority, order, exData, isLiveId, tags, groupId, gName);
+        channel.vip = itemData.getIsVip();
+        return channel;
     }
 
     /**

@@ -49,11 +49,11 @@ public class TimeShiftPresenter extends BasePanel {
                 }
             }
         };
-        // Every key is forwarded to the owner. Returning true means the grid never handles keys
-        // itself.
+        // Every key is forwarded to the owner as its direction. Returning true means the grid never
+        // handles keys itself.
         adapter.itemHolder.keyListener = (view, holder, keyCode) -> {
             ((TimeShiftView) host).onTimeShiftStart();
-            ((TimeShiftView) host).onPlaybackEvent(keyCode);
+            ((TimeShiftView) host).onKeyNavigate(keyCode);
             return true;
         };
     }
@@ -143,15 +143,13 @@ public class TimeShiftPresenter extends BasePanel {
         }
     }
 
-    public boolean inactive;
-
-    /** The days can take the focus unless the seek bar or the programmes hold it. */
+    /** The days can take the focus while they show. */
     public boolean isActive() {
-        return isShowing() && !inactive;
+        return isShowing();
     }
 
+    /** The seek bar or the programmes hold the focus (true): the day chosen is styled as not focused. */
     public void setInactive(boolean inactive) {
-        this.inactive = inactive;
         refreshSelection(!inactive);
     }
 

@@ -51,9 +51,9 @@ public class TimeShiftSeekController extends BasePanel {
       });
       this.seekView.setOnKeyListener((v, keyCode, event) -> {
          // Action 0 is key down and key code 19 is the up D-pad key; up is consumed and passed to
-         // the host as a source event.
+         // the host as direction 1, to the days.
          if (event.getAction() == 0 && keyCode == 19) {
-            ((TimeShiftView)this.host).onSourceEvent(1);
+            ((TimeShiftView)this.host).onKeyNavigate(1);
             return true;
          } else {
             return false;

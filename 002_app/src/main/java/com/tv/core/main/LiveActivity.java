@@ -266,11 +266,20 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        return gestureDetector.onTouchEvent(event) || super.dispatchTouchEvent(event);
+        // While the time-shift view shows, the touches are its own.
+        return timeShift == null && gestureDetector.onTouchEvent(event) || super.dispatchTouchEvent(event);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // While the time-shift view shows, the keys its views leave move the focus; Back closes it.
+        if (timeShift != null) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                timeShift.hideTimeShift();
+                return true;
+            }
+            return super.onKeyDown(keyCode, event);
+        }
         ChannelManager2 manager = ChannelManager2.INSTANCE;
         if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_DPAD_DOWN
                 || keyCode == KeyEvent.KEYCODE_CHANNEL_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN) {
