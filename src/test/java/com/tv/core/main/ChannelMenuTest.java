@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewRootImpl;
 import android.widget.ListView;
 
 import app.core.AppConfig;
@@ -24,6 +25,7 @@ import app.core.AppointmentInfo;
 import app.core.ByteUtil;
 import app.core.Channel;
 import app.core.ChannelGroup;
+import app.core.ChannelManager2;
 import app.core.ChannelMenuFragment;
 import app.core.CommonTipDialog;
 import app.core.ConfigManager;
@@ -34,12 +36,14 @@ import app.core.LoginLoader;
 import app.core.LoginResult;
 import app.core.PlayerGestureListener;
 import app.core.ResponseFields;
+import app.core.StreamMenuFragment;
 import app.core.VCodeLoader;
 import com.dornelio.tv.R;
 import com.dornelio.tv.appointment.AppointmentView;
 import com.dornelio.tv.menu.ChannelMenuView;
 import com.dornelio.tv.settings.CommonTipView;
 import com.dornelio.tv.timeshift.TimeShiftView;
+import com.dornelio.tv.update.UpdateView;
 import com.tv.core.entity.ContentEntity;
 import com.tv.core.ui.custom.SeekView;
 
@@ -114,9 +118,12 @@ public class ChannelMenuTest extends LiveTestBase {
         return sb.toString();
     }
 
-    /** The guide of a channel for today, in the EPG plugin's cache: a past programme, the one on air, a later one. */
     private long[] cacheGuide(String channelId) {
-        long now = ConfigManager.instance.getServerTimeDiff();
+        return cacheGuide(channelId, ConfigManager.instance.getServerTimeDiff());
+    }
+
+    /** The guide of a channel for the day of now, in the EPG plugin's cache: a past programme, the one on air, a later one. */
+    private long[] cacheGuide(String channelId, long now) {
         long[] starts = {now - 7200000L, now - 3600000L, now + 3600000L};
         String json = String.format("{\"content\":[{\"title\":\"Past\",\"playTime\":\"a\",\"startTime\":%d,\"endTime\":%d},"
                 + "{\"title\":\"Now\",\"playTime\":\"b\",\"startTime\":%d,\"endTime\":%d},"
@@ -293,16 +300,18 @@ public class ChannelMenuTest extends LiveTestBase {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("CommonTipDialog"));
     }
 
-    @Test
-    public void aSwipeOpensTimeShiftAndTheSeekBarPlaysBack() throws Exception {
+    /** Sports One (with catch-up) playing, a swipe across the screen (the touch guide seen before): the time-shift view. */
+    private TimeShiftView openTimeShift() throws InterruptedException {
         String url = nextUrl(null);
-        cacheGuide("sport1");
+        // the update the backend offers, put off: the live screen's window has the keys again
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.UPDATE) != null);
+        ((UpdateView) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.UPDATE).getView()).laterButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.windowFocusChanged(true);
         activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
         activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        url = nextUrl(url);
-        assertEquals("http://127.0.0.1/live/sport1.m3u8", url);
-        // a swipe across the screen (the touch guide seen before): the time-shift view, over today's programme on air
+        assertEquals("http://127.0.0.1/live/sport1.m3u8", nextUrl(url));
         ConfigManager.instance.prefsHolder.editor.putBoolean("key_guide_tip_shown", true).commit();
         PlayerGestureListener gestures = new PlayerGestureListener(activity);
         int width = activity.getResources().getDisplayMetrics().widthPixels;
@@ -312,12 +321,95 @@ public class ChannelMenuTest extends LiveTestBase {
         gestures.onFling(down, MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, width * 3 / 4, 200, 0), 5000, 0);
         shadowOf(Looper.getMainLooper()).idle();
         TimeShiftView view = (TimeShiftView) activity.timeShift.view;
+        await(view.progressPresenter.seekView::hasFocus);
+        return view;
+    }
+
+    /** A key of the remote as the window gets it: the view with the focus, then the activity, then a focus move. */
+    private void remote(int keyCode) {
+        ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
+        window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aSwipeOpensTimeShiftAndTheSeekBarPlaysBack() throws Exception {
+        cacheGuide("sport1");
+        TimeShiftView view = openTimeShift();
+        String url = activity.player.playerView.videoView.uri.toString();
         SeekView seek = view.progressPresenter.seekView;
-        await(seek::hasFocus);
         // left on the bar, then let go: the channel plays back from a minute before
         seek.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
         seek.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
         String played = nextUrl(url);
         assertTrue(played, played.startsWith("http://127.0.0.1/timeshift/sport1.m3u8"));
+    }
+
+    @Test
+    public void byTheRemoteTheSeekBarLeadsToTheDaysAndAnotherDaysProgrammePlaysBack() throws Exception {
+        long yesterday = ConfigManager.instance.getServerTimeDiff() - 86400000L;
+        cacheGuide("sport1");
+        long[] starts = cacheGuide("sport1", yesterday);
+        TimeShiftView view = openTimeShift();
+        String url = activity.player.playerView.videoView.uri.toString();
+        // up on the bar: the days, today chosen; left: yesterday, whose last programme the bar spans
+        remote(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(view.channelPresenter.dateGrid.hasFocus());
+        remote(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals(5, view.channelPresenter.dateGrid.getSelectedPosition());
+        SeekView seek = view.progressPresenter.seekView;
+        await(seek::hasFocus);
+        assertEquals(starts[2], seek.timeOffset);
+        // left on the bar, let go: it plays back from ten seconds before that programme's end
+        remote(KeyEvent.KEYCODE_DPAD_LEFT);
+        String played = nextUrl(url);
+        assertTrue(played, played.startsWith("http://127.0.0.1/timeshift/sport1.m3u8"));
+        long point = ConfigManager.instance.getServerTimeDiff() - ChannelManager2.INSTANCE.getWatchDuration();
+        assertTrue(point > starts[2] && point < starts[2] + 3600000L);
+
+        // a tap on a day, OK on the bar: the time-shift view has them (it pauses), no menu opens
+        View day = view.channelPresenter.dateGrid.getLayoutManager().findViewByPosition(5);
+        int[] at = new int[2];
+        day.getLocationInWindow(at);
+        at[0] += day.getWidth() / 2;
+        at[1] += day.getHeight() / 2;
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0], at[1], 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, at[0], at[1], 0));
+        remote(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(view.paused);
+        assertNull(menu());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(StreamMenuFragment.TAG));
+        // Back closes it; OK on the live screen opens the channel menu again
+        remote(KeyEvent.KEYCODE_BACK);
+        assertNull(activity.timeShift);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.EXIT));
+        remote(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertNotNull(menu());
+    }
+
+    @Test
+    public void catchUpOfAVipChannelChosenInTheMenuIsRefusedWithoutVip() throws Exception {
+        String url = nextUrl(null);
+        cacheGuide("sport2");
+        // Sports One playing; in the menu, Sports Two (VIP streams) and its past programme
+        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        url = nextUrl(url);
+        assertEquals("http://127.0.0.1/live/sport1.m3u8", url);
+        ChannelMenuView menu = openMenu();
+        menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        ListView programs = menu.programMenu.programList;
+        await(() -> programs.getCount() == 3);
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        assertEquals(activity.getString(R.string.live_time_shift_not_support), ShadowToast.getTextOfLatestToast());
+        assertNotNull(menu());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(url, activity.player.playerView.videoView.uri.toString());
     }
 }
