@@ -103,7 +103,11 @@ public abstract class LiveTestBase {
 
     /** The guide of a channel for today, in the EPG plugin's cache: a past programme, the one on air, a later one. */
     protected long[] cacheGuide(String channelId) {
-        long now = ConfigManager.instance.getServerTimeDiff();
+        return cacheGuide(channelId, ConfigManager.instance.getServerTimeDiff());
+    }
+
+    /** The same for the day of the given time, whose programme is then the one on air. */
+    protected long[] cacheGuide(String channelId, long now) {
         long[] starts = {now - 7200000L, now - 3600000L, now + 3600000L};
         String json = String.format("{\"content\":[{\"title\":\"Past\",\"playTime\":\"a\",\"startTime\":%d,\"endTime\":%d},"
                 + "{\"title\":\"Now\",\"playTime\":\"b\",\"startTime\":%d,\"endTime\":%d},"
