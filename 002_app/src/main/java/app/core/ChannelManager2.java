@@ -91,7 +91,7 @@ public class ChannelManager2 {
         if (seconds > 0L && seconds < 86400000L) {
             try {
                 TvEventReporter.reportExitPlay(!TextUtils.isEmpty(switchReason) ? switchReason : "上下换台",
-                        lastPlayedChannel.groupName, lastPlayedChannel.groupId, lastPlayedChannel.id,
+                        lastPlayedChannel.groupId, lastPlayedChannel.groupName, lastPlayedChannel.id,
                         lastPlayedChannel.name, lastPlayedChannel.sourceName, this.pendingFlag, "" + seconds,
                         seconds > 10L);
             } catch (Throwable ignored) {
@@ -390,7 +390,7 @@ public class ChannelManager2 {
                 activity.runOnUiThread(new InvalidChannelUpdater(activity, true));
 
                 try {
-                    TvEventReporter.reportLimitedCopyright(lastPlayedChannel.groupName, lastPlayedChannel.groupId, lastPlayedChannel.id, lastPlayedChannel.name);
+                    TvEventReporter.reportLimitedCopyright(lastPlayedChannel.groupId, lastPlayedChannel.groupName, lastPlayedChannel.id, lastPlayedChannel.name);
                 } catch (Throwable ignored) {
                 }
                 return true;

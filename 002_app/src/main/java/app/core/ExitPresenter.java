@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.ralredor.stats.report.PlayStats;
 import com.tv.core.entity.ExitBannerResponseEntity;
 import com.tv.core.main.LiveActivity;
 import com.tv.core.ui.exit.IExitView;
@@ -18,11 +19,19 @@ import com.dornelio.tv.exit.ExitView;
 
 /**
  * Exit dialog showing the banner passed under "exit_page_data_key". Confirm or Back returns to the
- * live view.
+ * live view; exit leaves the program.
  */
 public class ExitPresenter extends BaseDialogFragment {
     public ExitBannerResponseEntity.ExitBanner exitBanner;
     public int exitType;
+
+    /** Ends the process, as ExitDialog does; a test stands in for it. */
+    public static Runnable processEnd = new Runnable() {
+        @Override
+        public void run() {
+            System.exit(0);
+        }
+    };
 
     public static void closeExitDialog(ExitPresenter exitPresenter) {
         exitPresenter.resetTimeout();
@@ -62,6 +71,12 @@ public class ExitPresenter extends BaseDialogFragment {
                     liveActivity.showLiveView();
                     TvEventReporter.reportChannelList("返回观看");
                 }
+            }
+
+            public void onExit() {
+                // Reports first, because the process ends at once.
+                PlayStats.reportExit();
+                processEnd.run();
             }
         });
         this.keyListener = new DialogInterface.OnKeyListener() {

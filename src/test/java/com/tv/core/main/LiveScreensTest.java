@@ -21,12 +21,17 @@ import app.core.ChannelGroup;
 import app.core.ChannelManager2;
 import app.core.CommonSettingFragment;
 import app.core.ConfigManager;
+import app.core.AppConstants;
 import app.core.ExitBannerManager;
+import app.core.ExitPresenter;
 import app.core.FavoriteManager;
 import app.core.PlayerGestureListener;
 import app.core.SettingsFragment;
 import app.core.StreamMenuFragment;
+import app.core.TeaTracker;
+import backend.BackendServer;
 import com.dornelio.tv.exit.ExitView;
+import com.dornelio.tv.R;
 import com.dornelio.tv.live.LiveView;
 import com.dornelio.tv.settings.CommonSettingOptionsView;
 import com.dornelio.tv.settings.SettingsView2;
@@ -35,6 +40,10 @@ import com.dornelio.tv.update.UpdateView;
 import com.tv.core.entity.ExitBannerResponseEntity;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -43,12 +52,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
 
 /**
  * The screens over the live screen, opened as a user opens them: the stream menu and the settings
- * it leads to, the exit dialog, the update offer and the offline view.
+ * it leads to, the exit dialog, the update offer, the offline, disconnected and invalid-channel views.
  */
 public class LiveScreensTest extends LiveTestBase {
 
@@ -196,6 +207,58 @@ public class LiveScreensTest extends LiveTestBase {
         assertTrue(((androidx.fragment.app.DialogFragment) page(LiveActivity.EXIT)).getDialog().dispatchKeyEvent(back));
         assertTrue(waitFor(() -> page(LiveActivity.EXIT) == null));
         ExitBannerManager.instance = null;
+    }
+
+    @Test
+    public void theExitButtonReportsTheWatchAndEndsTheProcess() throws Throwable {
+        start();
+        TeaTracker.tracker.events.clear();
+        boolean[] ended = new boolean[1];
+        Runnable processEnd = ExitPresenter.processEnd;
+        ExitPresenter.processEnd = () -> ended[0] = true;
+        // watched for more than a second: the watch is reported
+        Thread.sleep(1100);
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(waitFor(() -> page(LiveActivity.EXIT) != null && page(LiveActivity.EXIT).getView() != null));
+        ((ExitView) page(LiveActivity.EXIT).getView()).exitButton.performClick();
+        ExitPresenter.processEnd = processEnd;
+        assertTrue(ended[0]);
+        assertTrue(TeaTracker.tracker.events.toString(), TeaTracker.tracker.events.stream().anyMatch(event -> event.startsWith("tv_exit_play")
+                && event.contains("\"channel_group_id\":\"1\",\"channel_group_name\":\"News\"")));
+    }
+
+    @Test
+    public void okOnTheDisconnectedViewLoadsTheListAgain() throws Exception {
+        // the backend's list has a category without channels
+        int port = URI.create(AppConstants.BASE_URLS[0]).getPort();
+        File empty = File.createTempFile("channels", ".txt");
+        Files.write(empty.toPath(), "category|1|News|live|false\n".getBytes(StandardCharsets.UTF_8));
+        backend.stop();
+        backend = new BackendServer(empty).start(port);
+        launch(null);
+        // the retry button has the focus, and OK presses it
+        assertTrue(waitFor(() -> activity.rootView.findFocus() != null
+                && activity.rootView.findFocus().getId() == R.id.app_network_disconnected_view_div));
+        backend.stop();
+        backend = new BackendServer(new File("stubs/backend/channels.txt")).start(port);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        assertEquals("http://127.0.0.1/live/news1.m3u8", nextUrl(null));
+    }
+
+    @Test
+    public void anInvalidStreamShowsTheInvalidViewWhoseCountdownSwitchesOn() throws Exception {
+        TeaTracker.tracker.events.clear();
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://127.0.0.1/live/news1.m3u8"), new IOException("no such stream"));
+        launch(null);
+        LiveView view = (LiveView) activity.liveView;
+        assertTrue(waitFor(() -> view.channelInvalidView.getVisibility() == View.VISIBLE));
+        assertEquals(activity.getString(R.string.fallback_invalid_channel), view.channelInvalidView.titleView.getText().toString());
+        assertEquals("News One", view.channelInvalidView.subtitleView.getText().toString());
+        assertTrue(TeaTracker.tracker.events.toString(), TeaTracker.tracker.events.stream().anyMatch(event -> event.startsWith("tv_source_invalid")));
+        // at the countdown's end the next channel plays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(view.countdownView.totalSeconds));
+        assertEquals("http://127.0.0.1/live/news2.m3u8", nextUrl("http://127.0.0.1/live/news1.m3u8"));
     }
 
     @Test

@@ -97,6 +97,13 @@ public class ServicesTest extends LiveTestBase {
     }
 
     @Test
+    public void anOutsideLaunchWithAChannelTheListLacksPlaysTheBootChannel() throws Exception {
+        Robolectric.buildService(NormalLiveService.class, new Intent().putExtra("channelId", "99"))
+                .create().startCommand(0, 1);
+        assertEquals("http://127.0.0.1/live/news1.m3u8", start(shadowOf(app).getNextStartedActivity()));
+    }
+
+    @Test
     public void aVoiceCommandSwitchesTheChannel() throws Exception {
         PackageInfo assistant = new PackageInfo();
         assistant.packageName = "com.iflytek.xiri";

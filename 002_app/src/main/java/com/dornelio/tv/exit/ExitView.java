@@ -15,13 +15,14 @@ import com.tv.core.entity.ExitBannerResponseEntity;
 import com.tv.core.ui.exit.IExitView;
 
 /**
- * The exit dialog: the banner it is given (picture and text; none for type 0) above the button
- * that goes back to watching.
+ * The exit dialog: the banner it is given (picture and text; none for type 0) above the buttons
+ * that leave the program and that go back to watching.
  */
 public class ExitView extends IExitView {
     public final int exitType;
     public final ImageView bannerImage;
     public final TextView bannerText;
+    public final TextView exitButton;
     public final TextView backButton;
 
     public ExitView(Context context, int exitType) {
@@ -30,7 +31,16 @@ public class ExitView extends IExitView {
         View view = LayoutInflater.from(context).inflate(R.layout.exit_view, this, true);
         bannerImage = view.findViewById(R.id.exit_banner_image);
         bannerText = view.findViewById(R.id.exit_banner_text);
+        exitButton = view.findViewById(R.id.exit_exit_button);
         backButton = view.findViewById(R.id.exit_back_button);
+        exitButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (exitListener != null) {
+                    exitListener.onExit();
+                }
+            }
+        });
         backButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

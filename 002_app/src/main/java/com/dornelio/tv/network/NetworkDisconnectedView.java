@@ -27,8 +27,11 @@ public class NetworkDisconnectedView extends INetworkDisconnectedView {
                 this, true);
         // The click only forwards to the listener when one is set, so a screen shown before a
         // listener is attached ignores clicks.
-        view.findViewById(R.id.app_network_disconnected_view_div).setOnClickListener(v -> {
+        View retry = view.findViewById(R.id.app_network_disconnected_view_div);
+        retry.setOnClickListener(v -> {
             if (networkListener != null) networkListener.onRetryClick();
         });
+        // focused, so that OK presses it
+        retry.requestFocus();
     }
 }

@@ -197,23 +197,29 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
     public final BroadcastReceiver actionReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, final Intent intent) {
-            final Bundle extras = intent.getExtras();
-            final Object value = extras == null || extras.isEmpty() ? null : extras.get(extras.keySet().iterator().next());
             ConfigManager.instance.executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    ChannelManager2 manager = ChannelManager2.INSTANCE;
-                    if (LiveActions.ACTION_OPEN_LIVE_PLAYER.equals(intent.getAction()) && value instanceof Integer) {
-                        manager.switchByNumber((Integer) value);
-                    } else if (LiveActions.ACTION_START_LIVE_ACTIVITY.equals(intent.getAction()) && value instanceof String) {
-                        manager.switchByName((String) value);
-                    } else if (LiveActions.ACTION_NOTIFY_LIVE_CHANNEL.equals(intent.getAction())) {
-                        manager.replayCurrentChannel();
-                    }
+                    playAction(intent);
                 }
             });
         }
     };
+
+    /** Plays what LiveService handed on; false when the list has no channel of that number or name. */
+    public boolean playAction(Intent intent) {
+        Bundle extras = intent.getExtras();
+        Object value = extras == null || extras.isEmpty() ? null : extras.get(extras.keySet().iterator().next());
+        ChannelManager2 manager = ChannelManager2.INSTANCE;
+        if (LiveActions.ACTION_OPEN_LIVE_PLAYER.equals(intent.getAction()) && value instanceof Integer) {
+            return manager.switchByNumber((Integer) value);
+        } else if (LiveActions.ACTION_START_LIVE_ACTIVITY.equals(intent.getAction()) && value instanceof String) {
+            return manager.switchByName((String) value);
+        } else if (LiveActions.ACTION_NOTIFY_LIVE_CHANNEL.equals(intent.getAction())) {
+            manager.replayCurrentChannel();
+        }
+        return false;
+    }
 
     /**
      * Runs when the splash, the plugin and the channel list are done: the splash goes and the
@@ -229,19 +235,21 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             return;
         }
         liveView.play();
-        // a channel an outside app asked LiveService for plays instead of the boot channel
-        Intent launch = getIntent();
-        if (LiveActions.ACTION_OPEN_LIVE_PLAYER.equals(launch.getAction())
-                || LiveActions.ACTION_START_LIVE_ACTIVITY.equals(launch.getAction())) {
-            actionReceiver.onReceive(this, launch);
-            return;
+        // a channel an outside app asked LiveService for plays instead of the boot channel; the boot
+        // channel plays when the list has no such channel
+        final Intent launch = getIntent();
+        final boolean outside = LiveActions.ACTION_OPEN_LIVE_PLAYER.equals(launch.getAction())
+                || LiveActions.ACTION_START_LIVE_ACTIVITY.equals(launch.getAction());
+        if (!outside) {
+            ConfigManager.instance.executor.execute(new BootTrackTask(null));
         }
-        ConfigManager.instance.executor.execute(new BootTrackTask(null));
         final ChannelManager2 manager = ChannelManager2.INSTANCE;
         ConfigManager.instance.executor.execute(new Runnable() {
             @Override
             public void run() {
-                manager.replayCurrentChannel();
+                if (!outside || !playAction(launch)) {
+                    manager.replayCurrentChannel();
+                }
             }
         });
     }

@@ -36,6 +36,8 @@ public abstract class IExitView extends ScaleFrameLayout {
 
     public interface ExitListener {
         void onConfirm();
+
+        void onExit();
     }
 
     /**
