@@ -227,6 +227,20 @@ public class LiveScreensTest extends LiveTestBase {
                 && event.contains("\"channel_group_id\":\"1\",\"channel_group_name\":\"News\"")));
     }
 
+    /** Waits until a retry button other than the one before has the focus; returns it. */
+    private View focusedRetry(View before) throws InterruptedException {
+        assertTrue(waitFor(() -> {
+            View focus = activity.rootView.findFocus();
+            return focus != null && focus != before && focus.getId() == R.id.app_network_disconnected_view_div;
+        }));
+        return activity.rootView.findFocus();
+    }
+
+    private void ok() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+    }
+
     @Test
     public void okOnTheDisconnectedViewLoadsTheListAgain() throws Exception {
         // the backend's list has a category without channels
@@ -236,13 +250,13 @@ public class LiveScreensTest extends LiveTestBase {
         backend.stop();
         backend = new BackendServer(empty).start(port);
         launch(null);
-        // the retry button has the focus, and OK presses it
-        assertTrue(waitFor(() -> activity.rootView.findFocus() != null
-                && activity.rootView.findFocus().getId() == R.id.app_network_disconnected_view_div));
+        // the view's retry button has the focus, so OK presses it; the list is still empty
+        View retry = focusedRetry(null);
+        ok();
+        focusedRetry(retry);
         backend.stop();
         backend = new BackendServer(new File("stubs/backend/channels.txt")).start(port);
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER));
+        ok();
         assertEquals("http://127.0.0.1/live/news1.m3u8", nextUrl(null));
     }
 

@@ -12,6 +12,7 @@ import com.dornelio.tv.R;
  * A disconnected-network screen whose whole area acts as the retry button.
  */
 public class NetworkDisconnectedView extends INetworkDisconnectedView {
+    public final View retryView;
 
     public NetworkDisconnectedView(Context context) {
         this(context, null, 0);
@@ -27,11 +28,9 @@ public class NetworkDisconnectedView extends INetworkDisconnectedView {
                 this, true);
         // The click only forwards to the listener when one is set, so a screen shown before a
         // listener is attached ignores clicks.
-        View retry = view.findViewById(R.id.app_network_disconnected_view_div);
-        retry.setOnClickListener(v -> {
+        retryView = view.findViewById(R.id.app_network_disconnected_view_div);
+        retryView.setOnClickListener(v -> {
             if (networkListener != null) networkListener.onRetryClick();
         });
-        // focused, so that OK presses it
-        retry.requestFocus();
     }
 }

@@ -559,7 +559,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         exit.show(getSupportFragmentManager(), EXIT);
     }
 
-    /** No channel list could be had: the full-screen retry page; a click loads the list again. */
+    /** No channel list could be had: the full-screen retry page; a click or OK loads the list again. */
     public void showNetworkDisconnected() {
         final NetworkDisconnectedView view = new NetworkDisconnectedView(this);
         view.setNetworkListener(new NetworkDisconnectedView.NetworkListener() {
@@ -577,6 +577,8 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             }
         });
         rootView.addView(view);
+        // the retry button has the focus, so that OK presses it
+        view.retryView.requestFocus();
     }
 
     /** The time-shift view (horizontal swipe). */
