@@ -169,7 +169,12 @@ public class ChannelMenuTest extends LiveTestBase {
         long wait = AppointmentInfo.instance.details.get(0).startTime - ConfigManager.instance.getServerTimeDiff();
         // the stream is held while the clock moves on, so it does not end and move on by itself
         activity.player.playerView.videoView.pause();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait + 1000L));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(wait));
+        // the reminder was set a little earlier than the wait was taken: the clock moves on until it shows
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.APPOINTMENT) != null;
+        });
         AppointmentFragment reminder = (AppointmentFragment) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.APPOINTMENT);
         AppointmentView view = (AppointmentView) reminder.appointmentView;
         assertTrue(view.messageView.getText().toString().startsWith("Later"));
