@@ -1,7 +1,6 @@
 package app.live;
 
 import android.app.ActivityManager;
-import android.app.UiModeManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
@@ -220,8 +219,8 @@ public class AppUtils {
 
     // Device classes.
     public static boolean isTv(Context context) {
-        UiModeManager manager = (UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE);
-        return manager != null && manager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
+        int type = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK;
+        return type == Configuration.UI_MODE_TYPE_TELEVISION;
     }
 
     public static boolean isTvBox(Context context) {
