@@ -395,9 +395,31 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         }
     }
 
-    /** The trial's (1080P) stream plays: the switch to it that trial mode waited for is done. */
+    /**
+     * The trial's (1080P) stream plays for a user without VIP time. While the trial's page shows,
+     * it is the switch trial mode waited for, or the trial going on. Else the plugin played it by
+     * itself (on a TV it plays VIP streams to anyone): the channel's automatic trial starts on it,
+     * and with none to take the channel's next stream plays.
+     */
     public void switchToSdStream() {
         trialMode = false;
+        if (isTrialActive()) {
+            return;
+        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (isTrialActive()) {
+                    return;
+                }
+                StreamTrialConfigEntity.StreamTrialConfig config = TrialManager.instance.getTrial();
+                if (config != null && config.getTriggerMethod() == 1) {
+                    openTrial(config, false);
+                } else {
+                    ChannelManager2.INSTANCE.switchToHdStream();
+                }
+            }
+        });
     }
 
     /** The trial message over the video (the trial's pages are the purchase issue's). */
@@ -450,6 +472,13 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
             return;
         }
         trialMode = true;
+        StreamTrialFragment page = openTrial(config, redirect);
+        // the page switches to the trial's stream
+        StreamTrialView.requestResolutionTip((StreamTrialView) page.trialView, redirect);
+    }
+
+    /** The trial's page over the channel playing; the trial is counted once the page shows. */
+    public StreamTrialFragment openTrial(StreamTrialConfigEntity.StreamTrialConfig config, boolean redirect) {
         StreamTrialFragment page = new StreamTrialFragment();
         Bundle args = new Bundle();
         args.putSerializable("config", config);
@@ -460,7 +489,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         trialController.streamId = ChannelManager2.lastPlayedChannel.id;
         trialController.trialConfig = config;
         handler.post(trialController.checkTrialTask);
-        StreamTrialView.requestResolutionTip((StreamTrialView) page.trialView, redirect);
+        return page;
     }
 
     /** Trial mode on or off; off, a user without VIP leaves the trial's stream. */
