@@ -295,6 +295,7 @@ public final class BackendServer {
             config.addProperty("intervalTimes", Integer.parseInt(t[4]));
             config.add("channels", gson.toJsonTree(Arrays.asList(t[5].split(","))));
             config.addProperty("triggerMethod", Integer.parseInt(t[6]));
+            config.addProperty("experienceText", t[7]);
             list.add(config);
         }
         send(ex, 200, "application/json", json(of("errCode", OK), "data", gson.toJsonTree(list)));
