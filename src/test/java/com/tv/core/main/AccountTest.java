@@ -23,6 +23,7 @@ import app.core.StreamTrialFragment;
 import com.dornelio.tv.activate.ActivateView;
 import com.dornelio.tv.product.ProductView;
 import com.dornelio.tv.trial.StreamTrialView;
+import com.ralredor.plugin.LivePlugin;
 import com.tv.core.entity.WXProductListResponseEntity;
 
 import java.time.Duration;
@@ -31,11 +32,13 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Buying VIP, the stream trial and the VIP state, through LiveActivity against the stand-in
- * backend, on a device where the plugin keeps VIP streams for VIP users (a touch screen).
+ * backend, on a device where the plugin keeps VIP streams for VIP users (a touch screen), and on a
+ * TV, where the plugin plays them to anyone and LiveActivity keeps the purchase check.
  */
 public class AccountTest extends LiveTestBase {
     private static final String MOVIE = "http://127.0.0.1/live/movie1.m3u8";
@@ -45,6 +48,9 @@ public class AccountTest extends LiveTestBase {
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TOUCHSCREEN, true);
+        // the plugin's play controller (made once a process) is made again, on this test's device
+        LivePlugin.appContext = context;
+        LivePlugin.defaultPlayController = null;
         // frames come with the test's clock only (an endless animation would run it on by itself)
         ShadowChoreographer.setPaused(true);
     }
@@ -121,10 +127,15 @@ public class AccountTest extends LiveTestBase {
         typeMovieChannel();
         assertEquals(MOVIE_VIP, nextUrl(url));
 
-        // one day left: the next start shows the hint that VIP ends soon
+        // one day left: the next start (now on a TV) shows the hint that VIP ends soon, and the VIP
+        // channel plays its VIP stream with no trial
         stop();
-        start();
+        RuntimeEnvironment.setQualifiers("+television");
+        assertEquals(MOVIE_VIP, start());
         until(() -> activity.pageManager.findByTag(VipDueHintHost.TAG) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(activity.isTrialActive());
+        assertEquals(MOVIE_VIP, activity.player.playerView.videoView.uri.toString());
     }
 
     @Test
@@ -146,6 +157,44 @@ public class AccountTest extends LiveTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertFalse(activity.isTrialActive());
         assertNull(app.core.TrialManager.instance.getTrial());
+    }
+
+    @Test
+    @Config(qualifiers = "television")
+    public void onATvTheVipStreamPlaysForTheTrialThenTheOtherStream() throws Exception {
+        String url = start();
+        typeMovieChannel();
+        // the plugin plays the VIP stream at once: the channel's trial starts on it
+        assertEquals(MOVIE_VIP, nextUrl(url));
+        until(() -> activity.isTrialActive());
+        StreamTrialView trial = (StreamTrialView) ((StreamTrialFragment) activity.pageManager.findByTag(StreamTrialFragment.TAG)).trialView;
+        until(() -> trial.isTrialAvailable());
+        assertTrue(trial.countdownText.getText().toString().startsWith("1080P trial, "));
+
+        // its 10 seconds over: the channel's other stream, the page goes, the trial was counted
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(MOVIE, nextUrl(MOVIE_VIP));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertFalse(activity.isTrialActive());
+        assertNull(app.core.TrialManager.instance.getTrial());
+    }
+
+    @Test
+    @Config(qualifiers = "television")
+    public void onATvAChannelLeftInItsTrialGivesNoVipStreamOnTheWayBack() throws Exception {
+        String url = start();
+        typeMovieChannel();
+        assertEquals(MOVIE_VIP, nextUrl(url));
+        until(() -> activity.isTrialActive());
+        // up on the trial's page: the channel before; down: back, where the VIP stream the plugin
+        // remembers gives way to the other stream at once (the trial was taken)
+        StreamTrialFragment page = (StreamTrialFragment) activity.pageManager.findByTag(StreamTrialFragment.TAG);
+        page.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+        String before = nextUrl(MOVIE_VIP);
+        key(KeyEvent.KEYCODE_DPAD_DOWN);
+        assertEquals(MOVIE_VIP, nextUrl(before));
+        assertEquals(MOVIE, nextUrl(MOVIE_VIP));
+        assertFalse(activity.isTrialActive());
     }
 
     @Test
