@@ -153,39 +153,42 @@ public class AccountTest extends LiveTestBase {
         // its 10 seconds over: the VIP stream stops, the page goes and no trial follows at once
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertFalse(trial.isTrialAvailable());
+        theOtherStreamPlaysAndTheTrialIsTaken();
+    }
+
+    /** The trial over: the channel's other stream, the page goes, and no trial is left to take. */
+    private void theOtherStreamPlaysAndTheTrialIsTaken() throws InterruptedException {
         assertEquals(MOVIE, nextUrl(MOVIE_VIP));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertFalse(activity.isTrialActive());
         assertNull(app.core.TrialManager.instance.getTrial());
     }
 
+    /** On a TV the plugin plays the VIP stream at once: the channel's trial starts on it. */
+    private void startTheMovieChannelOnATv() throws Exception {
+        String url = start();
+        typeMovieChannel();
+        assertEquals(MOVIE_VIP, nextUrl(url));
+        until(() -> activity.isTrialActive());
+    }
+
     @Test
     @Config(qualifiers = "television")
     public void onATvTheVipStreamPlaysForTheTrialThenTheOtherStream() throws Exception {
-        String url = start();
-        typeMovieChannel();
-        // the plugin plays the VIP stream at once: the channel's trial starts on it
-        assertEquals(MOVIE_VIP, nextUrl(url));
-        until(() -> activity.isTrialActive());
+        startTheMovieChannelOnATv();
         StreamTrialView trial = (StreamTrialView) ((StreamTrialFragment) activity.pageManager.findByTag(StreamTrialFragment.TAG)).trialView;
         until(() -> trial.isTrialAvailable());
         assertTrue(trial.countdownText.getText().toString().startsWith("1080P trial, "));
 
         // its 10 seconds over: the channel's other stream, the page goes, the trial was counted
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        assertEquals(MOVIE, nextUrl(MOVIE_VIP));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertFalse(activity.isTrialActive());
-        assertNull(app.core.TrialManager.instance.getTrial());
+        theOtherStreamPlaysAndTheTrialIsTaken();
     }
 
     @Test
     @Config(qualifiers = "television")
     public void onATvAChannelLeftInItsTrialGivesNoVipStreamOnTheWayBack() throws Exception {
-        String url = start();
-        typeMovieChannel();
-        assertEquals(MOVIE_VIP, nextUrl(url));
-        until(() -> activity.isTrialActive());
+        startTheMovieChannelOnATv();
         // up on the trial's page: the channel before; down: back, where the VIP stream the plugin
         // remembers gives way to the other stream at once (the trial was taken)
         StreamTrialFragment page = (StreamTrialFragment) activity.pageManager.findByTag(StreamTrialFragment.TAG);

@@ -113,6 +113,16 @@ public class ChannelMenuTest extends LiveTestBase {
         return sb.toString();
     }
 
+    /** Right of the channel chosen in the menu: its programmes, and OK on the past one. */
+    private void okOnThePastProgramme(ChannelMenuView menu) throws InterruptedException {
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        ListView programs = menu.programMenu.programList;
+        await(() -> programs.getCount() == 3);
+        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
+        menuKey(KeyEvent.KEYCODE_DPAD_UP);
+        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
     /** Runs the main looper until the condition holds (background work comes back through it). */
     private void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
@@ -222,19 +232,14 @@ public class ChannelMenuTest extends LiveTestBase {
     public void catchUpIsRefusedWithoutVipOnAChannelOfVipStreamsAndPlaysForAVipUser() throws Exception {
         String url = nextUrl(null);
         // channel 12, Sports Two, has VIP streams and past programmes
-        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
-        activity.onKeyDown(KeyEvent.KEYCODE_2, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
+        key(KeyEvent.KEYCODE_1);
+        key(KeyEvent.KEYCODE_2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         url = nextUrl(url);
         assertEquals("http://127.0.0.1/live/sport2.m3u8", url);
         cacheGuide("sport2");
         ChannelMenuView menu = openMenu();
-        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
-        ListView programs = menu.programMenu.programList;
-        await(() -> programs.getCount() == 3);
-        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
-        menuKey(KeyEvent.KEYCODE_DPAD_UP);
-        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        okOnThePastProgramme(menu);
         assertEquals(activity.getString(R.string.live_time_shift_not_support), ShadowToast.getTextOfLatestToast());
         assertNotNull(menu());
         assertEquals(url, activity.player.playerView.videoView.uri.toString());
@@ -295,8 +300,8 @@ public class ChannelMenuTest extends LiveTestBase {
         ((UpdateView) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.UPDATE).getView()).laterButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         controller.windowFocusChanged(true);
-        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
-        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        key(KeyEvent.KEYCODE_1);
+        key(KeyEvent.KEYCODE_1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("http://127.0.0.1/live/sport1.m3u8", nextUrl(url));
         ConfigManager.instance.prefsHolder.editor.putBoolean("key_guide_tip_shown", true).commit();
@@ -381,19 +386,14 @@ public class ChannelMenuTest extends LiveTestBase {
         String url = nextUrl(null);
         cacheGuide("sport2");
         // Sports One playing; in the menu, Sports Two (VIP streams) and its past programme
-        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
-        activity.onKeyDown(KeyEvent.KEYCODE_1, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        key(KeyEvent.KEYCODE_1);
+        key(KeyEvent.KEYCODE_1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         url = nextUrl(url);
         assertEquals("http://127.0.0.1/live/sport1.m3u8", url);
         ChannelMenuView menu = openMenu();
         menuKey(KeyEvent.KEYCODE_DPAD_DOWN);
-        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
-        ListView programs = menu.programMenu.programList;
-        await(() -> programs.getCount() == 3);
-        menuKey(KeyEvent.KEYCODE_DPAD_RIGHT);
-        menuKey(KeyEvent.KEYCODE_DPAD_UP);
-        menuKey(KeyEvent.KEYCODE_DPAD_CENTER);
+        okOnThePastProgramme(menu);
         assertEquals(activity.getString(R.string.live_time_shift_not_support), ShadowToast.getTextOfLatestToast());
         assertNotNull(menu());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
