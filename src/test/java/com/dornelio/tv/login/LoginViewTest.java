@@ -47,9 +47,12 @@ public class LoginViewTest extends LiveTestBase {
         LoginConfig.instance.stop();
     }
 
-    /** Lets the program run (its clock with it) until the condition holds, at most 10 s. */
+    /**
+     * Lets the program run (its clock with it) until the condition holds, at most 30 s: room for a
+     * request held up to the HTTP client's 10 s read timeout and sent again.
+     */
     private void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
