@@ -16,7 +16,6 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewRootImpl;
 import android.widget.ListView;
 
 import app.core.AppConfig;
@@ -317,12 +316,8 @@ public class ChannelMenuTest extends LiveTestBase {
         return view;
     }
 
-    /** A key of the remote as the window gets it: the view with the focus, then the activity, then a focus move. */
     private void remote(int keyCode) {
-        ViewRootImpl window = activity.getWindow().getDecorView().getViewRootImpl();
-        window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        window.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-        shadowOf(Looper.getMainLooper()).idle();
+        remote(activity.getWindow(), keyCode);
     }
 
     @Test

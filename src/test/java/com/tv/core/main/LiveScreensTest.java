@@ -13,7 +13,9 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,8 +54,10 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.shadows.util.DataSource;
 
 import tv.danmaku.ijk.media.player.AndroidMediaPlayer;
@@ -249,18 +253,34 @@ public class LiveScreensTest extends LiveTestBase {
         ExitBannerManager.instance = null;
     }
 
+    /** Back on the live screen: the exit page's window, once it shows. */
+    private Window openExit() throws InterruptedException {
+        key(KeyEvent.KEYCODE_BACK);
+        assertTrue(waitFor(() -> page(LiveActivity.EXIT) != null && page(LiveActivity.EXIT).getView() != null));
+        Window window = ((DialogFragment) page(LiveActivity.EXIT)).getDialog().getWindow();
+        // the window manager gives the keys to the dialog's window, as on a device
+        ((ShadowViewRootImpl) Shadow.extract(window.getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        return window;
+    }
+
     @Test
-    public void theExitButtonReportsTheWatchAndEndsTheProcess() throws Throwable {
+    public void theExitPageOpensOnBackToWatchingAndItsExitButtonReportsTheWatchAndEndsTheProcess() throws Throwable {
         start();
         TeaTracker.tracker.events.clear();
         boolean[] ended = new boolean[1];
         Runnable processEnd = ExitPresenter.processEnd;
         ExitPresenter.processEnd = () -> ended[0] = true;
-        // watched for more than a second: the watch is reported
+        // the first OK goes back to watching: the page closes and the channel list opens
+        remote(openExit(), KeyEvent.KEYCODE_DPAD_CENTER);
+        assertTrue(waitFor(() -> page(LiveActivity.EXIT) == null && page(LiveActivity.CHANNEL_MENU) != null));
+        assertFalse(ended[0]);
+        ((DialogFragment) page(LiveActivity.CHANNEL_MENU)).dismiss();
+        // watched for more than a second: the watch is reported; the exit button is one key away
         Thread.sleep(1100);
-        key(KeyEvent.KEYCODE_BACK);
-        assertTrue(waitFor(() -> page(LiveActivity.EXIT) != null && page(LiveActivity.EXIT).getView() != null));
-        ((ExitView) page(LiveActivity.EXIT).getView()).exitButton.performClick();
+        Window exit = openExit();
+        remote(exit, KeyEvent.KEYCODE_DPAD_LEFT);
+        remote(exit, KeyEvent.KEYCODE_DPAD_CENTER);
         ExitPresenter.processEnd = processEnd;
         assertTrue(ended[0]);
         assertTrue(TeaTracker.tracker.events.toString(), TeaTracker.tracker.events.stream().anyMatch(event -> event.startsWith("tv_exit_play")

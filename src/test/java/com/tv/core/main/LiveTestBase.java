@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.ViewRootImpl;
+import android.view.Window;
 
 import app.core.AppConstants;
 import app.core.ByteUtil;
@@ -99,6 +101,14 @@ public abstract class LiveTestBase {
 
     protected void key(int keyCode) {
         activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    /** A key of the remote as the window gets it: the view with the focus, then the activity or dialog, then a focus move. */
+    protected void remote(Window window, int keyCode) {
+        ViewRootImpl root = window.getDecorView().getViewRootImpl();
+        root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        root.dispatchInputEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The guide of a channel for today, in the EPG plugin's cache: a past programme, the one on air, a later one. */

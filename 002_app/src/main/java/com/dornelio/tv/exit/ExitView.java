@@ -50,7 +50,8 @@ public class ExitView extends IExitView {
             }
         });
         DensityHelper.getInstance().adaptView(view);
-        backButton.requestFocus();
+        // asked for once the view is in its window and laid out (before, it is refused): the first OK goes back to watching
+        post(backButton::requestFocus);
     }
 
     @Override
