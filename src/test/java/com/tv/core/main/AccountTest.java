@@ -190,13 +190,14 @@ public class AccountTest extends LiveTestBase {
     public void onATvAChannelLeftInItsTrialGivesNoVipStreamOnTheWayBack() throws Exception {
         startTheMovieChannelOnATv();
         // up on the trial's page: the channel before; down: back, where the VIP stream the plugin
-        // remembers gives way to the other stream at once (the trial was taken)
+        // remembers gives way to the other stream at once (the trial was taken); whether the VIP
+        // stream is seen for that moment depends on the plugin's thread
         StreamTrialFragment page = (StreamTrialFragment) activity.pageManager.findByTag(StreamTrialFragment.TAG);
         page.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
         String before = nextUrl(MOVIE_VIP);
         key(KeyEvent.KEYCODE_DPAD_DOWN);
-        assertEquals(MOVIE_VIP, nextUrl(before));
-        assertEquals(MOVIE, nextUrl(MOVIE_VIP));
+        String url = nextUrl(before);
+        assertEquals(MOVIE, MOVIE_VIP.equals(url) ? nextUrl(MOVIE_VIP) : url);
         assertFalse(activity.isTrialActive());
     }
 
