@@ -72,14 +72,6 @@ public class AccountTest extends LiveTestBase {
         return activity.player.playerView.videoView.uri.toString();
     }
 
-    /** Types the number of the VIP channel "Movie One" (21). */
-    private void typeMovieChannel() {
-        for (int key : new int[] {KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1}) {
-            activity.onKeyDown(key, new KeyEvent(KeyEvent.ACTION_DOWN, key));
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
     private static String ticket(String qr) {
         return Uri.parse(qr).getQueryParameter("ticket");
     }
@@ -124,7 +116,7 @@ public class AccountTest extends LiveTestBase {
         until(() -> activity.pageManager.findByTag(ActivateDowntimePresenter.TAG) != null);
         ActivateView account = (ActivateView) activity.pageManager.findByTag(ActivateDowntimePresenter.TAG).getView();
         assertTrue(account.dateText.getText().toString().startsWith("Valid until"));
-        typeMovieChannel();
+        typeChannel(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1);
         assertEquals(MOVIE_VIP, nextUrl(url));
 
         // one day left: the next start (now on a TV) shows the hint that VIP ends soon, and the VIP
@@ -141,7 +133,7 @@ public class AccountTest extends LiveTestBase {
     @Test
     public void theTrialPlaysTheVipStreamForItsTimeThenStopsIt() throws Exception {
         String url = start();
-        typeMovieChannel();
+        typeChannel(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1);
         assertEquals(MOVIE, nextUrl(url));
         // the channel's trial starts by itself: its page and the VIP stream
         assertEquals(MOVIE_VIP, nextUrl(MOVIE));
@@ -167,7 +159,7 @@ public class AccountTest extends LiveTestBase {
     /** On a TV the plugin plays the VIP stream at once: the channel's trial starts on it. */
     private void startTheMovieChannelOnATv() throws Exception {
         String url = start();
-        typeMovieChannel();
+        typeChannel(KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_1);
         assertEquals(MOVIE_VIP, nextUrl(url));
         until(() -> activity.isTrialActive());
     }

@@ -231,9 +231,7 @@ public class ChannelMenuTest extends LiveTestBase {
     public void catchUpIsRefusedWithoutVipOnAChannelOfVipStreamsAndPlaysForAVipUser() throws Exception {
         String url = nextUrl(null);
         // channel 12, Sports Two, has VIP streams and past programmes
-        key(KeyEvent.KEYCODE_1);
-        key(KeyEvent.KEYCODE_2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        typeChannel(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_2);
         url = nextUrl(url);
         assertEquals("http://127.0.0.1/live/sport2.m3u8", url);
         cacheGuide("sport2");
@@ -299,9 +297,7 @@ public class ChannelMenuTest extends LiveTestBase {
         ((UpdateView) activity.getSupportFragmentManager().findFragmentByTag(LiveActivity.UPDATE).getView()).laterButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         controller.windowFocusChanged(true);
-        key(KeyEvent.KEYCODE_1);
-        key(KeyEvent.KEYCODE_1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        typeChannel(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1);
         assertEquals("http://127.0.0.1/live/sport1.m3u8", nextUrl(url));
         ConfigManager.instance.prefsHolder.editor.putBoolean("key_guide_tip_shown", true).commit();
         PlayerGestureListener gestures = new PlayerGestureListener(activity);
@@ -381,9 +377,7 @@ public class ChannelMenuTest extends LiveTestBase {
         String url = nextUrl(null);
         cacheGuide("sport2");
         // Sports One playing; in the menu, Sports Two (VIP streams) and its past programme
-        key(KeyEvent.KEYCODE_1);
-        key(KeyEvent.KEYCODE_1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        typeChannel(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1);
         url = nextUrl(url);
         assertEquals("http://127.0.0.1/live/sport1.m3u8", url);
         ChannelMenuView menu = openMenu();

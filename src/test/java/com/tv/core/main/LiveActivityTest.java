@@ -50,13 +50,9 @@ public class LiveActivityTest extends LiveTestBase {
         assertEquals("http://127.0.0.1/live/news2.m3u8", url);
 
         // channel 11 by number, then 99, which no channel has
-        key(KeyEvent.KEYCODE_1);
-        key(KeyEvent.KEYCODE_1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        typeChannel(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1);
         assertEquals("http://127.0.0.1/live/sport1.m3u8", nextUrl(url));
-        key(KeyEvent.KEYCODE_9);
-        key(KeyEvent.KEYCODE_9);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        typeChannel(KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_9);
         for (int i = 0; i < 100 && view.channelInvalidView.getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

@@ -152,9 +152,7 @@ public class LiveScreensTest extends LiveTestBase {
         assertTrue(groups.get(sports).hidden);
         assertEquals(groups.get(sports).id + "\u2020", ConfigManager.instance.getNewCategoryBlock());
         // a number of the blocked category is not found
-        key(KeyEvent.KEYCODE_1);
-        key(KeyEvent.KEYCODE_1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        typeChannel(KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_1);
         assertTrue(waitFor(() -> ((LiveView) activity.liveView).channelInvalidView.getVisibility() == View.VISIBLE));
         assertEquals(url, activity.player.playerView.videoView.uri.toString());
     }
@@ -201,9 +199,7 @@ public class LiveScreensTest extends LiveTestBase {
     @Test
     public void theStreamMenuPlaysAnotherStreamAndSendsAVipStreamToThePayment() throws Exception {
         String url = start();
-        key(KeyEvent.KEYCODE_3);
-        key(KeyEvent.KEYCODE_1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        typeChannel(KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_1);
         // the plugin starts a non-VIP user on the 720P stream
         url = nextUrl(url);
         assertEquals("http://127.0.0.1/live/music1-hd.m3u8", url);

@@ -21,6 +21,7 @@ import epg.source.EpgUtils;
 
 import java.io.File;
 import java.net.URI;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +102,14 @@ public abstract class LiveTestBase {
 
     protected void key(int keyCode) {
         activity.onKeyDown(keyCode, new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+    }
+
+    /** A channel number typed on the remote, and the wait after its last digit that ends it. */
+    protected void typeChannel(int... keyCodes) {
+        for (int keyCode : keyCodes) {
+            key(keyCode);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** A key of the remote as the window gets it: the view with the focus, then the activity or dialog, then a focus move. */
