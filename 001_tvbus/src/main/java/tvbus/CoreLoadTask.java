@@ -24,10 +24,20 @@ public class CoreLoadTask implements Runnable {
             try {
                 System.loadLibrary("tvcore");
             } catch (UnsatisfiedLinkError e) {
-                System.load(coreFile.getAbsolutePath());
+                try {
+                    System.load(coreFile.getAbsolutePath());
+                } catch (UnsatisfiedLinkError e2) {
+                    TvBusManager.onLoadFailed(manager);
+                    return;
+                }
             }
         } else {
-            System.load(coreFile.getAbsolutePath());
+            try {
+                System.load(coreFile.getAbsolutePath());
+            } catch (UnsatisfiedLinkError e) {
+                TvBusManager.onLoadFailed(manager);
+                return;
+            }
         }
 
         manager.core = TVCore.getInstance();
