@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.PushbackInputStream;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
 import java.net.URL;
@@ -186,8 +187,9 @@ public class DownloadTask implements Closeable {
             if (!running)
                 throw new RuntimeException("download task is canceled!");
 
-            final InputStream inputStream = openStream();
-            if (inputStream != null) {
+            final InputStream rawStream = openStream();
+            if (rawStream != null) {
+                final PushbackInputStream inputStream = new PushbackInputStream(rawStream, MIN_THREAD_SIZE);
                 File file = new File(savePath);
                 File downloadingFile = new File(tempPath);
                 FileOutputStream fos = null;
@@ -211,6 +213,7 @@ public class DownloadTask implements Closeable {
                                 }
                                 return file;
                             }
+                            inputStream.unread(sourcePrefix);
                             try {
                                 fis.close();
                             } catch (Throwable e) {
