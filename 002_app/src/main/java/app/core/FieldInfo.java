@@ -286,7 +286,7 @@ public class FieldInfo implements Comparable<FieldInfo> {
             if (type0 != null) {
                 this.valueClass = TypeHelper.getRawClass(type0);
                 this.genericType = type0;
-                this.isEnumType = cls.isEnum() && !JsonAwareType.class.isAssignableFrom(cls);
+                this.isEnumType = this.valueClass.isEnum() && !JsonAwareType.class.isAssignableFrom(this.valueClass);
                 return;
             }
         }
