@@ -170,11 +170,11 @@ public class GifLoader {
                     + ")";
             final Pattern mImagePattern = Pattern.compile(IMAGE_PATTERN);
             Matcher m = mImagePattern.matcher(src);
-            // Only the last match decides ext. An empty ext falls back to the lowercased URL with
-            // slashes and quotes removed.
+            // The name is the lowercased URL with slashes and quotes removed. The last match, if
+            // any, supplies an extension that is appended to it.
             while (m.find()){
                 ext = m.group();
-                ext = ext.split(".")[0];
+                ext = ext.split("\\.")[1];
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -182,7 +182,7 @@ public class GifLoader {
         if(TextUtils.isEmpty(ext)){
             fileName = fileName.replaceAll("/", "").replaceAll("\"", "").replaceAll("'", "");
         }else{
-            fileName = ext;
+            fileName = fileName.replaceAll("/", "").replaceAll("\"", "").replaceAll("'", "") + "." + ext;
         }
 
         File gifFile = new File(dir, fileName);
