@@ -174,7 +174,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
                   LiveView liveView = (LiveView)this.activity.liveView;
                   liveView.loadingIndicator.setBackgroundResource(percent > 0 ? 2131230991 : 2131230992);
                   liveView.progressBar.setProgress(percent);
-                  liveView.loadingContainer.setVisibility(8);
+                  liveView.loadingContainer.setVisibility(0);
                }
             }
 
