@@ -22,7 +22,7 @@ public class PollingRequester {
     public final PollingListener listener;
     public boolean running = false;
     public final UiHandler uiHandler = new PollingRequester.UiHandler(this);
-    public final WorkerHandler workerHandler;
+    public WorkerHandler workerHandler;
 
     /**
      * Calling start while running does nothing. stop() first clears messages left from an earlier
@@ -32,6 +32,9 @@ public class PollingRequester {
         if (!this.running) {
             stop();
             this.running = true;
+            HandlerThread handlerThread = new HandlerThread("HxPollingThread");
+            handlerThread.start();
+            this.workerHandler = new PollingRequester.WorkerHandler(this, handlerThread.getLooper());
             this.uiHandler.sendEmptyMessageDelayed(1, this.timeout);
             this.workerHandler.sendEmptyMessageDelayed(1, this.interval);
         }
@@ -41,6 +44,7 @@ public class PollingRequester {
         this.running = false;
         this.uiHandler.removeCallbacksAndMessages(null);
         this.workerHandler.removeCallbacksAndMessages(null);
+        this.workerHandler.getLooper().quit();
     }
 
     private PollingRequester(Builder builder) {
