@@ -27,7 +27,7 @@ public class QrCodeCallback implements QrRequest.QrResultListener {
             return;
         }
 
-        // A non-zero error code calls nothing on the callback.
+        // A non-zero error code is reported to the callback.
         if (response.getErrCode() == 0) {
 
             final QrCodeDataEntity data = response.getData();
@@ -62,6 +62,8 @@ public class QrCodeCallback implements QrRequest.QrResultListener {
             };
 
             presenter.pollLoginStatus(data, registeredCallback);
+        } else {
+            callback.onError(response.getErrCode());
         }
     }
 }
