@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.PointF;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
@@ -24,7 +25,7 @@ public class SmoothScrollAction extends RecyclerView.SmoothScroller {
     public void updateAction(RecyclerView.SmoothScroller.Action action) {
         // Heads 10000 px along the unit vector toward the target, stretched by 1.2; straight down
         // at 160 dpi gives dy 12000 over 1875 ms.
-        PointF anchor = this.computeScrollVectorForPosition(this.mTargetPosition);
+        PointF anchor = this.computeScrollVectorForPosition(this.getTargetPosition());
         if (anchor != null && (anchor.x != 0.0F || anchor.y != 0.0F)) {
             float magnitude = (float)Math.sqrt((double)(anchor.x * anchor.x + anchor.y * anchor.y));
             anchor.x /= magnitude;
@@ -36,15 +37,37 @@ public class SmoothScrollAction extends RecyclerView.SmoothScroller {
             int adjustedY = (int)((float)this.dyScaled * 1.2F);
             int adjustedTime = (int)((float)time * 1.2F);
             LinearInterpolator interpolator = this.linearInterpolator;
-            action.mDx = adjustedX;
-            action.mDy = adjustedY;
-            action.mDuration = adjustedTime;
-            action.mInterpolator = interpolator;
-            action.mChanged = true;
+            action.update(adjustedX, adjustedY, adjustedTime, interpolator);
         } else {
-            action.mJumpToPosition = this.mTargetPosition;
+            action.jumpTo(this.getTargetPosition());
             this.stop();
         }
+    }
+
+    @Override
+    protected void onStart() {
+    }
+
+    @Override
+    protected void onSeekTargetStep(int dx, int dy, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+        this.dxScaled = clampApplyScroll(this.dxScaled, dx);
+        this.dyScaled = clampApplyScroll(this.dyScaled, dy);
+        if (this.dxScaled == 0 && this.dyScaled == 0) {
+            this.updateAction(action);
+        }
+    }
+
+    @Override
+    protected void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
+    }
+
+    private int clampApplyScroll(int tmpDt, int dt) {
+        int before = tmpDt;
+        tmpDt -= dt;
+        if (before * tmpDt <= 0) {
+            return 0;
+        }
+        return tmpDt;
     }
 
     @Override
