@@ -167,7 +167,7 @@ public class StreamMenuBinder implements ItemBinder {
                     boolean fav = FavoriteManager.INSTANCE.isFavorite(lastChannel);
                     // A single entry whose tag records whether the last played channel is a
                     // favorite.
-                    TaggedValue item2 = new TaggedValue(fav ? menuView.getResources().getString(R.string.add_to_favorites) : menuView.getResources().getString(R.string.remove_from_favorites), fav);
+                    TaggedValue item2 = new TaggedValue(fav ? menuView.getResources().getString(R.string.remove_from_favorites) : menuView.getResources().getString(R.string.add_to_favorites), fav);
                     menuView.streamItems.add(item2);
                     menuView.menuAdapter.addAllItems(menuView.streamItems);
                 } else if (position != 2) {
