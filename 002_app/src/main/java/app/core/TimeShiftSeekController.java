@@ -87,7 +87,7 @@ public class TimeShiftSeekController extends BasePanel {
       // Values are whole seconds from startTime, e.g. start 1000 ms and max 61000 ms give maxValue
       // 60.
       a.maxValue = (int)((maxPosition - startTime) / 1000L);
-      a.limitValue = (int)((l - startTime) / 1000L);
+      a.limitValue = (int)Math.min((l - startTime) / 1000L, (long)Integer.MAX_VALUE);
       a.progressValue = (int)((currentPosition - startTime) / 1000L);
       a.showTextAtLimit = true;
       // The limit never passes the end; when clamped the limit text is hidden.
