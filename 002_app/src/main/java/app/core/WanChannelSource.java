@@ -29,8 +29,9 @@ public class WanChannelSource {
 
     public static String toPlaylistUrl(WanChannelSource wan, String urlOrHost) {
         String url = urlOrHost.trim();
-        // The checks below use the untrimmed argument, so surrounding spaces end up inside the
+        // The checks below use the trimmed argument, so surrounding spaces stay out of the
         // built URL.
+        urlOrHost = url;
         if (!URLUtil.isNetworkUrl(urlOrHost)) {
             int port;
             int idx;
@@ -47,10 +48,10 @@ public class WanChannelSource {
                 } catch (Throwable ignore) {
                     isInvalid = true;
                 }
-                // A non-numeric or out-of-range port keeps the whole input, colon included, as the
-                // host and appends 9981.
+                // A non-numeric or out-of-range port is dropped; the host part before the last
+                // colon is kept and 9981 is appended.
                 if (isInvalid) {
-                    url = String.format("http://%s:%s/playlist/huoxing/ticket/channels", urlOrHost, "9981");
+                    url = String.format("http://%s:%s/playlist/huoxing/ticket/channels", host, "9981");
                 } else {
                     url = String.format("http://%s:%s/playlist/huoxing/ticket/channels", host, portStr);
                 }
