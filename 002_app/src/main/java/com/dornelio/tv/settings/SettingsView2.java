@@ -148,11 +148,14 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                         ConfigManager.instance.prefsHolder.editor.putBoolean("key_auto_boot", settings.checked).commit();
                         TvEventReporter.reportAutoStart(settings.checked);
                     } else if (TextUtils.equals("key_settings_toggle_collect", settings.key)) {
-                        // When ads are enabled, row 1 cannot become the boot channel. By this
-                        // point the checked state has already been flipped and saved.
+                        // When ads are enabled, row 1 cannot become the boot channel. The flipped
+                        // and saved checked state is reverted here.
                         if (index == 1 && AdSettings.config.enabled) {
+                            settings.checked = !settings.checked;
+                            itemAdapter.notifyItemRangeChanged(index, 1);
+                            ConfigManager.instance.prefsHolder.editor.putBoolean(settings.key, settings.checked).apply();
                             ToastUtils.show(ConfigManager.instance.context, R.string.click_remote_control_ad);
-                            TvEventReporter.reportPlayCollection(settings.checked, false);
+                            TvEventReporter.reportPlayCollection(!settings.checked, false);
                             return;
                         }
                         ConfigManager config = ConfigManager.instance;
