@@ -171,8 +171,8 @@ public class TimeShiftView extends ITimeShiftView implements PanelHost {
         if (keyCode == 2) {
             TimeShiftPresenter cp = channelPresenter;
             int currentPos = cp.dateGrid.getSelectedPosition();
-            // The end check compares against the count of attached child views.
-            if (currentPos == cp.dateGrid.getChildCount() - 1) return;
+            // The end check compares against the number of entries in the grid's adapter.
+            if (currentPos >= cp.dateGrid.getAdapter().getItemCount() - 1) return;
             int target = currentPos + 1;
             Object holder = cp.adapter.getItem(target);
             if (holder instanceof DayItem) {
@@ -260,7 +260,7 @@ public class TimeShiftView extends ITimeShiftView implements PanelHost {
             PlayerController.notifyResume(getOwner());
             ChannelManager2 manager = ChannelManager2.INSTANCE;
 
-            // The resume position is the server time difference minus the watched duration.
+            // The resume position is the current server time minus the watched duration.
             long timeShift = ConfigManager.instance.getServerTimeDiff()
                     - manager.getWatchDuration();
 
