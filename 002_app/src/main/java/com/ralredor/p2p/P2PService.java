@@ -18,8 +18,8 @@ public class P2PService extends Service {
     public P2PEngine engine;
 
     /**
-     * This flag is static, so it is shared by every instance in the process. The engine is
-     * initialized at most once per process, not once per service instance.
+     * This flag is static, so it is shared by every instance in the process. It is cleared in
+     * onCreate, so each new engine is initialized at most once.
      */
     public static volatile boolean initialized;
 
@@ -30,6 +30,7 @@ public class P2PService extends Service {
         super.onCreate();
         // onCreate runs before onBind, so engine is already set when the binder needs it.
         engine = new P2PEngine(getApplicationContext());
+        initialized = false;
     }
 
 
