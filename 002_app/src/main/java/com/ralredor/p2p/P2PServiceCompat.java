@@ -30,6 +30,7 @@ public class P2PServiceCompat extends Service {
         super.onCreate();
         // onCreate runs before onBind, so engine is already set when the binder needs it.
         engine = new P2PEngine(getApplicationContext());
+        initialized = false;
     }
 
 
