@@ -80,9 +80,16 @@ public class NormalLiveService extends Service {
         // not restarted.
         if(!TextUtils.isEmpty(channelId))
         {
-            // channelId must be a decimal int or parseInt throws; for example "007" is passed on
-            // as "7".
-            int id = Integer.parseInt(channelId);
+            // A channelId that is no decimal int is ignored; "007" is passed on as "7".
+            int id;
+            try
+            {
+                id = Integer.parseInt(channelId);
+            }
+            catch (NumberFormatException e)
+            {
+                return START_NOT_STICKY;
+            }
             LiveService.openLivePlayer(getApplicationContext(), String.valueOf(id));
             return START_NOT_STICKY;
         }
