@@ -41,9 +41,12 @@ public class CountdownTextView extends ScaleTextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CountdownTextView);
         countdownTime = typedArray.getInteger(R.styleable.CountdownTextView_textCountdownTime, 6);
         digitCount = String.valueOf(countdownTime).length();
-        // getString returns null when the attribute is absent, and the ticks then show "null"
-        // after the digits.
+        // getString returns null when the attribute is absent, and the suffix is then left
+        // empty.
         suffix = typedArray.getString(R.styleable.CountdownTextView_textSuffix);
+        if (suffix == null) {
+            suffix = "";
+        }
         typedArray.recycle();
         remainingSeconds = countdownTime;
     }
