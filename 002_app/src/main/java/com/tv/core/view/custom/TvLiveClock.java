@@ -41,12 +41,13 @@ public class TvLiveClock extends AppCompatTextView {
         if (calendar == null) {
             calendar = Calendar.getInstance();
         }
-        // Watches all system settings and their descendants; each change only recomputes the
-        // format.
-        getContext().getContentResolver().registerContentObserver(
-                Settings.System.CONTENT_URI, true, new SystemSettingsObserver());
+        if (settingsObserver == null) {
+            settingsObserver = new SystemSettingsObserver();
+        }
         updateTimeFormat();
     }
+
+    private SystemSettingsObserver settingsObserver;
 
     private volatile boolean detached = false;
 
@@ -58,6 +59,10 @@ public class TvLiveClock extends AppCompatTextView {
     protected void onAttachedToWindow() {
         detached = false;
         super.onAttachedToWindow();
+        // Watches all system settings and their descendants; each change only recomputes the
+        // format.
+        getContext().getContentResolver().registerContentObserver(
+                Settings.System.CONTENT_URI, true, settingsObserver);
         handler = new Handler();
         tickRunnable = new Runnable() {
             public void run() {
@@ -94,6 +99,7 @@ public class TvLiveClock extends AppCompatTextView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         detached = true;
+        getContext().getContentResolver().unregisterContentObserver(settingsObserver);
     }
 
     /**
