@@ -21,7 +21,7 @@ public class BilibiliSource2 extends PlayJsonBuilder {
             HttpRequest request = HttpRequest.get((CharSequence) url);
             request = request.userAgent(carrier);
             request.getConnection().setRequestProperty("Accept", "*/*");
-            String resp = request.trustAllCerts().body();
+            String resp = request.body();
             // Cuts the page text between "\"stream\":" and "p2p_data", then drops the trailing
             // comma so the rest parses as a JSON array; layout changes throw and yield null.
             resp = resp.split("\"stream\":")[1].split("p2p_data")[0];
