@@ -213,7 +213,10 @@ public class ChannelRepository {
                         request.getConnection().setRequestProperty("content-type", "application/x-protobuf");
                         List<ChannelGroup.Category> dataList = ChannelGroup.ChannelGroupProto.parseFrom(request.bytes()).getDataList();
                         ChannelRepository.updateCategories(ctx, dataList);
-                    } catch (Throwable throwable) {}
+                    } catch (Throwable throwable) {
+                    } finally {
+                        fetching = false;
+                    }
                 }
             }).start();
         }
