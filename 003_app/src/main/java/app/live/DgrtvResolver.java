@@ -10,7 +10,7 @@ public class DgrtvResolver extends LiveSourceBase {
         String playUrl = "";
         try {
             String webUrl = String.format("https://dgrtv.sun0769.com/index.php/online2/%s", getHostPath(host));
-            String response = HttpRequest.get(webUrl).userAgent(AppUtils.getUserAgent()).trustAllCerts().body();
+            String response = HttpRequest.get(webUrl).userAgent(AppUtils.getUserAgent()).body();
             String streamInfo = SpiderUtils.regexGroup(response, "curr_stream_hd\\s*=\\s*\"(.+?)\";");
             // fall back to the standard-definition stream when no HD one is present
             if (ResolverUtils.isBlank(streamInfo)) {
