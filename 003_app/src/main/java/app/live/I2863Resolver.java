@@ -13,9 +13,7 @@ public class I2863Resolver extends LiveSourceBase {
         String playUrl = null;
         try {
             String resp = HttpRequest.get("https://livenewsapi.i2863.com/media/details?proId=157")
-                    .trustAllHosts()
                     .userAgent(AppUtils.getUserAgent())
-                    .trustAllCerts()
                     .body();
             JSONObject jsonObject = new JSONObject(resp);
             JSONObject dataObject = jsonObject.getJSONObject("data");
