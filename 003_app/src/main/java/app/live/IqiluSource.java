@@ -34,7 +34,7 @@ public class IqiluSource extends LiveSourceBase
                 int typeIndex = href2.indexOf(type);
                 String compareKey = href2.substring(type.length() + typeIndex + 1, href2.lastIndexOf("."));
                 if (TextUtils.equals(compareKey, key)) {
-                    html = HttpRequest.get((CharSequence) sUrl).trustAllCerts().trustAllHosts().body();
+                    html = HttpRequest.get((CharSequence) sUrl).body();
                     Pattern p = Pattern.compile("src=\"[\\s\\S]{0,135}.mp4\"");
                     Matcher matcher = p.matcher(html.trim());
                     while (!matcher.hitEnd() && matcher.find()) {
