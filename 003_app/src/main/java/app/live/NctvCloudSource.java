@@ -16,7 +16,7 @@ public class NctvCloudSource extends LiveSourceBase {
         try {
             String url = "https://gapi.nctvcloud.com/zsnc/liveurl";
             HttpRequest request = HttpRequest.get((CharSequence) url);
-            url = request.trustAllHosts().trustAllCerts().body();
+            url = request.body();
 
             JSONArray array = new JSONArray(url);
             for (int i = 0; i < array.length(); i++) {
