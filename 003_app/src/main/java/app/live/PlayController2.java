@@ -337,10 +337,11 @@ public class PlayController2 extends BaseSource {
     public void switchToAutoDecoder() {
         PlayerTypeController settings = this.settings;
         int oldType = settings.decoderType;
+        settings.decoderType = 2;
         settings.playerType = 2;
-        if (oldType != oldType) {
+        if (oldType != 2) {
             stopPlayback();
-            startPlay(oldType);
+            startPlay(2);
         }
     }
 
