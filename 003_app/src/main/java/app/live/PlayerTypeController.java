@@ -122,7 +122,7 @@ public class PlayerTypeController {
                                         .split(",");
                                 if (protocols.length != 0) {
                                     // check if protocol contained
-                                    hasSpecialProtocol = Arrays.stream(protocols).anyMatch(s -> url.startsWith(s) || url.contains(s));
+                                    hasSpecialProtocol = Arrays.stream(protocols).anyMatch(s -> !s.isEmpty() && (url.startsWith(s) || url.contains(s)));
                                 } else {
                                     hasSpecialProtocol = false;
                                 }
