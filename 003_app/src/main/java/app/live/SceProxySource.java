@@ -115,11 +115,12 @@ public class SceProxySource extends LiveSourceBase {
                     || AppUtils.isTvBox(context)
                     || AppUtils.isMiniTv(context)
                     || AppUtils.isSpecialDevice(context)) {
+                final String stopUrl = String.format("http://127.0.0.1:%s/%s?enc=base64&url=%s&mediatype=m3u8", servicePort, "play/stop", lastEncodedUrl);
                 LivePlugin.getExecutorService().execute(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            String ignored = HttpRequest.get(String.format("http://127.0.0.1:%s/%s?enc=base64&url=%s&mediatype=m3u8", servicePort, "play/stop", lastEncodedUrl))
+                            String ignored = HttpRequest.get(stopUrl)
                                     .body();
                         } catch (Throwable e) {
                             e.printStackTrace();
