@@ -20,7 +20,7 @@ public class SctvLookbackResolver extends LiveSourceBase {
             String channelId = channelHostSplit[0];
             String programmeId = channelHostSplit[1];
             String dateResponse = HttpRequest.get(String.format(Locale.CHINA, "https://kscgc.sctv-tf.com//sctv/lookback/%s/date.json?timeStamp=%s", channelId, System.currentTimeMillis()))
-                    .trustAllCerts().body();
+                    .body();
             JSONObject jsonObjectDate = new JSONObject(dateResponse);
             JSONObject jsonDataObject = jsonObjectDate.getJSONObject("data");
             JSONArray programmeArray = jsonDataObject.getJSONArray("programmeArray");
@@ -32,7 +32,7 @@ public class SctvLookbackResolver extends LiveSourceBase {
                 if (TextUtils.equals(programmeId, itemProgrammeId)) {
                     try {
                         String programmeListResponse = HttpRequest.get(String.format(Locale.CHINA, "https://kscgc.sctv-tf.com/%s?timeStamp=%s", programmeListUrl, System.currentTimeMillis()))
-                                .trustAllCerts().body();
+                                .body();
                         JSONObject programmeListObject = new JSONObject(programmeListResponse);
                         JSONArray programmeListArray = programmeListObject.getJSONObject("data").getJSONArray("programmeList");
                         JSONObject lastProgrammeObject = programmeListArray.getJSONObject(0);
