@@ -23,7 +23,7 @@ public class WzrSource extends PlayJsonBuilder {
             HttpRequest request = HttpRequest.get((CharSequence) url);
             request = request.userAgent(carrier);
             request.getConnection().setRequestProperty("Referer", "https://www.wzrtv.cn/dist/index.html#/live");
-            String data = request.trustAllHosts().trustAllCerts().body();
+            String data = request.body();
 
             JSONArray array = new JSONArray(data);
 
@@ -44,7 +44,7 @@ public class WzrSource extends PlayJsonBuilder {
                 Uri.Builder builder = uri.buildUpon().clearQuery();
                 url = builder.build().toString();
                 request = HttpRequest.get((CharSequence) m3u);
-                data = request.trustAllHosts().trustAllCerts().referer(url).body();
+                data = request.referer(url).body();
                 String[] strs = data.split("\n");
                 // The last line of the master playlist replaces "playlist.m3u8" in the base URL.
                 // Example: ".../playlist.m3u8" with last line "hd.m3u8" becomes ".../hd.m3u8".
