@@ -41,9 +41,7 @@ public class ZjwtvResolver extends PlayJsonBuilder {
 
                     HttpRequest request = HttpRequest.get((CharSequence) replaceUrl);
                     request.getConnection().setRequestProperty("Referer", "http://www.zjwtv.com/");
-                    String string = request.trustAllCerts()
-                            .trustAllHosts()
-                            .body();
+                    String string = request.body();
                     playUrl = string.substring(string.indexOf("http"));
                     String message = "playUrl: " + playUrl;
                     playUrl = buildPlayJsonWithReferer(playUrl, AppUtils.getUserAgent(), "http://www.zjwtv.com/", 2);
