@@ -385,7 +385,7 @@ public class LivePlugin {
     }
 
     public static Map<String, String> getPlayExtras() {
-        return currentPlayController.getHeaders();
+        return currentPlayController != null ? currentPlayController.getHeaders() : null;
     }
 
     public static void setCustomChannelStreams(Map<String, List<String>> headers) {
@@ -1001,10 +1001,16 @@ public class LivePlugin {
             for (String key : headers.keySet()) {
                 Log.e("xyz_tag", "header : key = " + key + ", value = " + headers.get(key));
             }
-            HttpRequest request = HttpRequest.get(PlayerHost.local("http://napi.update.example/api/update/new_version")).headers(headers);
-            request.getConnection().setConnectTimeout(5000);
-            request.getConnection().setReadTimeout(3000);
-            String result = request.body();
+            String result;
+            try {
+                HttpRequest request = HttpRequest.get(PlayerHost.local("http://napi.update.example/api/update/new_version")).headers(headers);
+                request.getConnection().setConnectTimeout(5000);
+                request.getConnection().setReadTimeout(3000);
+                result = request.body();
+            } catch (HttpRequest.HttpRequestException e) {
+                e.printStackTrace();
+                result = null;
+            }
             ApkUpdater.UpdateInfo info;
             try {
                 JSONObject json = new JSONObject(result);
