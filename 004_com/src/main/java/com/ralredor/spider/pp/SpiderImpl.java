@@ -80,6 +80,8 @@ public class SpiderImpl  {
 		try {
 			manager.stop();
 			manager.core.destroy();
+			manager.inited.set(false);
+			manager.loading.set(false);
 			BroadcastReceiver stopReceiver = manager.stopReceiver;
 			if(stopReceiver != null){
 				manager.appContext.unregisterReceiver(stopReceiver);
