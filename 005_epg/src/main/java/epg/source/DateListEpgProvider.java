@@ -15,9 +15,9 @@ public class DateListEpgProvider extends BaseHttpProvider {
             if (!EpgUtils.isEmpty(content)) {
                 return content;
             }
-            date = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6);
+            String apiDate = date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6);
             String baseUrl = stripScheme(epgUrl);
-            baseUrl = String.format(DATE_LIST_URL_FORMAT, baseUrl, date);
+            baseUrl = String.format(DATE_LIST_URL_FORMAT, baseUrl, apiDate);
             content = httpGet(baseUrl, EpgUtils.defaultUserAgent(), null);
             if (EpgUtils.isEmpty(content)) {
                 return "";
