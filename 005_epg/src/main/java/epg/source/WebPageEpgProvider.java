@@ -51,8 +51,8 @@ public class WebPageEpgProvider extends BaseHttpProvider {
             List<String> dateList = new ArrayList<>(partsSize);
             Map<String, JSONObject> contentMap = new HashMap<>(partsSize);
             // The split leaves text before the first day header at index 0, which is skipped.
-            // Index partsSize is also never read, so the last day section is not parsed.
-            for (int i = 1; i < partsSize; i++) {
+            // Index partsSize holds the last day section.
+            for (int i = 1; i <= partsSize; i++) {
                 String item = parts[i];
                 item = item.replace("\r", "");
                 item = item.replace("\t", "");
@@ -129,7 +129,7 @@ public class WebPageEpgProvider extends BaseHttpProvider {
                     // its end time, e.g. the day's midnight plus 86,399,999 ms. Otherwise the end
                     // time equals its own start time, unless the next day's first item overwrites
                     // it later.
-                    if (i == partsSize - 1) {
+                    if (i == partsSize) {
                         // 最后一项，尝试补齐结束时间
                         long itemEndTime = -1L;
                         try {
