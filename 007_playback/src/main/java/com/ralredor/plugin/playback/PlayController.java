@@ -345,13 +345,14 @@ public class PlayController {
                         }
                     }
                     Map<String, String> headers = new HashMap<>();
-                    // getJSONObject throws when "headers" is missing. The catch below then turns
-                    // the whole reply into a null result.
-                    JSONObject headerJson = json.getJSONObject("headers");
-                    Iterator<String> it = headerJson.keys();
-                    while (it.hasNext()) {
-                        String key = it.next();
-                        headers.put(key, headerJson.getString(key));
+                    // A missing "headers" object leaves the header map empty.
+                    JSONObject headerJson = json.optJSONObject("headers");
+                    if (headerJson != null) {
+                        Iterator<String> it = headerJson.keys();
+                        while (it.hasNext()) {
+                            String key = it.next();
+                            headers.put(key, headerJson.getString(key));
+                        }
                     }
                     info.setSeekTo((long) seekTo);
                     info.setDuration(duration);
@@ -457,9 +458,12 @@ public class PlayController {
     }
 
     /**
-     * Wraps to 0 after the last time shift. timeShifts must be non-null here.
+     * Wraps to 0 after the last time shift. Does nothing when there are no time shifts.
      */
     private void nextTimeShift() {
+        if (this.timeShifts == null || this.timeShifts.isEmpty()) {
+            return;
+        }
         this.currentIndex++;
         if (this.currentIndex >= this.timeShifts.size()) {
             this.currentIndex = 0;
@@ -820,6 +824,9 @@ public class PlayController {
         if (isStreamListEmpty()) {
             return;
         }
+        if (this.seekOffset > 0 && (this.timeShifts == null || this.timeShifts.isEmpty())) {
+            return;
+        }
         // Decrements first, then wraps to the last entry of whichever list is active.
         this.currentIndex--;
         if (this.seekOffset > 0) {
@@ -941,7 +948,9 @@ public class PlayController {
     }
 
     public void stop() {
-        this.handler.removeMessages(1);
+        stopTask();
+        this.handler.removeMessages(2);
+        this.handler.removeMessages(3);
         resetAll();
     }
 
@@ -1167,10 +1176,10 @@ public class PlayController {
             case 3:
                 if (!isHardwareForced()) {
                     // Info 3 is the first rendered video frame. The value compared against uptime
-                    // is fastFailCount, not a timestamp. After more than 5 hits with the hardware
+                    // is startTime, set when play starts. After more than 5 hits with the hardware
                     // decoder, play type 1 is stored for this build stamp. isHardwareForced then
                     // reports start on this event instead of on prepare.
-                    if (this.decoderSelector.getDecoder() == 0 && SystemClock.uptimeMillis() - ((long) this.fastFailCount) < 1500) {
+                    if (this.decoderSelector.getDecoder() == 0 && SystemClock.uptimeMillis() - this.startTime < 1500) {
                         this.fastFailCount++;
                         if (this.fastFailCount > 5) {
                             this.prefs.edit().putInt(KEY_PLAY_TYPE, 1).apply();
