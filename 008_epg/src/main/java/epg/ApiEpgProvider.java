@@ -95,7 +95,7 @@ public class ApiEpgProvider extends AbstractEpgProvider {
         } catch (Throwable e) {
             ret = "";
             Log.e("RealEpg error", e.toString());
-            Log.e("RealEpg error", Objects.requireNonNull(e.getMessage()));
+            Log.e("RealEpg error", String.valueOf(e.getMessage()));
         }
         return ret;
     }
