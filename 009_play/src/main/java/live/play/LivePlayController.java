@@ -1256,10 +1256,11 @@ public class LivePlayController extends BasePlayController {
     public void switchToPlayModeTwo() {
         PlayModeState state = this.modeState;
         int oldMode = state.playMode;
+        state.playMode = 2;
         state.decoderType = 2;
-        if (oldMode != oldMode) {
+        if (oldMode != 2) {
             stopPlayback();
-            startPlay(oldMode);
+            startPlay(2);
         }
     }
 
