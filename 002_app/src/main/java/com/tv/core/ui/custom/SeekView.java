@@ -114,7 +114,9 @@ public class SeekView extends View {
     outerColor = a.getColor(R.styleable.SeekView_indicatorOuterColor, -65536);
     innerRadius = a.getDimensionPixelSize(R.styleable.SeekView_indicatorInnerRadius, 10);
     outerRadius = a.getDimensionPixelSize(R.styleable.SeekView_indicatorOuterRadius, 20);
-    indicatorText = a.getString(R.styleable.SeekView_indicatorText);
+    // getString returns null when the attribute is absent; the text at the limit is then empty.
+    String text = a.getString(R.styleable.SeekView_indicatorText);
+    indicatorText = text != null ? text : "";
     int textSize = a.getDimensionPixelSize(R.styleable.SeekView_indicatorTextSize, 30);
     normalTextColor = a.getColor(R.styleable.SeekView_indicatorNormalTextColor, -1);
     focusedTextColor = a.getColor(R.styleable.SeekView_indicatorFocusedTextColor, -1);
