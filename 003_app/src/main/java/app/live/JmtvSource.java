@@ -42,7 +42,7 @@ public class JmtvSource extends LiveSourceBase {
     }
 
     public final String fetchLiveUrl() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, JSONException {
-        HttpRequest req = HttpRequest.post((CharSequence) "https://xinmengapi.jmtv.cn/appapi/v1/live/get").trustAllCerts().trustAllHosts();
+        HttpRequest req = HttpRequest.post((CharSequence) "https://xinmengapi.jmtv.cn/appapi/v1/live/get");
 
         req.getConnection().setRequestProperty("User-Agent", "okhttp/2.4.0");
         req.getConnection().setRequestProperty("VERSION", "4.1.1");
