@@ -961,10 +961,11 @@ public class PlayController extends BaseSource {
     @Override
     public void switchToAutoDecoder() {
         int oldType = this.playerConfig.decoderType;
+        this.playerConfig.decoderType = 2;
         this.playerConfig.playerType = 2;
-        if (oldType != this.playerConfig.decoderType) {
+        if (oldType != 2) {
             this.releasePlayback();
-            this.startPlay(oldType);
+            this.startPlay(2);
         }
     }
 
