@@ -42,7 +42,8 @@ public class P2PServiceTest {
 
     /**
      * The first bind starts the engine; the binder's addTask has the engine serve a p2p link,
-     * query gives its local address, and start releases the engine and stops the service.
+     * query gives its local address, and start releases the engine and stops the service; a new
+     * service serves links again.
      */
     @Test(timeout = 20000)
     public void binderAddsATaskAndAnswersItsAddress() throws Exception {
@@ -54,7 +55,19 @@ public class P2PServiceTest {
         ServiceController<P2PService> controller = Robolectric.buildService(P2PService.class, intent).create();
         IBinder binder = controller.get().onBind(intent);
 
-        // a client's calls arrive on a binder thread, while the main thread runs the engine's start
+        assertEquals("http://127.0.0.1:8902/4d5e6f.m3u8", addAndQuery(binder));
+        // a link the engine does not serve is no task
+        assertNull(call(binder, 3, "http://127.0.0.1/live/news1.m3u8"));
+        call(binder, 1, null);
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+
+        // the service started again in the same process starts its new engine
+        controller = Robolectric.buildService(P2PService.class, intent).create();
+        assertEquals("http://127.0.0.1:8902/4d5e6f.m3u8", addAndQuery(controller.get().onBind(intent)));
+    }
+
+    /** A client's calls arrive on a binder thread, while the main thread runs the engine's start. */
+    private static String addAndQuery(IBinder binder) throws Exception {
         String link = "p2p://tb_" + Base64.encodeToString("tvbus://4d5e6f".getBytes(), Base64.NO_WRAP);
         FutureTask<String> client = new FutureTask<>(() -> {
             call(binder, 4, link);
@@ -66,10 +79,6 @@ public class P2PServiceTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals("http://127.0.0.1:8902/4d5e6f.m3u8", client.get());
-        // a link the engine does not serve is no task
-        assertNull(call(binder, 3, "http://127.0.0.1/live/news1.m3u8"));
-        call(binder, 1, null);
-        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
+        return client.get();
     }
 }

@@ -104,6 +104,13 @@ public class ServicesTest extends LiveTestBase {
     }
 
     @Test
+    public void anOutsideLaunchWithAChannelIdThatIsNoNumberStartsNothing() {
+        Robolectric.buildService(NormalLiveService.class, new Intent().putExtra("channelId", "news"))
+                .create().startCommand(0, 1);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void aVoiceCommandSwitchesTheChannel() throws Exception {
         PackageInfo assistant = new PackageInfo();
         assistant.packageName = "com.iflytek.xiri";
