@@ -209,9 +209,10 @@ public class LiveScreensTest extends LiveTestBase {
         waitFor(() -> menu.menuAdapter.getItemCount() == 3);
         row(menu.contentGrid, 0).performClick();
         assertEquals("http://127.0.0.1/live/music1.m3u8", nextUrl(url));
-        // the favourite tab marks the channel, and a second click unmarks it
+        // the favourite tab offers to mark the channel, and a second click unmarks it
         row(menu.tabGrid, 1).requestFocus();
         waitFor(() -> menu.menuAdapter.getItemCount() == 1);
+        assertEquals(activity.getString(R.string.add_to_favorites), menu.streamItems.get(0).name);
         row(menu.contentGrid, 0).performClick();
         assertTrue(FavoriteManager.INSTANCE.isFavorite(ChannelManager2.lastPlayedChannel));
         row(menu.contentGrid, 0).performClick();

@@ -53,4 +53,16 @@ public class CountdownViewTest {
         assertEquals(0, countdown.remainingSeconds);
         assertEquals(List.of(5, 4, 3, 2, 1), ticks.subList(ticks.size() - 5, ticks.size()));
     }
+
+    @Test
+    public void theSplashCountdownShowsItsSecondsAlone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DensityHelper.instance = new DensityHelper(activity);
+        View root = LayoutInflater.from(activity).inflate(R.layout.splash_view, null);
+        CountdownTextView countdown = root.findViewById(R.id.splash_countdown);
+
+        countdown.startCountdown(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(String.valueOf(countdown.remainingSeconds), countdown.getText().toString());
+    }
 }
