@@ -53,7 +53,7 @@ public class ClickFocusListener implements View.OnClickListener, NumberBoardView
     }
 
     /** Hides the panel: another method took the focus. */
-    public void show() {
+    public void hide() {
         panel.setVisibility(View.GONE);
     }
 

@@ -53,7 +53,7 @@ public class QrCodeView implements LoginViewHolder, LoginCallback {
     }
 
     /** Hides the panel: another method took the focus. */
-    public void show() {
+    public void hide() {
         panel.setVisibility(View.GONE);
     }
 

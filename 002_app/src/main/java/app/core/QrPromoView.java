@@ -66,7 +66,7 @@ public class QrPromoView implements LoginViewHolder {
     }
 
     /** Hides the panel: another method took the focus. */
-    public void show() {
+    public void hide() {
         panel.setVisibility(View.GONE);
     }
 

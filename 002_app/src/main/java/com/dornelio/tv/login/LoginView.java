@@ -755,7 +755,7 @@ public class LoginView extends ILoginView implements ViewListener {
                         continue;
                     case -815182101:
                         // Hides the QR code view's panel.
-                        qrCodeView.show();
+                        qrCodeView.hide();
                         qrCodeActionTextNode = "\u06e8\u06d7\u06e6\u06d6\u06e1\u06ec\u06e8\u06e2\u06e2\u06d9\u06d6\u06db\u06e6\u06eb\u06e0\u06e7\u06d6\u06e0\u06d9\u06d6\u06e0\u06d9\u06e6\u06e8\u06e4\u06d7\u06e1\u06e4\u06e7\u06eb\u06d9\u06e0\u06e1\u06d8\u06df\u06df\u06dc\u06d8\u06e7\u06df\u06d8\u06d8\u06e4\u06e1\u06d8";
                         continue;
                     case -651385254:
@@ -765,7 +765,7 @@ public class LoginView extends ILoginView implements ViewListener {
                         continue;
                     case -635414935:
                         // Hides the click-focus holder's panel.
-                        clickFocusListener.show();
+                        clickFocusListener.hide();
                         qrCodeActionTextNode = "\u06ec\u06da\u06df\u06e5\u06df\u06dc\u06dc\u06d7\u06e1\u06d8\u06e5\u06dc\u06d6\u06e2\u06e8\u06db\u06e0\u06d8\u06db\u06e0\u06d6\u06e2\u06e6\u06e7\u06da\u06eb\u06e0\u06df\u06e2\u06e8";
                         continue;
                     case -543715867:
@@ -822,11 +822,11 @@ public class LoginView extends ILoginView implements ViewListener {
                         continue;
                     case -90705228:
                         // Hides the promo view's panel.
-                        qrPromoView.show();
+                        qrPromoView.hide();
                         qrCodeActionTextNode = "\u06d6\u06e5\u06eb\u06dc\u06e0\u06e4\u06df\u06d9\u06d8\u06e5\u06d7\u06df\u06d9\u06e1\u06e8\u06d8\u06da\u06e7\u06da\u06d7\u06d6\u06e1\u06d8\u06dc\u06ec\u06d9\u06e6\u06e4\u06e7\u06e5\u06e2\u06d8\u06d8\u06e4\u06e1\u06d8\u06d8\u06e0\u06e2\u06d6\u06db\u06e6\u06e1\u06db\u06e8\u06d8\u06da\u06e8\u06d9\u06ec\u06da";
                         continue;
                     case -23136392:
-                        qrCodeView.show();
+                        qrCodeView.hide();
                         qrCodeActionTextNode = "\u06e7\u06da\u06d6\u06d8\u06d9\u06d6\u06d7\u06d7\u06ec\u06db\u06e8\u06e2\u06dc\u06db\u06e5\u06e1\u06d8\u06d9\u06e6\u06e6\u06e1\u06d9\u06d8\u06d8\u06e6\u06e2\u06dc\u06d8\u06da\u06ec\u06d9\u06d9\u06da\u06dc\u06d8\u06ec\u06df\u06ec\u06e4\u06d6\u06df\u06e6\u06e7\u06d8\u06df\u06d8\u06e5\u06d8\u06e2\u06dc\u06d9\u06e2\u06d7\u06e4\u06e2\u06d8\u06d8\u06eb\u06e8\u06db";
                         continue;
                     case 194434897:
@@ -970,12 +970,12 @@ public class LoginView extends ILoginView implements ViewListener {
                         continue;
                     case 1884666998:
                         // Hides the promo view's panel.
-                        qrPromoView.show();
+                        qrPromoView.hide();
                         qrCodeActionTextNode = "\u06d7\u06eb\u06d8\u06d7\u06d6\u06ec\u06e6\u06d7\u06e1\u06d6\u06ec\u06e7\u06eb\u06ec\u06d9\u06eb\u06e5\u06dc\u06d8\u06e0\u06e7\u06da\u06ec\u06dc\u06e5\u06e5\u06ec\u06e0\u06e2\u06e0\u06ec\u06e0\u06ec\u06ec\u06e6\u06d8\u06e4\u06df\u06e7\u06e6\u06d8\u06e0\u06e8\u06d6\u06d8\u06dc\u06eb\u06e2\u06ec\u06eb\u06e4\u06eb\u06da\u06d8\u06d8\u06d7\u06e6\u06dc";
                         continue;
                     case 1897427823:
                         // Hides the click-focus holder's panel.
-                        clickFocusListener.show();
+                        clickFocusListener.hide();
                         qrCodeActionTextNode = "\u06e8\u06d9\u06e8\u06d8\u06ec\u06e6\u06d7\u06e0\u06e1\u06d7\u06dc\u06eb\u06e1\u06e5\u06e8\u06e8\u06ec\u06dc\u06d8\u06da\u06eb\u06e5\u06e2\u06e0\u06e1\u06d8\u06e7\u06e6\u06e0\u06eb\u06e5\u06d8\u06e7\u06e8\u06db\u06e6\u06d8\u06e5\u06d8\u06e2\u06e5\u06d6\u06e4\u06ec\u06e4";
                         continue;
                     case 1920377702:
