@@ -40,8 +40,8 @@ public class QrCodeView implements LoginViewHolder, LoginCallback {
         statusText = panel.findViewById(R.id.login_qr_status_text);
         panel.setVisibility(View.GONE);
         panel.setOnClickListener(v -> {
-            if (d()) {
-                m();
+            if (codeNeedsRefresh()) {
+                requestCode();
             }
         });
     }
@@ -49,7 +49,7 @@ public class QrCodeView implements LoginViewHolder, LoginCallback {
     /** Shows the panel with a fresh code: its method took the focus in the list. */
     public void focus() {
         panel.setVisibility(View.VISIBLE);
-        m();
+        requestCode();
     }
 
     /** Hides the panel: another method took the focus. */
@@ -64,12 +64,12 @@ public class QrCodeView implements LoginViewHolder, LoginCallback {
     }
 
     /** True when the code ran out or failed to load, so OK loads another. */
-    public boolean d() {
+    public boolean codeNeedsRefresh() {
         return status.getVisibility() == View.VISIBLE;
     }
 
     /** Asks the backend for a login code. */
-    public void m() {
+    public void requestCode() {
         ConfigManager.instance.executor.execute(new QrCodeFetchTask(QrRequest.instance, "", new QrCodeCallback2(this)));
     }
 

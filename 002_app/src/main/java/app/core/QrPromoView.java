@@ -54,8 +54,8 @@ public class QrPromoView implements LoginViewHolder {
         presenter = new LoginPresenter2(this);
         panel.setVisibility(View.GONE);
         panel.setOnClickListener(v -> {
-            if (d()) {
-                m();
+            if (codeNeedsRefresh()) {
+                requestCode();
             }
         });
     }
@@ -72,7 +72,7 @@ public class QrPromoView implements LoginViewHolder {
 
     /** A fresh code for the panel just shown. */
     public void refresh() {
-        m();
+        requestCode();
     }
 
     /** Stops watching the code. */
@@ -82,12 +82,12 @@ public class QrPromoView implements LoginViewHolder {
     }
 
     /** True when the code ran out or failed to load, so OK loads another. */
-    public boolean d() {
+    public boolean codeNeedsRefresh() {
         return container.getVisibility() == View.VISIBLE;
     }
 
     /** Asks the backend for a login code, unless one is being asked for. */
-    public void m() {
+    public void requestCode() {
         if (loading.compareAndSet(false, true)) {
             paused = false;
             ConfigManager.instance.executor.execute(new QrCodeFetchTask(QrRequest.instance, "", new QrCodeCallback2(this)));

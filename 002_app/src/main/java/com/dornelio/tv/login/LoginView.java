@@ -39,12 +39,12 @@ public class LoginView extends ILoginView implements ViewListener {
     public final ImageView hintImage;
     public final VerticalGridView gridView;
     /**
-     * Read by the dispatch below: its d() result selects a branch, and m() is called in one of the
+     * Read by the dispatch below: its codeNeedsRefresh() result selects a branch, and requestCode() is called in one of the
      * outer cases.
      */
     public final QrCodeView qrCodeView;
     /**
-     * Read by the dispatch below: its d() result selects a branch, and m() is called in one of the
+     * Read by the dispatch below: its codeNeedsRefresh() result selects a branch, and requestCode() is called in one of the
      * outer cases.
      */
     public final QrPromoView qrPromoView;
@@ -74,7 +74,7 @@ public class LoginView extends ILoginView implements ViewListener {
 
         @Override
         public void onFinish() {
-            qrCodeView.m();
+            qrCodeView.requestCode();
         }
     };
     /** Watches the ticket of the code shown. */
@@ -248,11 +248,11 @@ public class LoginView extends ILoginView implements ViewListener {
                                                     inner = "\u06e2\u06dc\u06e0\u06dc\u06da\u06e8\u06d8\u06d7\u06df\u06d9\u06e4\u06e2\u06e6\u06d8\u06d9\u06e5\u06dc\u06df\u06dc\u06e5\u06d8\u06e8\u06e2\u06db\u06e1\u06e8\u06d8\u06d6\u06e0\u06d9\u06eb\u06e7\u06e7\u06e0\u06eb\u06eb\u06db\u06df\u06e8\u06d8\u06e1\u06d9\u06e5\u06d8\u06dc\u06d9\u06d6";
                                                     continue innerLoop;
                                                 case 628274425:
-                                                    // The path depends on the login model's d() result.
+                                                    // The path depends on the login model's codeNeedsRefresh() result.
                                                     // The call is made on each pass through this case,
-                                                    // so any side effect in d() happens once per
+                                                    // so any side effect in codeNeedsRefresh() happens once per
                                                     // evaluation.
-                                                    branch = qrCodeView.d()
+                                                    branch = qrCodeView.codeNeedsRefresh()
                                                             ? "\u06e4\u06e7\u06d8\u06d8\u06da\u06eb\u06df\u06df\u06e2\u06db\u06da\u06e0\u06d6\u06d8\u06e0\u06d8\u06d6\u06d7\u06d6\u06e0\u06e0\u06e2\u06d6\u06d8\u06d8\u06e5\u06e5\u06d8\u06e1\u06e2\u06e6\u06d8\u06eb\u06ec\u06e2"
                                                             : "\u06df\u06e1\u06d9\u06d7\u06e1\u06e0\u06db\u06dc\u06d6\u06ec\u06e7\u06e6\u06e2\u06dc\u06e1\u06e2\u06e2\u06da\u06e1\u06dc\u06e5\u06d8\u06d6\u06e0\u06e4\u06d9\u06e4\u06dc\u06d8\u06d6\u06df\u06da\u06ec\u06d6\u06df\u06da\u06e8\u06df";
                                                     continue;
@@ -335,10 +335,10 @@ public class LoginView extends ILoginView implements ViewListener {
                 case 262891354:
                     step = "\u06ec\u06eb\u06d9\u06eb\u06db\u06d7\u06db\u06e0\u06e6\u06d8\u06e0\u06d8\u06e2\u06e0\u06e4\u06e2\u06e6\u06ec\u06e8\u06d8\u06d6\u06e1\u06db\u06e7\u06e5\u06e4\u06db\u06d6\u06d6\u06d8\u06e2\u06e0\u06e7\u06e4\u06d8\u06dc\u06d8\u06e7\u06e0\u06db\u06e0\u06e0\u06d7\u06ec\u06e5\u06dc";
                     continue;
-                // Calls m() on the login model before moving to the next step, so the call happens
+                // Calls requestCode() on the login model before moving to the next step, so the call happens
                 // once each time this state is entered.
                 case 635612497:
-                    qrCodeView.m();
+                    qrCodeView.requestCode();
                     step = "\u06d8\u06e7\u06e1\u06d8\u06e1\u06d8\u06e1\u06d9\u06eb\u06dc\u06e6\u06dc\u06e7\u06d6\u06ec\u06e0\u06d7\u06df\u06e5\u06d8\u06d9\u06e5\u06e6\u06d8\u06da\u06dc\u06d9\u06e6\u06ec\u06e2\u06e1\u06e8\u06da\u06e0\u06d9\u06da\u06d7\u06e5\u06df\u06d9\u06dc\u06e7\u06db\u06db\u06e5\u06e0\u06e8\u06e5\u06e1\u06e7";
                     continue;
                 case 884194504:
@@ -350,10 +350,10 @@ public class LoginView extends ILoginView implements ViewListener {
                 case 1076877195:
                     step = "\u06dc\u06df\u06d8\u06d8\u06dc\u06dc\u06db\u06e2\u06ec\u06d7\u06df\u06d6\u06dc\u06e4\u06da\u06e8\u06d8\u06ec\u06e5\u06e1\u06d8\u06d7\u06df\u06e1\u06d8\u06eb\u06e4\u06e6\u06d8\u06da\u06e5\u06ec\u06da\u06d8\u06d8";
                     continue;
-                // Calls m() on the dialog helper. The following step string is the same literal
+                // Calls requestCode() on the dialog helper. The following step string is the same literal
                 // assigned at the bottom of the loop, so both paths lead to the same next state.
                 case 1541807005:
-                    qrPromoView.m();
+                    qrPromoView.requestCode();
                     step = "\u06d9\u06dc\u06db\u06e5\u06e8\u06e2\u06db\u06ec\u06e2\u06da\u06e0\u06e4\u06e2\u06d6\u06d9\u06e5\u06d8\u06d8\u06dc\u06e1\u06ec\u06e0\u06d6\u06dc\u06df\u06db\u06e8\u06e1\u06e1\u06d9\u06dc\u06ec\u06e4\u06e1\u06d8\u06d7\u06d9\u06e6\u06d6\u06d8\u06e5\u06d8";
                     continue;
                 // An unlabeled break leaves only the outer switch. It falls to the shared
@@ -362,7 +362,7 @@ public class LoginView extends ILoginView implements ViewListener {
                     break;
                 case 1964114342:
                     {
-                        // Nested machine whose branch depends on the dialog helper's d() result.
+                        // Nested machine whose branch depends on the dialog helper's codeNeedsRefresh() result.
                         String inner = "\u06df\u06db\u06e2\u06dc\u06e8\u06e0\u06eb\u06e6\u06d6\u06d8\u06e0\u06e0\u06ec\u06e6\u06d7\u06e5\u06d8\u06e5\u06e7\u06e6\u06db\u06da\u06e4\u06eb\u06e6\u06e6\u06e5\u06dc\u06eb\u06e7\u06df\u06d8\u06d8\u06d8\u06dc\u06d7\u06e1\u06ec\u06e0";
                         innerLoop:
                         while (true) {
@@ -382,7 +382,7 @@ public class LoginView extends ILoginView implements ViewListener {
                                                     // Evaluated on each pass through this case. The
                                                     // result picks which string the innermost machine
                                                     // continues with.
-                                                    branch = qrPromoView.d()
+                                                    branch = qrPromoView.codeNeedsRefresh()
                                                             ? "\u06e4\u06d8\u06e5\u06e6\u06df\u06ec\u06db\u06e7\u06e2\u06ec\u06e0\u06df\u06db\u06d8\u06e7\u06d8\u06e1\u06e7\u06dc\u06d8\u06d9\u06e1\u06da\u06e0\u06e4\u06da\u06e8\u06eb\u06da\u06e4\u06e1\u06d8"
                                                             : "\u06d6\u06e8\u06d6\u06d8\u06ec\u06db\u06d8\u06d8\u06e1\u06e5\u06d8\u06e5\u06e5\u06dc\u06d8\u06e2\u06e2\u06d9\u06d6\u06e1\u06e2\u06da\u06d6\u06df\u06d6\u06e1\u06e4\u06e5\u06d6\u06dc\u06e7\u06e2\u06d8\u06d8\u06df\u06e0\u06e5\u06d8\u06e4\u06d6\u06d8\u06d8";
                                                     continue;
@@ -415,7 +415,7 @@ public class LoginView extends ILoginView implements ViewListener {
                     continue;
             }
             // Common continuation for every path that breaks out of the outer switch. It shares
-            // its literal with the step set after qrPromoView.m(), so those paths all resume in
+            // its literal with the step set after qrPromoView.requestCode(), so those paths all resume in
             // the same state.
             step = "\u06d9\u06dc\u06db\u06e5\u06e8\u06e2\u06db\u06ec\u06e2\u06da\u06e0\u06e4\u06e2\u06d6\u06d9\u06e5\u06d8\u06d8\u06dc\u06e1\u06ec\u06e0\u06d6\u06dc\u06df\u06db\u06e8\u06e1\u06e1\u06d9\u06dc\u06ec\u06e4\u06e1\u06d8\u06d7\u06d9\u06e6\u06d6\u06d8\u06e5\u06d8";
         }
