@@ -9,12 +9,12 @@ public class LiveCountdownListener implements CountdownView.CountdownListener {
     }
 
     @Override
-    public void onTick2(int leftSeconds) {
+    public void onTick(int leftSeconds) {
 
     }
 
     @Override
-    public void onFinish2() {
+    public void onFinish() {
         ChannelManager2 liveSession = ChannelManager2.INSTANCE;
         liveSession.nextChannel();
     }

@@ -11,11 +11,11 @@ public class NetworkOfflineCallback implements CountdownView.CountdownListener {
    }
 
    @Override
-   public void onTick2(int secondsLeft) {
+   public void onTick(int secondsLeft) {
    }
 
    @Override
-   public void onFinish2() {
+   public void onFinish() {
       this.view.progressBar.setVisibility(0);
       this.view.countdownView.setVisibility(8);
       this.view.messageText.setText(2131755243);

@@ -35,12 +35,12 @@ public class CountdownViewTest {
         boolean[] finished = {false};
         countdown.startCountdown(new CountdownView.CountdownListener() {
             @Override
-            public void onFinish2() {
+            public void onFinish() {
                 finished[0] = true;
             }
 
             @Override
-            public void onTick2(int remainingSeconds) {
+            public void onTick(int remainingSeconds) {
                 ticks.add(remainingSeconds);
             }
         });

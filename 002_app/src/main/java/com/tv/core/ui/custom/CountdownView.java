@@ -21,9 +21,9 @@ import com.tv.core.R;
  */
 public class CountdownView extends View {
     public interface CountdownListener {
-        void onFinish2();
+        void onFinish();
 
-        void onTick2(int remainingSeconds);
+        void onTick(int remainingSeconds);
     }
 
     public int ringColor;
@@ -93,7 +93,7 @@ public class CountdownView extends View {
                     remainingSeconds = (int) (millisUntilFinished / 1000);
                     invalidate();
                     if (listener != null) {
-                        listener.onTick2(remainingSeconds);
+                        listener.onTick(remainingSeconds);
                     }
                 }
 
@@ -102,7 +102,7 @@ public class CountdownView extends View {
                     remainingSeconds = 0;
                     invalidate();
                     if (listener != null) {
-                        listener.onFinish2();
+                        listener.onFinish();
                     }
                 }
             };
