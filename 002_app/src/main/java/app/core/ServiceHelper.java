@@ -70,7 +70,7 @@ public class ServiceHelper {
     }
 
 
-    public void start2(Intent intent, Service service) {
+    public void start(Intent intent, Service service) {
         if (isRunning()) {
             Logger2.info(String.format("[ServiceHelper.%s] %s", "start", "sce has started"));
             return;

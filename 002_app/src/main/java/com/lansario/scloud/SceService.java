@@ -24,7 +24,7 @@ public class SceService extends Service {
 	public IBinder onBind(Intent intent) {
 		Logger2.info("[SceService.onBind]");
 		// Binding also starts the helper, so clients that only bind still get a running service.
-		controller.start2(intent, this);
+		controller.start(intent, this);
 		return binder;
 	}
 
@@ -55,9 +55,9 @@ public class SceService extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		Logger2.info("[SceService.onStartCommand]");
-		controller.start2(intent, this);
+		controller.start(intent, this);
 		// START_STICKY asks the system to recreate the service after it is killed. The intent may
-		// then be null when passed to start2.
+		// then be null when passed to start.
 		return START_STICKY;
 	}
 

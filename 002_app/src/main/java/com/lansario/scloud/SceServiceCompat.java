@@ -25,7 +25,7 @@ public class SceServiceCompat extends Service {
 		Logger2.info("[SceService.onBind]");
 		// Binding starts the helper too, so a client that only binds still gets the service
 		// running.
-		controller.start2(intent, this);
+		controller.start(intent, this);
 		return binder;
 	}
 
@@ -55,9 +55,9 @@ public class SceServiceCompat extends Service {
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		Logger2.info("[SceService.onStartCommand]");
-		controller.start2(intent, this);
+		controller.start(intent, this);
 		// START_STICKY lets the system restart the service, possibly with a null intent passed to
-		// start2.
+		// start.
 		return START_STICKY;
 	}
 
