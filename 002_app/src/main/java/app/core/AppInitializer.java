@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import app.core.r;
+import app.core.PluginInitParams;
 
 public class AppInitializer implements PluginLoadCallback{
 
@@ -14,7 +14,7 @@ public class AppInitializer implements PluginLoadCallback{
 
     @Override
     public void onLoaded(int delay) {
-        LoginUtils.setInitParams(r.Q0(delegate.appContext));
+        LoginUtils.setInitParams(PluginInitParams.build(delegate.appContext));
         LoginUtils.setDebugMode(AppConfig.isDebug);
         LoginUtils.blockProxy(AppConfig.isRelease());
 
