@@ -36,7 +36,7 @@ final class CopyClickListener implements DialogInterface.OnClickListener {
      * Both fields are assigned before the state loop, so they hold their values even if the loop
      * throws.
      */
-    CopyClickListener(LiveActivity$Panel$Dialog owner, String text) throws Throwable {
+    CopyClickListener(CopyTextDialog owner, String text) throws Throwable {
         this.owner = owner;
         this.text = text;
         // flattened control flow: the state string selects the next step
@@ -146,5 +146,5 @@ final class CopyClickListener implements DialogInterface.OnClickListener {
      * Text captured when the listener is built and copied on click.
      */
     final String text;
-    final LiveActivity$Panel$Dialog owner;
+    final CopyTextDialog owner;
 }

@@ -7,10 +7,10 @@ import android.app.AlertDialog;
  * A panel of LiveActivity that shows a text (such as the device's id for support) with a button
  * that copies it.
  */
-final class LiveActivity$Panel$Dialog {
+final class CopyTextDialog {
     final Activity activity;
 
-    LiveActivity$Panel$Dialog(Activity activity) {
+    CopyTextDialog(Activity activity) {
         this.activity = activity;
     }
 
