@@ -31,19 +31,19 @@ public class PlaybackController {
         ConfigManager.instance.executor.execute(() -> ChannelManager2.INSTANCE.changeStream(index));
     }
 
-    public void usePlayer0() {
+    public void useAutoDecoder() {
         usePlayer(0);
     }
 
-    public void usePlayer1() {
+    public void useSystemDecoder() {
         usePlayer(1);
     }
 
-    public void usePlayer2() {
+    public void useHardwareDecoder() {
         usePlayer(2);
     }
 
-    public void usePlayer3() {
+    public void useSoftwareDecoder() {
         usePlayer(3);
     }
 

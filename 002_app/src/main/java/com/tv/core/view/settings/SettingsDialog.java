@@ -100,16 +100,16 @@ public class SettingsDialog extends BaseDialogFragment {
                     // Only rows 0 to 3 switch players; other indexes change only the stored value.
                     switch (index) {
                         case 0:
-                            controller.usePlayer0();
+                            controller.useAutoDecoder();
                             break;
                         case 1:
-                            controller.usePlayer1();
+                            controller.useSystemDecoder();
                             break;
                         case 2:
-                            controller.usePlayer2();
+                            controller.useHardwareDecoder();
                             break;
                         case 3:
-                            controller.usePlayer3();
+                            controller.useSoftwareDecoder();
                             break;
                         default:
                     }
