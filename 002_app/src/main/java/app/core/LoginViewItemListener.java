@@ -15,7 +15,7 @@ public final class LoginViewItemListener implements ItemKeyListener {
     }
 
     @Override
-    public final boolean onItemKey(View view, ItemAdapter.ItemHolder itemHolder, int i) {
+    public final boolean onItemKey(View view, ItemAdapter.ItemHolder itemHolder, int direction) {
         // Steps through string states selected by their hash. Only the case that calls
         // handleFocusMove returns. Any unmatched hash repeats with the same state, so every state
         // must lead to that case.
@@ -35,7 +35,7 @@ public final class LoginViewItemListener implements ItemKeyListener {
                     state = "\u06dc\u06e2\u06dc\u06d6\u06d7\u06dc\u06e6\u06ec\u06d8\u06d8\u06d7\u06d9\u06e1\u06d8\u06e2\u06e6\u06d7\u06d8\u06d7\u06d8\u06d8\u06e2\u06d6\u06d6\u06d8\u06eb\u06ec\u06dc\u06d8\u06e1\u06e5\u06e5\u06d8\u06eb\u06e5\u06da";
                     continue;
                 case 1653155909:
-                    return this.loginView.handleFocusMove(view, itemHolder, i);
+                    return this.loginView.handleFocusMove(view, itemHolder, direction);
                 default:
                     continue;
             }

@@ -51,9 +51,9 @@ public class TimeShiftPresenter extends BasePanel {
         };
         // Every key is forwarded to the owner as its direction. Returning true means the grid never
         // handles keys itself.
-        adapter.itemHolder.keyListener = (view, holder, keyCode) -> {
+        adapter.itemHolder.keyListener = (view, holder, direction) -> {
             ((TimeShiftView) host).onTimeShiftStart();
-            ((TimeShiftView) host).onKeyNavigate(keyCode);
+            ((TimeShiftView) host).onKeyNavigate(direction);
             return true;
         };
     }

@@ -75,10 +75,10 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
         };
         tabAdapter.itemHolder.keyListener = new ItemKeyListener() {
             @Override
-            public boolean onItemKey(View itemView, ItemAdapter.ItemHolder vh, int keyCode) {
-                // Every key is consumed. Only code 3 moves focus to the item grid, so other keys
+            public boolean onItemKey(View itemView, ItemAdapter.ItemHolder vh, int direction) {
+                // Every key is consumed. Only direction 3 (down) moves focus to the item grid, so other keys
                 // never leave the tab row.
-                if (keyCode == 3) {
+                if (direction == 3) {
                     itemGrid.requestFocus();
                 }
                 return true;
@@ -111,9 +111,9 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
         itemAdapter = new TextRowPresenter();
         itemAdapter.itemHolder.keyListener = new ItemKeyListener() {
             @Override
-            public boolean onItemKey(View itemView, ItemAdapter.ItemHolder vh, int keyCode) {
-                // Every key is consumed. Only code 1 moves focus back up to the tab row.
-                if (keyCode == 1) {
+            public boolean onItemKey(View itemView, ItemAdapter.ItemHolder vh, int direction) {
+                // Every key is consumed. Only direction 1 (up) moves focus back up to the tab row.
+                if (direction == 1) {
                     tabGrid.requestFocus();
                 }
                 return true;

@@ -133,12 +133,12 @@ public class TimeShiftView extends ITimeShiftView implements PanelHost {
     }
 
     /**
-     * Key 1 focuses the channel list only if it is active and has children. Key 3 focuses the seek
-     * bar. Keys 0 and 2 move the channel selection back or forward by one and pass the direction
-     * as 1 or 2.
+     * Direction 1 (up) focuses the channel list only if it is active and has children. Direction 3
+     * (down) focuses the seek bar. Directions 0 (left) and 2 (right) move the channel selection back
+     * or forward by one and pass the direction as 1 or 2.
      */
-    public void onKeyNavigate(int keyCode) {
-        if (keyCode == 1) {
+    public void onKeyNavigate(int direction) {
+        if (direction == 1) {
             TimeShiftPresenter cp = channelPresenter;
             if (cp.isActive() && cp.dateGrid.getChildCount() > 0) {
                 cp.dateGrid.requestFocus();
@@ -148,12 +148,12 @@ public class TimeShiftView extends ITimeShiftView implements PanelHost {
             }
         }
 
-        if (keyCode == 3) {
+        if (direction == 3) {
             progressPresenter.requestSeekFocus();
             return;
         }
 
-        if (keyCode == 0) {
+        if (direction == 0) {
             TimeShiftPresenter cp = channelPresenter;
             int currentPos = cp.dateGrid.getSelectedPosition();
             // Already at the first entry, so there is nothing before it.
@@ -168,7 +168,7 @@ public class TimeShiftView extends ITimeShiftView implements PanelHost {
             return;
         }
 
-        if (keyCode == 2) {
+        if (direction == 2) {
             TimeShiftPresenter cp = channelPresenter;
             int currentPos = cp.dateGrid.getSelectedPosition();
             // The end check compares against the number of entries in the grid's adapter.

@@ -402,10 +402,10 @@ public class StreamTrialView extends IStreamTrialView {
             this.productListContainer.invalidate();
         });
         adapter.setOnItemClickListener((view, position, holder, item) -> this.productTracker.requestQrCode());
-        adapter.setOnItemKeyListener((view, holder, keyCode) -> {
-            // Key code 3 is Android's KEYCODE_HOME. On that key, focus moves to the agreement
+        adapter.setOnItemKeyListener((view, holder, direction) -> {
+            // Direction 3 is down. On that key, focus moves to the agreement
             // text. Returning true marks every key as handled by the item.
-            if (keyCode == 3) {
+            if (direction == 3) {
                 this.agreementText.requestFocus();
                 this.agreementText.requestFocusFromTouch();
             }
