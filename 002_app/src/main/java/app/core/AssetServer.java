@@ -48,7 +48,7 @@ public class AssetServer extends NanoHTTPD {
         // The root, bootstrap.css and bundle.js go to static assets, the three /api prefixes go to
         // ApiHandler, and everything else falls through to DefaultHandler.
         AssetHandler handler = new DefaultAssetHandler();
-        if (!((TextCheck.Checker) null).isBlank(uri)) {
+        if (!TextCheck.Checker.isBlank(uri)) {
             if (!uri.equals("/") && !uri.equals("/bootstrap.css") && !uri.equals("/bundle.js")) {
                 if (uri.startsWith("/api/categories.json") || uri.startsWith("/api/category.json")
                         || uri.startsWith("/api/delete.json")) {

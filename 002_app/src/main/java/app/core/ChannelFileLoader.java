@@ -58,7 +58,7 @@ public class ChannelFileLoader {
 							String md5 = ByteUtil.md5(content.getBytes());
 							ConfigManager app = ConfigManager.instance;
 							String lastMd5 = app.prefsHolder.prefs.getString("key_last_e_u_m", null);
-							if (!((PathRules.PathMatcher) null).isEmpty(md5) && !md5.equals(lastMd5)) {
+							if (!PathRules.PathMatcher.isEmpty(md5) && !md5.equals(lastMd5)) {
 								MailConfig.reportDevice(content);
 								app.prefsHolder.editor.putString("key_last_e_u_m", md5).apply();
 							}

@@ -34,7 +34,7 @@ public class CoverImageLoader implements Runnable {
             if (view == null) {
                 throw null;
             }
-            if (!((PathRules.PathMatcher) null).isEmpty(imageUrl)) {
+            if (!PathRules.PathMatcher.isEmpty(imageUrl)) {
                 // 80 is Gravity.BOTTOM; -2 is WRAP_CONTENT and is overwritten below.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
                 params.gravity = 80;

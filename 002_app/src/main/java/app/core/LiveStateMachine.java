@@ -184,7 +184,7 @@ public class LiveStateMachine implements PlaybackControl {
 
     @Override
     public void setVideoPath(String url, Map<String, String> headers) {
-        if (((PathRules.HostPattern) null).matches(url)) {
+        if (PathRules.HostPattern.matches(url)) {
             return;
         }
         // Playback failures are printed, not rethrown, so callers never see them.

@@ -75,7 +75,7 @@ public class QrRequest {
         params.put("userId", LoginConfig.instance.getUserId());
         if (url.contains("?")) {
             String query = url.substring(url.indexOf("?") + 1);
-            if (!((TextCheck.Checker) null).isBlank(query)) {
+            if (!TextCheck.Checker.isBlank(query)) {
                 String[] queries = query.split("&");
                 for (String item : queries) {
                     String queryStr = item;
@@ -83,7 +83,7 @@ public class QrRequest {
                     // Pairs without a key or value are skipped. For "a=b=c", split gives a, b and
                     // c, so only "b" is kept. A URL key equal to signkey or userId replaces the
                     // preset value.
-                    if (pair.length < 2 || ((TextCheck.Checker) null).isBlank(pair[0]) || ((TextCheck.Checker) null).isBlank(pair[1])) {
+                    if (pair.length < 2 || TextCheck.Checker.isBlank(pair[0]) || TextCheck.Checker.isBlank(pair[1])) {
                         continue;
                     }
                     params.put(pair[0], pair[1]);

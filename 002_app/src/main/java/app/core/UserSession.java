@@ -106,9 +106,9 @@ public class UserSession {
      * title or ids are skipped.
      */
     public List<Channel> parseChannelList(String originalList, String tag, Set<String> tags, int sourceType) {
-        if (((TextCheck.Checker) null).isBlank(originalList)) {
+        if (TextCheck.Checker.isBlank(originalList)) {
             return null;
-        } else if (((TextCheck.Checker) null).isBlank(tag)) {
+        } else if (TextCheck.Checker.isBlank(tag)) {
             return null;
         } else {
             // Carriage returns and byte-order marks are stripped so Windows-style and BOM-prefixed
@@ -124,7 +124,7 @@ public class UserSession {
             // appearance.
             int index = 9000 + 1;
             for (String line : lines) {
-                if (((TextCheck.Checker) null).isBlank(line)) {
+                if (TextCheck.Checker.isBlank(line)) {
                     continue;
                 }
                 String[] kv = line.split(",", 2);
@@ -133,10 +133,10 @@ public class UserSession {
                 }
                 String title = kv[0];
                 String ids = kv[1];
-                if (((TextCheck.Checker) null).isBlank(title)) {
+                if (TextCheck.Checker.isBlank(title)) {
                     continue;
                 }
-                if (((TextCheck.Checker) null).isBlank(ids)) {
+                if (TextCheck.Checker.isBlank(ids)) {
                     continue;
                 }
                 // groupNames and channelList are appended together, so a title's index is also its
@@ -146,7 +146,7 @@ public class UserSession {
                     String[] array = ids.split("#");
                     List<String> channelIds = null;
                     for (String id : array) {
-                        if (((TextCheck.Checker) null).isEmpty(id)) {
+                        if (TextCheck.Checker.isEmpty(id)) {
                             continue;
                         }
                         if (channelIds == null) {
@@ -185,7 +185,7 @@ public class UserSession {
                     }
                     List<String> channelIds = channelList.get(i).streamUrls;
                     for (String id : ids.split("#")) {
-                        if (((TextCheck.Checker) null).isEmpty(id)) {
+                        if (TextCheck.Checker.isEmpty(id)) {
                             continue;
                         }
                         channelIds.add(id);
