@@ -1,15 +1,11 @@
 package app.core;
 
 /**
- * Text checks of the player and the loading views: a name or address "matches" when it is empty.
+ * Text checks of the player and the loading views: whether a name or address is null or empty.
  */
 public class PathRules {
 
     public static class PathMatcher {
-
-        public static boolean matches(CharSequence text) {
-            return text == null || text.length() == 0;
-        }
 
         public static boolean isEmpty(CharSequence text) {
             return text == null || text.length() == 0;
@@ -18,7 +14,7 @@ public class PathRules {
 
     public static class HostPattern {
 
-        public static boolean matches(CharSequence text) {
+        public static boolean isEmpty(CharSequence text) {
             return text == null || text.length() == 0;
         }
     }

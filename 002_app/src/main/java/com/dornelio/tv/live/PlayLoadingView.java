@@ -97,7 +97,7 @@ public class PlayLoadingView extends ScaleFrameLayout {
      */
     public final boolean applyTextFromConfig() {
         Channel channel = ChannelManager2.lastPlayedChannel;
-        if (channel == null || PathRules.PathMatcher.matches(channel.name)) {
+        if (channel == null || PathRules.PathMatcher.isEmpty(channel.name)) {
             hideLoading();
             return false;
         } else {

@@ -40,7 +40,7 @@ public class RemotePlayService extends MediaService {
         PrefsHolder prefsHolder = new PrefsHolder(getApplicationContext(), "settings.prefs", Context.MODE_MULTI_PROCESS, true);
         // Null when no channel has been saved yet.
         String channelId = prefsHolder.prefs.getString("last_channel_id", null);
-        if (PathRules.PathMatcher.matches(channelId)) {
+        if (PathRules.PathMatcher.isEmpty(channelId)) {
             channelId = "cctv1";
         }
         LoginUtils.startChannel(channelId);
