@@ -66,7 +66,7 @@ public class DateMenu extends BasePanel implements ISharedView.SharedViewListene
 
     @Override
     public boolean isLoading() {
-        return LoadManager.INSTANCE.loaded.get();
+        return LoadManager.INSTANCE.loading.get();
     }
 
     @Override

@@ -26,7 +26,7 @@ public class LoadManager {
     public final Context context = ConfigManager.instance.context;
     public final List<ChannelGroup> categories = new ArrayList();
     public final Set<String> knownCodes = new HashSet<>();
-    public final AtomicBoolean loaded = new AtomicBoolean(false);
+    public final AtomicBoolean loading = new AtomicBoolean(false);
     public final PrefsHolder storage = new PrefsHolder(this.context, "hxzb_shared", 0, true);
 
     public interface ShareListener {

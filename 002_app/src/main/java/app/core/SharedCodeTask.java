@@ -26,7 +26,7 @@ public class SharedCodeTask implements Runnable {
          String version = shared.getVersion();
          if (CryptoUtil.isEmpty(version)) {
             SharedView.postToastFour(((LoadCallbackHolder)this.listener).view);
-            this.repository.loaded.set(false);
+            this.repository.loading.set(false);
             return;
          }
 
@@ -49,7 +49,7 @@ public class SharedCodeTask implements Runnable {
             // Nothing to download when the stored version matches and the file is still there
             if (version.equals(this.repository.storage.getString(id, "")) && file.exists()) {
                SharedView.postShake(((LoadCallbackHolder)this.listener).view);
-               this.repository.loaded.set(false);
+               this.repository.loading.set(false);
                return;
             }
             isNew = false;
@@ -62,7 +62,7 @@ public class SharedCodeTask implements Runnable {
          HttpResponseBody body = CachedHttpClient.ClientHolder.instance.execute(request).body;
          if (body == null) {
             SharedView.postToastFour(((LoadCallbackHolder)this.listener).view);
-            this.repository.loaded.set(false);
+            this.repository.loading.set(false);
             return;
          }
 
@@ -108,12 +108,12 @@ public class SharedCodeTask implements Runnable {
                }
             }
 
-            this.repository.loaded.set(false);
+            this.repository.loading.set(false);
             return;
          }
 
          SharedView.postToastFour(((LoadCallbackHolder)this.listener).view);
-         this.repository.loaded.set(false);
+         this.repository.loading.set(false);
       } catch (Throwable e) {
          e.printStackTrace();
          LoadManager.ShareListener shareListener = this.listener;
@@ -121,7 +121,7 @@ public class SharedCodeTask implements Runnable {
             SharedView.postToastFour(((LoadCallbackHolder)shareListener).view);
          }
 
-         this.repository.loaded.set(false);
+         this.repository.loading.set(false);
       }
    }
 }

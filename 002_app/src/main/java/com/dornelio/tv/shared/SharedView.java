@@ -209,7 +209,7 @@ public class SharedView extends ISharedView {
          }
       }
 
-      if (loadManager.loaded.compareAndSet(false, true)) {
+      if (loadManager.loading.compareAndSet(false, true)) {
          // SharedCodeTask runs off the main thread; the results come back through callbackHolder.
          AppState.instance.executor.execute(new SharedCodeTask(loadManager, code, callbackHolder));
       }
