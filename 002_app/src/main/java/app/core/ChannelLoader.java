@@ -41,9 +41,6 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
             if (httpResponse.networkResponse != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
                 String c = httpResponse.headers.get("Date");
-                if (c == null) {
-                    c = null;
-                }
                 long time = simpleDateFormat.parse(c).getTime();
                 ConfigManager configManager = ConfigManager.instance;
                 configManager.prefsHolder.editor.putLong("diff_server_time", time - System.currentTimeMillis()).commit();
