@@ -25,45 +25,45 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
 
     @Override
     public List<ChannelGroup.Category> parseResponse(HttpResponse httpResponse, Throwable th) {
-        String str;
+        String message;
         List<ChannelGroup.Category> list;
         if (httpResponse == null) {
             if (th == null) {
-                str = "Unknown";
+                message = "Unknown";
             } else {
-                str = th.getMessage();
+                message = th.getMessage();
             }
-            logError(str);
+            logError(message);
             return loadCachedChannels();
         }
         // Store the offset between the server clock and the local clock
         try {
             if (httpResponse.networkResponse != null) {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-                String c = httpResponse.headers.get("Date");
-                long time = simpleDateFormat.parse(c).getTime();
+                String dateHeader = httpResponse.headers.get("Date");
+                long time = simpleDateFormat.parse(dateHeader).getTime();
                 ConfigManager configManager = ConfigManager.instance;
                 configManager.prefsHolder.editor.putLong("diff_server_time", time - System.currentTimeMillis()).commit();
             }
-        } catch (Throwable th2) {
+        } catch (Throwable e) {
         }
         try {
-            int i = httpResponse.code;
+            int code = httpResponse.code;
             // Only a fresh successful network response is written to the cache
-            boolean z2 = i >= 200 && i < 300 && httpResponse.networkResponse != null && httpResponse.networkResponse.code != 304;
+            boolean freshResponse = code >= 200 && code < 300 && httpResponse.networkResponse != null && httpResponse.networkResponse.code != 304;
             byte[] bytes = httpResponse.body.bytes();
             if (bytes != null) {
                 if (bytes.length != 0) {
-                    ChannelGroup.ChannelGroupProto parseFrom = ChannelGroup.ChannelGroupProto.parseFrom(bytes);
-                    if (parseFrom == null) {
+                    ChannelGroup.ChannelGroupProto proto = ChannelGroup.ChannelGroupProto.parseFrom(bytes);
+                    if (proto == null) {
                         logError("channel data is null");
                     } else {
-                        List<ChannelGroup.Category> list2 = parseFrom.data_;
-                        if (!list2.isEmpty()) {
-                            if (z2) {
-                                saveCache(parseFrom);
+                        List<ChannelGroup.Category> categories = proto.data_;
+                        if (!categories.isEmpty()) {
+                            if (freshResponse) {
+                                saveCache(proto);
                             }
-                            return list2;
+                            return categories;
                         }
                         logError("channel data is empty");
                     }
@@ -72,8 +72,8 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
             }
             logError("response is null");
             return loadCachedChannels();
-        } catch (Throwable th3) {
-            logError(th3.getMessage());
+        } catch (Throwable e) {
+            logError(e.getMessage());
             list = loadCachedChannels();
         }
         return list;
@@ -81,12 +81,12 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
 
     public final List<ChannelGroup.Category> loadBuiltinChannels() {
         try {
-            byte[] f = FileUtils.readBytes("assets/channels", false);
-            if (f == null) {
+            byte[] bytes = FileUtils.readBytes("assets/channels", false);
+            if (bytes == null) {
                 logError("load from builtin, bytes is null");
                 return null;
             }
-            List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(f).data_;
+            List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(bytes).data_;
             if (!list.isEmpty()) {
                 return list;
             }
@@ -99,7 +99,7 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
     }
 
     public final List<ChannelGroup.Category> loadCachedChannels() {
-        byte[] bArr;
+        byte[] bytes;
         try {
             File file = new File(ConfigManager.instance.context.getCacheDir(), "channels");
             BufferedInputStream bufferedInputStream = null;
@@ -108,16 +108,16 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
                 bufferedInputStream = new BufferedInputStream(new FileInputStream(file));
                 byteArrayOutputStream = new ByteArrayOutputStream();
                 FileUtils.copy(bufferedInputStream, byteArrayOutputStream);
-                bArr = byteArrayOutputStream.toByteArray();
+                bytes = byteArrayOutputStream.toByteArray();
             } catch (Throwable th) {
                 th.printStackTrace();
-                bArr = null;
+                bytes = null;
             } finally {
                 FileUtils.closeQuietly(bufferedInputStream);
                 FileUtils.closeQuietly(byteArrayOutputStream);
             }
-            if (bArr != null) {
-                List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(bArr).data_;
+            if (bytes != null) {
+                List<ChannelGroup.Category> list = ChannelGroup.ChannelGroupProto.parseFrom(bytes).data_;
                 if (list.isEmpty()) {
                     logError("load from cache, data is null");
                     list = loadBuiltinChannels();
@@ -126,8 +126,8 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
             }
             logError("load from cache, bytes is null");
             return loadBuiltinChannels();
-        } catch (Throwable th2) {
-            logError(StringUtils.newBuilder("load from cache ").append(th2.getMessage()).toString());
+        } catch (Throwable e) {
+            logError(StringUtils.newBuilder("load from cache ").append(e.getMessage()).toString());
             return loadBuiltinChannels();
         }
     }
@@ -146,8 +146,8 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
             } finally {
                 FileUtils.closeQuietly(bufferedOutputStream);
             }
-        } catch (Throwable th2) {
-            logError(StringUtils.newBuilder("saveCacheData ").append(th2.getMessage()).toString());
+        } catch (Throwable e) {
+            logError(StringUtils.newBuilder("saveCacheData ").append(e.getMessage()).toString());
         }
     }
 
