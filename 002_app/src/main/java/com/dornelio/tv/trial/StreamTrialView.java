@@ -381,14 +381,14 @@ public class StreamTrialView extends IStreamTrialView {
                 // Example: with 5 products, position 4 is the last one. Focusing it hides the
                 // divider and gives the container bottom padding. Position 0 gets top padding
                 // instead.
-                boolean colspan = position + 1 == size;
+                boolean isLast = position + 1 == size;
                 View view2 = this.divider;
-                boolean show = size >= 4 && !colspan;
+                boolean show = size >= 4 && !isLast;
                 view2.setVisibility(show ? 0 : 8);
                 if (!AppConfig.isLowEndDevice) {
                     if (position == 0) {
                         this.productListContainer.setPadding(0, this.productSpacing, 0, 0);
-                    } else if (colspan) {
+                    } else if (isLast) {
                         this.productListContainer.setPadding(0, 0, 0, this.productSpacing);
                     } else {
                         this.productListContainer.setPadding(0, 0, 0, 0);
