@@ -86,12 +86,12 @@ public class TimeShiftView extends ITimeShiftView implements PanelHost {
     }
 
     public void bindContent(ContentEntity content) {
-        long data = content.getStartTime();
-        long data1 = content.getEndTime();
+        long start = content.getStartTime();
+        long end = content.getEndTime();
         // The start time serves as both the range start and the current position. Playback then
         // seeks to that start.
-        progressPresenter.updateProgress(data, data1, data);
-        seekToTime(data);
+        progressPresenter.updateProgress(start, end, start);
+        seekToTime(start);
     }
 
     public final void closeTimeShift() {
