@@ -61,19 +61,19 @@ public class StreamMenuListener implements OnItemClickListener {
                 final FavoriteManager instance = FavoriteManager.INSTANCE;
                 final Channel lastPlayedChannel = ChannelManager2.lastPlayedChannel;
                 if (lastPlayedChannel != null) {
-                    // Toggles favorite state; b holds the state before the toggle.
-                    boolean b = instance.isFavorite(lastPlayedChannel);
-                    if (!b) {
+                    // Toggles favorite state; favorite holds the state before the toggle.
+                    boolean favorite = instance.isFavorite(lastPlayedChannel);
+                    if (!favorite) {
                         instance.addFavorite(lastPlayedChannel);
                     } else {
                         instance.removeFavorite(lastPlayedChannel);
                     }
                     if (itemValue instanceof TaggedValue) {
-                        // After inversion b is the new state and drives the label shown on the
+                        // After inversion favorite is the new state and drives the label shown on the
                         // item.
-                        boolean flag = b = !b;
+                        boolean flag = favorite = !favorite;
                         final TaggedValue taggedValue = (TaggedValue) itemValue;
-                        taggedValue.flag = b;
+                        taggedValue.flag = favorite;
                         taggedValue.name = flag ? menuView.getResources().getString(R.string.str_favorite_mark) : menuView.getResources().getString(R.string.str_favorite_unmark);
                     }
                     menuView.menuAdapter.updateCheckState(1, position);
