@@ -19,7 +19,7 @@ public class MultiHostSource extends PlayJsonBuilder {
     }
 
     public static int startIndex;
-    public static int i;
+    public static int hostIndex;
 
     @Override
     public String resolveUrl(Context context, String sid) {
@@ -29,9 +29,9 @@ public class MultiHostSource extends PlayJsonBuilder {
             // wrapping to 0 after the last entry.
             Random ran = new Random(System.currentTimeMillis());
             int index = ran.nextInt(hosts.length);
-            // startIndex and i are static, so concurrent calls on any instance share and overwrite
+            // startIndex and hostIndex are static, so concurrent calls on any instance share and overwrite
             // them.
-            startIndex = i = index;
+            startIndex = hostIndex = index;
             String host = hosts[index];
             while (host != null) {
                 String url = String.format(urlTemplate, host, id, id);
@@ -41,16 +41,16 @@ public class MultiHostSource extends PlayJsonBuilder {
                     source = buildPlayJson(url, 1);
                     return source;
                 }
-                i = i + 1;
-                if (i > (hosts.length - 1)) {
-                    i = 0;
+                hostIndex = hostIndex + 1;
+                if (hostIndex > (hosts.length - 1)) {
+                    hostIndex = 0;
                 }
                 // Back at the start means every host failed, so null ends the loop and the method
                 // returns null.
-                if (i == startIndex) {
+                if (hostIndex == startIndex) {
                     host = null;
                 } else {
-                    host = hosts[i];
+                    host = hosts[hostIndex];
                 }
             }
         } catch (Throwable e) {
