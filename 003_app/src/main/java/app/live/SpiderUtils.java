@@ -37,8 +37,8 @@ public class SpiderUtils {
      * Returns capture group 1 of the first match, or "" when none; the pattern must define a
      * group.
      */
-    public static String regexGroup(String str, String str2) {
-        Matcher matcher = Pattern.compile(str2).matcher(str);
+    public static String regexGroup(String text, String regex) {
+        Matcher matcher = Pattern.compile(regex).matcher(text);
         if (matcher.find()) {
             return matcher.group(1);
         }
@@ -133,10 +133,10 @@ public class SpiderUtils {
     /**
      * Writes asynchronously with apply; with no context nothing is stored.
      */
-    public static void putPref(String str, String str2) {
+    public static void putPref(String key, String value) {
         Context context = SpiderAgent.getContext();
         if (context != null) {
-            context.getSharedPreferences("spider_prefs", Context.MODE_PRIVATE).edit().putString(str, str2).apply();
+            context.getSharedPreferences("spider_prefs", Context.MODE_PRIVATE).edit().putString(key, value).apply();
         }
     }
 }
