@@ -48,9 +48,9 @@ public class LiveService extends BaseService {
      * Empty input is rejected by the same check used elsewhere on strings. In that case nothing is
      * sent or started.
      */
-    public static void startLiveActivity(Context context, String str) {
+    public static void startLiveActivity(Context context, String channelName) {
         try {
-            if ((Boolean) CheckReflector.invoke(95006, null, new Object[]{str})) {
+            if ((Boolean) CheckReflector.invoke(95006, null, new Object[]{channelName})) {
                 return;
             }
             // The intent built here is delivered one of two ways. With the flag from id 76009 set,
@@ -60,7 +60,7 @@ public class LiveService extends BaseService {
             // The text slice (offset 0, length 12) becomes the extra key under which the caller's
             // string is stored.
             ConstantReflector.invoke(98827, intention, new Object[]{(String) ArrayReflector.invoke(28578, null,
-                    new Object[]{(short[]) ReflectionCache.get(71440), 0, 12, 1848}), str});
+                    new Object[]{(short[]) ReflectionCache.get(71440), 0, 12, 1848}), channelName});
             // The boolean result of the broadcast call is discarded. Delivery failure is not
             // reported to the caller.
             if (isFirstMainDevice) {
@@ -91,18 +91,18 @@ public class LiveService extends BaseService {
      * 40788, and at most 4 characters long. The length cap keeps the parsed integer small. For
      * example, "9999" is the largest all-digit value that fits.
      */
-    public static void openLivePlayer(Context context, String str) {
+    public static void openLivePlayer(Context context, String channelNumber) {
         try {
-            if (!(Boolean) CheckReflector.invoke(95006, null, new Object[]{str})
-                    && (Boolean) ReflectionCache.invoke(40788, null, new Object[]{str})
-                    && ((Integer) LengthReflector.invoke(55251, str, new Object[0])).intValue() <= 4) {
+            if (!(Boolean) CheckReflector.invoke(95006, null, new Object[]{channelNumber})
+                    && (Boolean) ReflectionCache.invoke(40788, null, new Object[]{channelNumber})
+                    && ((Integer) LengthReflector.invoke(55251, channelNumber, new Object[0])).intValue() <= 4) {
                 Intent intention = new Intent((String) ConstantReflector.get(76434));
                 boolean isFirstMainDevice = (Boolean) ReflectionCache.get(76009);
                 // The string is parsed to an int and stored under the key from the slice at offset
                 // 12, length 11. If parsing throws, it goes through rethrow to the caller.
                 ReflectionCache.invoke(79967, intention, new Object[]{(String) ReflectionCache.invoke(2618, null,
                         new Object[]{(short[]) ReflectionCache.get(71440), 12, 11, 421}),
-                        Integer.valueOf(((Integer) ParseReflector.invoke(99922, null, new Object[]{str})).intValue())});
+                        Integer.valueOf(((Integer) ParseReflector.invoke(99922, null, new Object[]{channelNumber})).intValue())});
                 if (isFirstMainDevice) {
                     ((Boolean) ReflectionCache.invoke(85471,
                             (LocalBroadcastManager) BroadcastReflector.invoke(99004, null, new Object[]{context}),
