@@ -36,11 +36,11 @@ public class TextRowPresenter extends BaseItemAdapter {
     public FocusChangeCallback focusChangeCallback;
 
     @Override
-    public void bindData(ItemHolder itemHolder, Object obj) {
+    public void bindData(ItemHolder itemHolder, Object item) {
       // Other holder or data types are ignored, leaving the row's earlier content in place.
       if (itemHolder instanceof TextViewHolder) {
-        if (obj instanceof SettingsEntry) {
-          SettingsEntry settingsData = (SettingsEntry) obj;
+        if (item instanceof SettingsEntry) {
+          SettingsEntry settingsData = (SettingsEntry) item;
           TextViewHolder textViewHolder = (TextViewHolder) itemHolder;
           // Unit 0 is TypedValue.COMPLEX_UNIT_PX. With no url the title alone shows at 40 px. With
           // a url the title drops to 36 px above a 22 px subtitle.
@@ -56,9 +56,9 @@ public class TextRowPresenter extends BaseItemAdapter {
             textViewHolder.subtitle.setTextSize(0, 22);
             textViewHolder.subtitle.setText(settingsData.subtitle);
           }
-          boolean z = settingsData.checked;
+          boolean checked = settingsData.checked;
           // Enabled rows get the checked icon. Others use a resource given by raw id.
-          HttpClient.setDrawableRes(textViewHolder.icon, z ? R.mipmap.ic_check_press : 2131230969, 0, 0);
+          HttpClient.setDrawableRes(textViewHolder.icon, checked ? R.mipmap.ic_check_press : 2131230969, 0, 0);
         }
       }
     }
@@ -73,12 +73,12 @@ public class TextRowPresenter extends BaseItemAdapter {
       }
       textViewHolder.itemView.setOnFocusChangeListener(new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(View view, boolean z) {
+        public void onFocusChange(View view, boolean hasFocus) {
           // The field is read when focus changes, so replacing it also affects rows already
           // created.
           FocusChangeCallback focusChangeCallback = TextPresenter.this.focusChangeCallback;
           if (focusChangeCallback != null) {
-            focusChangeCallback.onFocusChange(view, z);
+            focusChangeCallback.onFocusChange(view, hasFocus);
           }
         }
       });
