@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class HttpStatusException extends IOException {
 
-    public HttpStatusException(String str, int i, Throwable th) {
+    public HttpStatusException(String message, int statusCode, Throwable cause) {
         // The status is appended to the message, e.g. "Bad response, status code: 404".
-        super(str + ", status code: " + i, th);
+        super(message + ", status code: " + statusCode, cause);
     }
 }
