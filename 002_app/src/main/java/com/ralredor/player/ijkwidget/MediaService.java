@@ -243,10 +243,10 @@ public abstract class MediaService extends Service implements MediaController.Me
 
     public final IMediaPlayer.OnInfoListener internalInfoListener = new IMediaPlayer.OnInfoListener()
     {
-        public boolean onInfo(IMediaPlayer mp, int arg1, int arg2)
+        public boolean onInfo(IMediaPlayer mp, int what, int extra)
         {
             if (infoListener != null)
-                infoListener.onInfo(mp, arg1, arg2);
+                infoListener.onInfo(mp, what, extra);
 
             // Returns true whether or not a user listener exists.
             return true;
