@@ -34,11 +34,11 @@ public class ImageListAdapter extends BaseBoardAdapter {
     /**
      * i is the initially focused position. The colours are resolved once here.
      */
-    public ImageListAdapter(Context context2, List<ChannelGroup> list, int i) {
-        this.context = context2;
+    public ImageListAdapter(Context context, List<ChannelGroup> list, int i) {
+        this.context = context;
         this.channels = list;
         this.focusPosition = i;
-        Resources resources = context2.getResources();
+        Resources resources = context.getResources();
         this.focusedColor = resources.getColor(R.color.result_text_color_green);
         this.normalColor = resources.getColor(R.color.start_button_text_color);
         this.defaultColor = resources.getColor(R.color.epg_title_color);

@@ -17,8 +17,8 @@ public class PopupHelper {
     public int layoutId;
     public Window window;
 
-    public PopupHelper(Context context2, PopupWindow popupWindow) {
-        this.context = context2;
+    public PopupHelper(Context context, PopupWindow popupWindow) {
+        this.context = context;
         this.popup = popupWindow;
     }
 
@@ -47,8 +47,8 @@ public class PopupHelper {
         public boolean outsideTouchable = true;
         public int width;
 
-        public Params(Context context2) {
-            this.context = context2;
+        public Params(Context context) {
+            this.context = context;
         }
     }
 }
