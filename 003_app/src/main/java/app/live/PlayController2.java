@@ -465,10 +465,10 @@ public class PlayController2 extends BaseSource {
      */
     public final void initCache() {
         this.cache = new PlayPrefs(context);
-        String str = Build.TIME + "_" + Build.VERSION.RELEASE;
+        String buildStamp = Build.TIME + "_" + Build.VERSION.RELEASE;
         PrefStore store = this.cache.prefs;
-        String str2 = store != null ? store.prefs.getString("play_type_time", "") : "";
-        if (!str.equals(str2)) {
+        String savedStamp = store != null ? store.prefs.getString("play_type_time", "") : "";
+        if (!buildStamp.equals(savedStamp)) {
             this.cache.prefs.clearAll();
         }
     }
