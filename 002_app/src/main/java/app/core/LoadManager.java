@@ -37,23 +37,23 @@ public class LoadManager {
     }
 
     /**
-     * The name must be all digits, since it is used as both a file name and an int. A copy in the
+     * The code must be all digits, since it is used as both a file name and an int. A copy in the
      * cache dir is first moved to the files dir. Returns null when there is no file, when the move
      * fails, or when parsing gives no channels.
      */
-    public final ChannelGroup loadCategory(String str) {
-        if (str == null || !TextUtils.isDigitsOnly(str)) {
+    public final ChannelGroup loadCategory(String code) {
+        if (code == null || !TextUtils.isDigitsOnly(code)) {
             return null;
         }
-        File file = new File(this.context.getFilesDir(), str);
+        File file = new File(this.context.getFilesDir(), code);
         if (!file.exists()) {
-            File file2 = new File(this.context.getCacheDir(), str);
+            File file2 = new File(this.context.getCacheDir(), code);
             if (!file2.exists() || !file2.renameTo(file)) {
                 return null;
             }
         }
         // Leading zeros are dropped here, so "007" is labelled 7.
-        int parseInt = Integer.parseInt(str);
+        int parseInt = Integer.parseInt(code);
         List<Channel> parseChannelList = UserSession.instance.parseChannelList(FileUtils.readFile(file), String.valueOf(parseInt), this.knownCodes, 1);
         if (parseChannelList == null || parseChannelList.isEmpty()) {
             return null;
@@ -92,13 +92,13 @@ public class LoadManager {
             }
             if (collection != null && !collection.isEmpty()) {
                 StringBuilder sb = new StringBuilder();
-                for (String str2 : collection) {
+                for (String code : collection) {
                     // Non-numeric keys, including shared_codes itself, return null and are
                     // skipped.
-                    ChannelGroup loadCategory = loadCategory(str2);
+                    ChannelGroup loadCategory = loadCategory(code);
                     if (loadCategory != null) {
                         this.categories.add(loadCategory);
-                        sb.append(str2);
+                        sb.append(code);
                         // Each code is followed by the separator, e.g. "12†34†". The later split
                         // drops the trailing empty part.
                         sb.append('†');
