@@ -22,13 +22,13 @@ public interface IDidService extends IInterface {
                 return (IDidService) iInterface;
             }
 
-            return new Proxy2(binder);
+            return new Proxy(binder);
         }
 
-        public static class Proxy2 implements IDidService {
+        public static class Proxy implements IDidService {
             public IBinder remote;
 
-            public Proxy2(IBinder iBinder) {
+            public Proxy(IBinder iBinder) {
                 this.remote = iBinder;
             }
 
