@@ -15,7 +15,7 @@ public class AnhuiSource extends LiveSourceBase {
             String type = spited[0];
             String key = spited[1];
             String url = String.format(Locale.CHINA, "https://www.ahtv.cn/pindao/ahjs/%s/whole/%s.html", type, key);
-            HttpRequest req = HttpRequest.get((CharSequence) url);
+            HttpRequest req = HttpRequest.get(url);
             String html = req.body();
             Pattern p = Pattern.compile("value=\"[\\s\\S]{0,80}.mp4\"");
             Matcher matcher = p.matcher(html.trim());

@@ -18,7 +18,7 @@ public class BilibiliSource2 extends PlayJsonBuilder {
             String channel_id = split[0];
             String url = String.format("https://live.bilibili.com/%s", channel_id);
             String carrier = AppUtils.getUserAgent();
-            HttpRequest request = HttpRequest.get((CharSequence) url);
+            HttpRequest request = HttpRequest.get(url);
             request = request.userAgent(carrier);
             request.getConnection().setRequestProperty("Accept", "*/*");
             String resp = request.body();

@@ -43,7 +43,7 @@ public class ButelResolver extends PlayJsonBuilder {
             builder.append(currentTime);
             builder.append("&butelSign=");
             builder.append(AppUtils.md5(butelTst));
-            String response = HttpRequest.post((CharSequence) "https://vapp.96189.com/setsail/external/externalService").headers(headers).send((CharSequence) builder.toString()).body();
+            String response = HttpRequest.post("https://vapp.96189.com/setsail/external/externalService").headers(headers).send(builder.toString()).body();
             return buildPlayJsonWithUserAgent(new JSONObject(response).getJSONObject("data").optString("playUrl").split(",")[0], AppUtils.getUserAgent());
         } catch (Throwable ignored) {
             return playUrl;

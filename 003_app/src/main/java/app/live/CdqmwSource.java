@@ -14,7 +14,7 @@ public class CdqmwSource extends LiveSourceBase {
         try {
             String id = getHostPath(sid);
             String url = String.format("https://app.cdqmw.cn/mag/city/v1/amusement/getChannelTvList?p=1&step=20&group_id=5&channel_id=%s&", id);
-            HttpRequest request = HttpRequest.get((CharSequence) url);
+            HttpRequest request = HttpRequest.get(url);
             request.getConnection().setRequestProperty("User-Agent",
                     "Mozilla/5.0 (Linux; Android 7.1.1; OPPO R11t Build/NMF26X; wv) AppleWebKit/537.36 (KHTML, like Gecko) Version/4.0 Chrome/55.0.2883.91 " +
                             "Mobile Safari/537.36 MAGAPPX|4.8.5-2.3.1-58|Android 7.1.1 OPPO OPPO R11t|changde|YOUR_APP_KEY|YOUR_DEVICE_ID|" +

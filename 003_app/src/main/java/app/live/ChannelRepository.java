@@ -209,7 +209,7 @@ public class ChannelRepository {
                         saltValue.append(info).append("");
                         params.put("salt_value", saltValue.toString());
 
-                        HttpRequest request = HttpRequest.get((CharSequence) url).headers(params);
+                        HttpRequest request = HttpRequest.get(url).headers(params);
                         request.getConnection().setRequestProperty("content-type", "application/x-protobuf");
                         List<ChannelGroup.Category> dataList = ChannelGroup.ChannelGroupProto.parseFrom(request.bytes()).getDataList();
                         ChannelRepository.updateCategories(ctx, dataList);

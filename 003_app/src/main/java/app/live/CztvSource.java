@@ -18,7 +18,7 @@ public class CztvSource extends LiveSourceBase {
         try {
             String channelId = getHostPath(sid);
             // The full channel list is downloaded each call and searched by id.
-            HttpRequest request = HttpRequest.get((CharSequence) "https://kcz.cztv.tv/api/v1/channel/tv");
+            HttpRequest request = HttpRequest.get("https://kcz.cztv.tv/api/v1/channel/tv");
             request = request.userAgent(carrier);
             String data = request.body();
             JSONArray array = new JSONObject(data).getJSONObject("data")

@@ -14,7 +14,7 @@ public class DknbSource extends LiveSourceBase {
             String id = getHostPath(sid);
             String url = String.format("https://cms.dknb.nbtv.cn/?task=get-live&channelName=%s", id);
             String carrier = AppUtils.getUserAgent();
-            HttpRequest request = HttpRequest.get((CharSequence) url);
+            HttpRequest request = HttpRequest.get(url);
             String data = request.userAgent(carrier).body();
             // optString gives "" for a missing key; network or parse failure gives null.
             source = new JSONObject(data).optString("liveUrl");

@@ -30,7 +30,7 @@ public class GdtvSource extends PlayJsonBuilder {
                     String streamUrl = args[0];
                     String refererUrl = args[1];
                     String url = String.format("http://live.grtn.cn/drm.php?playerVersion=%s&time=%s&url=%s&refererurl=%s", playerVersion, SpiderUtils.getCurrentTime(), ResolverUtils.urlEncode(streamUrl), ResolverUtils.urlEncode(refererUrl));
-                    HttpRequest req = HttpRequest.get((CharSequence) url).headers(header);
+                    HttpRequest req = HttpRequest.get(url).headers(header);
                     req.getConnection().setRequestProperty("Accept-Charset", "UTF-8");
                     String json = req.body("UTF-8");
                     if (!ResolverUtils.isBlank(json)) {

@@ -23,7 +23,7 @@ public class HkbNewsSource extends LiveSourceBase {
                 }
             }
             String url = "http://a1.news.hkbtv.cn/server/article/list?gid=4630465677029801984&page=0&pageSize=10";
-            HttpRequest request = HttpRequest.get((CharSequence) url);
+            HttpRequest request = HttpRequest.get(url);
             // Origin and Referer are sent with the list request.
             request.getConnection().setRequestProperty("Origin", "http://s1.news.hkbtv.cn");
             request.getConnection().setRequestProperty("Referer", "http://s1.news.hkbtv.cn/web/hg_news.html?gid=4630456880936779776&num=undefined");

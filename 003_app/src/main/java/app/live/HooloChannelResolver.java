@@ -16,7 +16,7 @@ public class HooloChannelResolver extends LiveSourceBase {
     @Override public String resolve(Context context, String raw) {
         String m3u8 = "";
         try {
-            String json = HttpRequest.get((CharSequence) String.format("https://mapi.hoolo.tv/api/v1/channel_detail.php?channel_id=%s", super.getHostPath(raw))).body();
+            String json = HttpRequest.get(String.format("https://mapi.hoolo.tv/api/v1/channel_detail.php?channel_id=%s", super.getHostPath(raw))).body();
             JSONArray array = new JSONArray(json);
             // Only the first channel entry is read.
             m3u8 = array.getJSONObject(0).getString("m3u8");

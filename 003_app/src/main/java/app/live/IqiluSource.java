@@ -19,7 +19,7 @@ public class IqiluSource extends LiveSourceBase
             String type = spited[0];
             String key = spited[1];
             String listUrl = String.format(Locale.CHINA, "http://v.iqilu.com/%s/index.html", type);
-            HttpRequest htmlReq = HttpRequest.get((CharSequence) listUrl).trustAllCerts().trustAllHosts();
+            HttpRequest htmlReq = HttpRequest.get(listUrl).trustAllCerts().trustAllHosts();
             String html = htmlReq.body();
             TreeSet<String> hrefs = findTags(html, "a");
             for (Iterator<String> iterator = hrefs.iterator(); iterator.hasNext(); ) {
@@ -34,7 +34,7 @@ public class IqiluSource extends LiveSourceBase
                 int typeIndex = href2.indexOf(type);
                 String compareKey = href2.substring(type.length() + typeIndex + 1, href2.lastIndexOf("."));
                 if (TextUtils.equals(compareKey, key)) {
-                    html = HttpRequest.get((CharSequence) sUrl).body();
+                    html = HttpRequest.get(sUrl).body();
                     Pattern p = Pattern.compile("src=\"[\\s\\S]{0,135}.mp4\"");
                     Matcher matcher = p.matcher(html.trim());
                     while (!matcher.hitEnd() && matcher.find()) {

@@ -19,7 +19,7 @@ public class JieyangUrlResolver extends PlayJsonBuilder {
             } else if ("jieyanggg".equals(str)) {
                 str = "ggpd";
             }
-            hostUrl = HttpRequest.get((CharSequence) (ResolverUtils.base64Decode("aHR0cDovL2Nkbi5kaWFuc2hpaG9tZS5jb20vYXNzZXRzL21vYmlsZS90ZW1wX3Rrcy9qaWV5YW5nLmpzb24=") + "?t=" + (System.currentTimeMillis() / 1000))).headers(AppUtils.getDefaultHeaders()).body();
+            hostUrl = HttpRequest.get(ResolverUtils.base64Decode("aHR0cDovL2Nkbi5kaWFuc2hpaG9tZS5jb20vYXNzZXRzL21vYmlsZS90ZW1wX3Rrcy9qaWV5YW5nLmpzb24=") + "?t=" + (System.currentTimeMillis() / 1000)).headers(AppUtils.getDefaultHeaders()).body();
             String channelId = getHostPath(url);
             String key = "";
             // The key list is comma-separated "id#key" pairs matched case-insensitively on id. An

@@ -42,7 +42,7 @@ public class JmtvSource extends LiveSourceBase {
     }
 
     public final String fetchLiveUrl() throws KeyManagementException, KeyStoreException, NoSuchAlgorithmException, JSONException {
-        HttpRequest req = HttpRequest.post((CharSequence) "https://xinmengapi.jmtv.cn/appapi/v1/live/get");
+        HttpRequest req = HttpRequest.post("https://xinmengapi.jmtv.cn/appapi/v1/live/get");
 
         req.getConnection().setRequestProperty("User-Agent", "okhttp/2.4.0");
         req.getConnection().setRequestProperty("VERSION", "4.1.1");
@@ -50,7 +50,7 @@ public class JmtvSource extends LiveSourceBase {
         req.getConnection().setRequestProperty("PLATFORM", "ANDROID");
         req.getConnection().setRequestProperty("SIGN", sign);
 
-        req = req.send((CharSequence) ("devID=<DEVICE_ID>&chan_id=" + channelId + "&"));
+        req = req.send("devID=<DEVICE_ID>&chan_id=" + channelId + "&");
 
         String json = req.body();
         JSONObject object = new JSONObject(json);

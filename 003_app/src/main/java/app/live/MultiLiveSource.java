@@ -32,7 +32,7 @@ public class MultiLiveSource extends LiveSourceBase {
             String url;
             if (TextUtils.equals("hsl", type)) {
                 String homeUrl = "https://tv.hoolo.tv/xhmz/hsl/";
-                HttpRequest req = HttpRequest.get((CharSequence) homeUrl);
+                HttpRequest req = HttpRequest.get(homeUrl);
                 String html = req.body();
                 String pattern = "<p><a href=\"http://tv.hoolo.tv/xhmz/hsl/[\\s\\S]{0,16}.html[\\s\\S]{0,60}</a></p>";
                 Pattern p = Pattern.compile(pattern);
@@ -43,11 +43,11 @@ public class MultiLiveSource extends LiveSourceBase {
                     String sUrl = ret.substring(ret.indexOf("http"), ret.indexOf("html") + 4);
                     String title = ret.substring(ret.indexOf("hsl/") + 4, ret.indexOf(".html"));
                     if (TextUtils.equals(title, id)) {
-                        HttpRequest req1 = HttpRequest.get((CharSequence) sUrl);
+                        HttpRequest req1 = HttpRequest.get(sUrl);
                         int code = req1.code();
                         url = req1.header("Location");
                         if (code == HttpURLConnection.HTTP_MOVED_PERM && !TextUtils.isEmpty(url)) {
-                            html = HttpRequest.get((CharSequence) url).body();
+                            html = HttpRequest.get(url).body();
                         } else {
                             html = req1.body();
                         }
@@ -65,7 +65,7 @@ public class MultiLiveSource extends LiveSourceBase {
                 String infoUrl = String.format(Locale.CHINA,
                         "https://apicms.cztv.com/mms/out/video/playJson?id=%s&splatid=111&domain=www.letv.com&platid=1002&pt=3&at=1&_=%s",
                         id, timestamp);
-                HttpRequest infoReq = HttpRequest.get((CharSequence) infoUrl);
+                HttpRequest infoReq = HttpRequest.get(infoUrl);
                 url = infoReq.body();
                 JSONObject jsonObject = new JSONObject(url);
                 JSONObject playurl = jsonObject.getJSONObject("playurl");

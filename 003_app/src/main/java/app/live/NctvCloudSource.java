@@ -15,7 +15,7 @@ public class NctvCloudSource extends LiveSourceBase {
         String channelId = getHostPath(sid);
         try {
             String url = "https://gapi.nctvcloud.com/zsnc/liveurl";
-            HttpRequest request = HttpRequest.get((CharSequence) url);
+            HttpRequest request = HttpRequest.get(url);
             url = request.body();
 
             JSONArray array = new JSONArray(url);

@@ -12,7 +12,7 @@ public class NctvLiveSource extends PlayJsonBuilder {
             String channelId = getHostPath(sid);
             // The page HTML is fetched only to find the stream link inside it; any failure leaves
             // liveUrl null.
-            String data = HttpRequest.get((CharSequence) "https://www.nctv.net.cn").body();
+            String data = HttpRequest.get("https://www.nctv.net.cn").body();
             liveUrl = SpiderUtils.regexGroup(data, "(https://live.nctv.net.cn/live/" + channelId + ".+?\")");
             // The match ends with the closing quote, so the quote is stripped, and "amp;" removal
             // turns HTML-escaped "&amp;" back into "&".

@@ -18,7 +18,7 @@ public class NeteaseSource extends LiveSourceBase {
             String id = getHostPath(sid);
             String url = String.format(urlFormat, id);
             String carrier = AppUtils.getUserAgent();
-            HttpRequest request = HttpRequest.get((CharSequence) url);
+            HttpRequest request = HttpRequest.get(url);
             String data = request.userAgent(carrier).body();
             // Returns "videourl", "" when absent, or null on failure.
             source = new JSONObject(data).optString("videourl");

@@ -35,7 +35,7 @@ public class NnsVideoResolver extends LiveSourceBase {
                     "nns_output_type=json&nns_version=4.2.2.android_Koznak_release&nns_func=check_auth_and_get_media_by_media&nns_video_id=%s&nns_video_type=" +
                     "1&nns_user_id=&nns_webtoken=&nns_device_id=8089884e8962a4aa&nns_mac_id=8089884e8962a4aa&nns_clt_data=nud=0", videoId);
             // Both timeouts are set on the connection before the body is read.
-            HttpRequest request = HttpRequest.get((CharSequence) url).userAgent(AppUtils.getUserAgent());
+            HttpRequest request = HttpRequest.get(url).userAgent(AppUtils.getUserAgent());
             request.getConnection().setConnectTimeout(5000);
             request.getConnection().setReadTimeout(5000);
             String json = request.body();

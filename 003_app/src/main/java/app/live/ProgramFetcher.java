@@ -69,7 +69,7 @@ public class ProgramFetcher {
     }
 
     public static PlayInfo fetchProgram(ProgramFetcher programFetcher, int i) throws JSONException {
-        HttpRequest request = HttpRequest.get((CharSequence) PlayerHost.local(ApiUrls.nextSongUrl + "?type=" + i));
+        HttpRequest request = HttpRequest.get(PlayerHost.local(ApiUrls.nextSongUrl + "?type=" + i));
         request.getConnection().setRequestProperty("userId", PlayerHost.getMeta("userId"));
         request.getConnection().setRequestProperty("appId", PlayerHost.getMeta("appId"));
         request.getConnection().setRequestProperty("deviceId", PlayerHost.getMeta("deviceId"));

@@ -23,9 +23,9 @@ public class QingkUrlResolver extends LiveSourceBase {
             String param = String.format("appid=%s&v=1.0.0.0&os=android&terminal=2&channel=&udid=%s&timestamp=%s&token=&sign=%s&page=1&step=&programId=%s&programType=liveVideo",
                     new Object[]{"YOUR_APP_ID", uuid,
                     timestamp, AppUtils.md5("signYOUR_APP_ID" + uuid + timestamp + "sign"), id});
-            HttpRequest request = HttpRequest.post((CharSequence) "http://api.qingk.cn/jkplatform/v1/mediaPlayer/getPlayerUrl").userAgent(AppUtils.getUserAgent());
+            HttpRequest request = HttpRequest.post("http://api.qingk.cn/jkplatform/v1/mediaPlayer/getPlayerUrl").userAgent(AppUtils.getUserAgent());
             request.getConnection().setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            String responseStr = request.referer("http://dztv.qingk.cn/videolive-info/YOUR_APP_ID/YOUR_SITE_TOKEN/" + id).send((CharSequence) param).body();
+            String responseStr = request.referer("http://dztv.qingk.cn/videolive-info/YOUR_APP_ID/YOUR_SITE_TOKEN/" + id).send(param).body();
             JSONObject jsonObject = new JSONObject(responseStr).optJSONObject("results").optJSONObject("body");
             hostUrl = jsonObject.optString("HDUrl");
             // Falls back to SDUrl when HDUrl is not a network URL. Any failure returns an empty

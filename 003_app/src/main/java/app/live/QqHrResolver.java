@@ -14,7 +14,7 @@ public class QqHrResolver extends LiveSourceBase {
         String channelId = "";
         try {
             channelId = getHostPath(str);
-            String mediaUrl = new JSONObject(HttpRequest.get((CharSequence) ("https://www.qqhrnews.com/addons/jianlive/api?id=" + channelId)).acceptGzipEncoding().body()).optJSONObject("data").optString("MediaUrl");
+            String mediaUrl = new JSONObject(HttpRequest.get("https://www.qqhrnews.com/addons/jianlive/api?id=" + channelId).acceptGzipEncoding().body()).optJSONObject("data").optString("MediaUrl");
             playUrl = mediaUrl;
         } catch (Throwable ignored) {
         }
@@ -24,7 +24,7 @@ public class QqHrResolver extends LiveSourceBase {
         try {
             String channel = ResolverUtils.base64Decode("aHR0cDovL2Nkbi5kaWFuc2hpaG9tZS5jb20vYXNzZXRzL21vYmlsZS90ZW1wX3Rrcy9xcW5ldy5qc29u") + "?t=" + (System.currentTimeMillis() / 1000);
             String authKey = "";
-            for (String split : HttpRequest.get((CharSequence) channel).userAgent(AppUtils.getUserAgent()).body().split(",")) {
+            for (String split : HttpRequest.get(channel).userAgent(AppUtils.getUserAgent()).body().split(",")) {
                 if (split.split("#")[0].equalsIgnoreCase(channelId)) {
                     authKey = split.split("#")[1];
                     break;

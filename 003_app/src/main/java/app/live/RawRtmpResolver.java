@@ -19,7 +19,7 @@ public class RawRtmpResolver extends LiveSourceBase {
             String url = String.format(requestUrlFormat, sourceId);
             // The companion page is formatted with the same id as the request and sent alongside
             // it, with the web user agent.
-            String text = HttpRequest.get((CharSequence) url).userAgent(AppUtils.getUserAgent()).referer(String.format(companionUrlFormat, sourceId)).body();
+            String text = HttpRequest.get(url).userAgent(AppUtils.getUserAgent()).referer(String.format(companionUrlFormat, sourceId)).body();
             JSONObject result = new JSONObject(text);
             // getJSONObject and getString throw when a key is missing, so an incomplete result
             // ends up as null.

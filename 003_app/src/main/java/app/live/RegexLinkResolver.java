@@ -13,7 +13,7 @@ public class RegexLinkResolver extends LiveSourceBase {
         try {
             String sourceId = super.getHostPath(raw);
             String url = String.format(requestUrlFormat, sourceId, sourceId);
-            String json = HttpRequest.get((CharSequence) url).userAgent(AppUtils.getUserAgent()).referer(String.format(companionUrlFormat, sourceId)).body();
+            String json = HttpRequest.get(url).userAgent(AppUtils.getUserAgent()).referer(String.format(companionUrlFormat, sourceId)).body();
             // Returns the first quoted http text from the response; a missing match depends on
             // regexGroup.
             return SpiderUtils.regexGroup(json, "(http.+?)\"");

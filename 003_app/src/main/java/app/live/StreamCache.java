@@ -57,7 +57,7 @@ public class StreamCache {
             @Override
             public Object doInBackground() {
                 try {
-                    String data = HttpRequest.get((CharSequence) PlayerHost.local(String.format("http://%s/channels.json", "172.16.100.253"))).body();
+                    String data = HttpRequest.get(PlayerHost.local(String.format("http://%s/channels.json", "172.16.100.253"))).body();
                     if (ResolverUtils.isBlank(data)) {
                         return null;
                     }

@@ -29,7 +29,7 @@ public class StreamProxyHandler extends NanoHTTPD {
                     String headerReferer = CutvSource.referer;
                     HttpRequest httpRequest = null;
                     try {
-                        httpRequest  = HttpRequest.get((CharSequence) url)
+                        httpRequest  = HttpRequest.get(url)
                                 .userAgent(headerUserAgent);
                         if (!ResolverUtils.isBlank(headerReferer)) {
                             httpRequest.referer(headerReferer);
@@ -66,7 +66,7 @@ public class StreamProxyHandler extends NanoHTTPD {
                 if (uri.contains(".ts")) {
                     int proxyType = M3u8ProxySource.defaultType;
                     try {
-                        inputStream = HttpRequest.get((CharSequence) url)
+                        inputStream = HttpRequest.get(url)
                                 .userAgent(AppUtils.getUserAgent())
                                 .stream();
                     } catch (Throwable ignored) {

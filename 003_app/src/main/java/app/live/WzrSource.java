@@ -20,7 +20,7 @@ public class WzrSource extends PlayJsonBuilder {
             String channelId = "" + getHostPath(sid);
             String url = String.format(Locale.CHINA, "https://mapi.wzrtv.cn/api/v1/channel.php?channel_id=%s", channelId);
             String carrier = AppUtils.getMobileUserAgent();
-            HttpRequest request = HttpRequest.get((CharSequence) url);
+            HttpRequest request = HttpRequest.get(url);
             request = request.userAgent(carrier);
             request.getConnection().setRequestProperty("Referer", "https://www.wzrtv.cn/dist/index.html#/live");
             String data = request.body();
@@ -43,7 +43,7 @@ public class WzrSource extends PlayJsonBuilder {
                 // as the base to rewrite.
                 Uri.Builder builder = uri.buildUpon().clearQuery();
                 url = builder.build().toString();
-                request = HttpRequest.get((CharSequence) m3u);
+                request = HttpRequest.get(m3u);
                 data = request.referer(url).body();
                 String[] strs = data.split("\n");
                 // The last line of the master playlist replaces "playlist.m3u8" in the base URL.

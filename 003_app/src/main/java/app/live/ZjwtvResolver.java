@@ -39,7 +39,7 @@ public class ZjwtvResolver extends PlayJsonBuilder {
                 if (matcher1.find()) {
                     String replaceUrl = matcher1.group().replace("src=", "").replace("amp;", "").replaceAll("\"", "");
 
-                    HttpRequest request = HttpRequest.get((CharSequence) replaceUrl);
+                    HttpRequest request = HttpRequest.get(replaceUrl);
                     request.getConnection().setRequestProperty("Referer", "http://www.zjwtv.com/");
                     String string = request.body();
                     playUrl = string.substring(string.indexOf("http"));
