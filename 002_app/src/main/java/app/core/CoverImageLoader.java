@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.tv.core.main.LiveActivity;
@@ -50,9 +51,9 @@ public class CoverImageLoader implements Runnable {
                 }
                 params.height = (int) (DensityHelper.baseHeight / 1080.0F * height);
                 view.posterImage.setLayoutParams(params);
-                // The old drawable is cleared before loading; 0 is View.VISIBLE.
+                // The old drawable is cleared before loading.
                 view.posterImage.setImageDrawable(null);
-                view.posterImage.setVisibility(0);
+                view.posterImage.setVisibility(View.VISIBLE);
                 ByteUtil.loadImage(view.getContext(), imageUrl, view.posterImage);
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.tv.core.main.LiveActivity;
 import com.dornelio.tv.live.LiveView;
 
@@ -12,6 +13,6 @@ public class HideLoadingTask implements Runnable {
 
    @Override
    public void run() {
-      ((LiveView)this.activity.liveView).loadingContainer.setVisibility(8);
+      ((LiveView)this.activity.liveView).loadingContainer.setVisibility(View.GONE);
    }
 }

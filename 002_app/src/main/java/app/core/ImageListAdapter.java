@@ -94,22 +94,21 @@ public class ImageListAdapter extends BaseBoardAdapter {
                 // Without an ad config the item falls through to the regular rendering below.
                 AdConfigInfo adConfigInfo = AdConfigProvider.instance.getAdConfig();
                 if (adConfigInfo != null) {
-                    // 0 and 8 are the values of View.VISIBLE and View.GONE.
-                    HttpClient.setVisibility(8, holder.title, holder.container);
+                    HttpClient.setVisibility(View.GONE, holder.title, holder.container);
                     // The focused item shows the focus image and every other item shows the
                     // material image.
                     String url = position == this.focusPosition ? adConfigInfo.getFocusFileUrl() : adConfigInfo.getMaterialUrl();
                     // A static image is reloaded on every bind. A GIF is loaded only while the
                     // view has no drawable, so later binds keep the first one.
                     if (!UrlUtils.isGifUrl(url)) {
-                        HttpClient.setVisibility(0, holder.image);
-                        HttpClient.setVisibility(8, holder.gif);
+                        HttpClient.setVisibility(View.VISIBLE, holder.image);
+                        HttpClient.setVisibility(View.GONE, holder.gif);
                         // Both image kinds are sized 300 by 110, scaled to the display.
                         HttpClient.setSize(holder.image, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
                         HttpClient.loadImage(holder.image, url, 0, 0, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
                     } else {
-                        HttpClient.setVisibility(8, holder.image);
-                        HttpClient.setVisibility(0, holder.gif);
+                        HttpClient.setVisibility(View.GONE, holder.image);
+                        HttpClient.setVisibility(View.VISIBLE, holder.gif);
                         if (holder.gif.getDrawable() == null) {
                             HttpClient.setSize(holder.gif, DensityHelper.getInstance().scaleWidth(300), DensityHelper.getInstance().scaleHeight(110));
                             GifLoader.getInstance().loadGif(holder.gif, url);
@@ -122,8 +121,8 @@ public class ImageListAdapter extends BaseBoardAdapter {
                 // A type 6 item without an ad config shows the billing placeholder only when no
                 // user id is set. Otherwise it renders as a plain title.
                 if (!LoginConfig.instance.hasUserId() && channelInfo.type == 6) {
-                    HttpClient.setVisibility(8, holder.title, holder.image, holder.gif);
-                    HttpClient.setVisibility(0, holder.container);
+                    HttpClient.setVisibility(View.GONE, holder.title, holder.image, holder.gif);
+                    HttpClient.setVisibility(View.VISIBLE, holder.container);
                     HttpClient.loadImage(context, R.mipmap.user_no_billing, holder.icon);
                     if (position == this.focusPosition) {
                         // The focused colour depends on hasFocus only while AppConfig.available is
@@ -137,8 +136,8 @@ public class ImageListAdapter extends BaseBoardAdapter {
                         holder.subtitle.setTextColor(this.normalColor);
                     }
                 } else {
-                    HttpClient.setVisibility(0, holder.title);
-                    HttpClient.setVisibility(8, holder.container, holder.image, holder.gif);
+                    HttpClient.setVisibility(View.VISIBLE, holder.title);
+                    HttpClient.setVisibility(View.GONE, holder.container, holder.image, holder.gif);
                     holder.title.setText(channelInfo.name);
                     // The green focused colour needs both list focus and AppConfig.available
                     // false. Otherwise the focused row keeps the default colour.

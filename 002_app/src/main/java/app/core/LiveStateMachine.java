@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.ralredor.player.ijkwidget.IjkVideoView;
@@ -395,7 +396,7 @@ public class LiveStateMachine implements PlaybackControl {
             ((LiveActivity) owner.owner.liveView).dismissLoading();
             // Hides the offline view, clears its showing flag and cancels its pending retry.
             NetworkOfflineView offlineView = ((LiveView) ((LiveActivity) owner.owner.liveView).liveView).offlineView;
-            offlineView.setVisibility(8);
+            offlineView.setVisibility(View.GONE);
             offlineView.retryPending.set(false);
             offlineView.countdownView.cancelCountdown();
             ChannelManager2 backgroundOwner = owner.owner;

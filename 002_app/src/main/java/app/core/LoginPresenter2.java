@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.dornelio.tv.login.LoginView;
 
 /**
@@ -42,8 +43,8 @@ public class LoginPresenter2 implements LoginCallback {
                 case -1983648735:
                     return;
                 case -1800127663:
-                    // 0 is View.VISIBLE, so the QR image is shown.
-                    holder.qrImage.setVisibility(0);
+                    // The QR image is shown.
+                    holder.qrImage.setVisibility(View.VISIBLE);
                     flow = "\u06dc\u06d8\u06d6\u06e1\u06db\u06e8\u06d6\u06e2\u06e8\u06d6\u06df\u06e4\u06e6\u06df\u06da\u06db\u06d6\u06e1\u06d8\u06d9\u06ec\u06e8\u06d8\u06d8\u06e5\u06e8\u06da\u06df\u06d9\u06dc\u06d6\u06d7\u06e0\u06e6\u06e2\u06df\u06e5\u06e6\u06d8\u06e7\u06d7\u06d6\u06d8\u06df\u06e8\u06e6\u06d8\u06e5\u06ec\u06df\u06e2\u06d7\u06e8\u06d8\u06ec\u06d8\u06d7\u06eb\u06e7\u06e1";
                     continue;
                 case -1702290426:
@@ -61,8 +62,8 @@ public class LoginPresenter2 implements LoginCallback {
                     flow = "\u06db\u06d7\u06ec\u06e2\u06e5\u06e5\u06d8\u06e1\u06db\u06e0\u06e7\u06e0\u06e6\u06d8\u06e2\u06d7\u06e2\u06e2\u06d9\u06e8\u06d8\u06d7\u06d9\u06dc\u06e7\u06e1\u06da\u06da\u06e8\u06da\u06d7\u06da\u06ec\u06ec\u06dc\u06e1\u06db\u06ec\u06e6";
                     continue;
                 case -632105385:
-                    // 8 is View.GONE, so the container is hidden and takes no layout space.
-                    holder.container.setVisibility(8);
+                    // GONE, so the container is hidden and takes no layout space.
+                    holder.container.setVisibility(View.GONE);
                     flow = "\u06e4\u06e5\u06e5\u06d8\u06d9\u06dc\u06e6\u06d8\u06d9\u06ec\u06e8\u06e2\u06e1\u06da\u06d8\u06db\u06e0\u06e6\u06d8\u06d6\u06df\u06df\u06dc\u06e1\u06e8\u06dc\u06da\u06d7\u06e4\u06d7\u06df\u06da\u06e6\u06d6\u06db\u06e6\u06e4\u06d6\u06eb\u06e7\u06e4\u06db\u06e1\u06d8\u06dc\u06e8\u06e8\u06d8\u06d7\u06d8\u06d8\u06d8";
                     continue;
                 // This case does no work; it only moves flow to another string.

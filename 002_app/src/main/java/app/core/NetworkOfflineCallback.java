@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.tv.core.ui.custom.CountdownView;
 import com.dornelio.tv.live.NetworkOfflineView;
 
@@ -16,8 +17,8 @@ public class NetworkOfflineCallback implements CountdownView.CountdownListener {
 
    @Override
    public void onFinish() {
-      this.view.progressBar.setVisibility(0);
-      this.view.countdownView.setVisibility(8);
+      this.view.progressBar.setVisibility(View.VISIBLE);
+      this.view.countdownView.setVisibility(View.GONE);
       this.view.messageText.setText(2131755243);
       this.view.retryPending.set(false);
       ChannelManager2.INSTANCE.nextChannel();

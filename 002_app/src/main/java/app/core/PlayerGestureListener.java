@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.provider.Settings;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -156,7 +157,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
                LiveView liveView = (LiveView)this.activity.liveView;
                liveView.loadingIndicator.setBackgroundResource(percent > 0 ? 2131230910 : 2131230909);
                liveView.progressBar.setProgress(percent);
-               liveView.loadingContainer.setVisibility(0);
+               liveView.loadingContainer.setVisibility(View.VISIBLE);
             } else if(this.scrollMode == 2) {
                this.hasScrolled = true;
                if(this.audioManager != null) {
@@ -174,7 +175,7 @@ public class PlayerGestureListener implements GestureDetector.OnGestureListener 
                   LiveView liveView = (LiveView)this.activity.liveView;
                   liveView.loadingIndicator.setBackgroundResource(percent > 0 ? 2131230991 : 2131230992);
                   liveView.progressBar.setProgress(percent);
-                  liveView.loadingContainer.setVisibility(0);
+                  liveView.loadingContainer.setVisibility(View.VISIBLE);
                }
             }
 

@@ -45,12 +45,12 @@ public class TextRowPresenter extends BaseItemAdapter {
           // Unit 0 is TypedValue.COMPLEX_UNIT_PX. With no url the title alone shows at 40 px. With
           // a url the title drops to 36 px above a 22 px subtitle.
           if (TextUtils.isEmpty(settingsData.subtitle)) {
-            HttpClient.setVisibility(8, textViewHolder.subtitle);
-            HttpClient.setVisibility(0, textViewHolder.title);
+            HttpClient.setVisibility(View.GONE, textViewHolder.subtitle);
+            HttpClient.setVisibility(View.VISIBLE, textViewHolder.title);
             textViewHolder.title.setTextSize(0, 40);
             textViewHolder.title.setText(settingsData.title);
           } else {
-            HttpClient.setVisibility(0, textViewHolder.title, textViewHolder.subtitle);
+            HttpClient.setVisibility(View.VISIBLE, textViewHolder.title, textViewHolder.subtitle);
             textViewHolder.title.setTextSize(0, 36);
             textViewHolder.title.setText(settingsData.title);
             textViewHolder.subtitle.setTextSize(0, 22);

@@ -40,7 +40,7 @@ public class ProductAgreementView extends IProductAgreementView {
                 }
 
                 this.contentText.post(() -> {
-                    this.loadingView.setVisibility(8);
+                    this.loadingView.setVisibility(View.GONE);
                     this.contentText.setText(Html.fromHtml(text));
                 });
             } catch (Throwable ignored) {

@@ -64,7 +64,7 @@ public class ProductFAQView extends IProductFAQView {
                 faqHolder.arrowView.setBackground(adapter.focusedArrowBackground);
                 faqHolder.questionText.setTextColor(adapter.focusedTextColor);
                 faqHolder.questionText.setTypeface(Typeface.DEFAULT_BOLD);
-                faqHolder.answerText.setVisibility(0);
+                faqHolder.answerText.setVisibility(View.VISIBLE);
                 faqHolder.arrowView.animate().rotation(90.0F).setDuration(300L).start();
                 return;
             }
@@ -76,7 +76,7 @@ public class ProductFAQView extends IProductFAQView {
     public void showFaq(String text, Context context) {
         String[] entries = text.split("\n\n");
         ArrayList list = new ArrayList(Arrays.asList(entries));
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         final FaqAdapter adapter = new FaqAdapter(context);
         adapter.addAllItems(list);
         this.faqList.setAdapter(adapter);

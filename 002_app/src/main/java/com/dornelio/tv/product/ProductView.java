@@ -97,7 +97,7 @@ public class ProductView extends IProductView {
         HttpClient.loadImage(this.context, 2131230853, this.backgroundImage);
         this.updateVipInfo();
         this.productList.setVerticalSpacing(DensityHelper.getInstance().scaleSize(2));
-        this.scrollHint.setVisibility(0);
+        this.scrollHint.setVisibility(View.VISIBLE);
         ProductRepository repository = ProductRepository.instance;
         ProductLoadCallback loadCallback = new ProductLoadCallback(this);
         ConfigManager.instance.executor.execute(new ProductFetchTask(repository, loadCallback));
@@ -139,8 +139,8 @@ public class ProductView extends IProductView {
         Resources resources = this.context.getResources();
         LoginConfig config = LoginConfig.instance;
         if (config.isLoggedIn()) {
-            this.loginLayout.setVisibility(8);
-            this.userLayout.setVisibility(0);
+            this.loginLayout.setVisibility(View.GONE);
+            this.userLayout.setVisibility(View.VISIBLE);
             HttpClient.loadImage(this.context, config.getHeadImgUrl(), 2131230974, this.avatarImage);
             this.nicknameText.setText(config.getNickname());
             DeviceBackup backup = DeviceBackup.instance;
@@ -148,19 +148,19 @@ public class ProductView extends IProductView {
             int status = backup.compareElapsed(expiry);
             if (status == 2) {
                 this.vipBadge.setBackgroundResource(2131230916);
-                this.vipBadge.setVisibility(0);
+                this.vipBadge.setVisibility(View.VISIBLE);
                 this.vipStatusText.setText(resources.getString(2131755043, backup.getExpiryText(expiry, "yyyy年MM月dd日")));
             } else if (status == 1) {
                 this.vipBadge.setBackgroundResource(2131230917);
-                this.vipBadge.setVisibility(0);
+                this.vipBadge.setVisibility(View.VISIBLE);
                 this.vipStatusText.setText(resources.getString(2131755270));
             } else {
-                this.vipBadge.setVisibility(8);
+                this.vipBadge.setVisibility(View.GONE);
                 this.vipStatusText.setText(resources.getString(2131755271));
             }
         } else {
-            this.loginLayout.setVisibility(0);
-            this.userLayout.setVisibility(8);
+            this.loginLayout.setVisibility(View.VISIBLE);
+            this.userLayout.setVisibility(View.GONE);
         }
 
     }
@@ -199,9 +199,9 @@ public class ProductView extends IProductView {
         View hint = this.scrollHint;
         byte visibility;
         if (fewItems) {
-            visibility = 8;
+            visibility = View.GONE;
         } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
 
         hint.setVisibility(visibility);
@@ -210,9 +210,9 @@ public class ProductView extends IProductView {
             if (focused && item instanceof WXProductListResponseEntity.ProductItemData) {
                 this.cashView.bind((WXProductListResponseEntity.ProductItemData)item);
                 boolean isLast = position == size - 1;
-                int hintVisibility = 8;
+                int hintVisibility = View.GONE;
                 if (size >= 4 && !isLast) {
-                    hintVisibility = 0;
+                    hintVisibility = View.VISIBLE;
                 }
 
                 this.scrollHint.setVisibility(hintVisibility);
@@ -236,7 +236,7 @@ public class ProductView extends IProductView {
         });
         adapter.setOnItemKeyListener((view, holder, direction) -> {
             if (direction == 1) {
-                if (this.loginLayout.getVisibility() != 0) {
+                if (this.loginLayout.getVisibility() != View.VISIBLE) {
                     return true;
                 }
 
@@ -249,8 +249,8 @@ public class ProductView extends IProductView {
 
             return true;
         });
-        this.loadingView.setVisibility(8);
-        this.contentLayout.setVisibility(0);
+        this.loadingView.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.VISIBLE);
         this.productList.requestFocus();
         this.productList.requestFocusFromTouch();
     }

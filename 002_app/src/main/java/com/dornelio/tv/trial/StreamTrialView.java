@@ -82,12 +82,11 @@ public class StreamTrialView extends IStreamTrialView {
         @Override
         public void run() {
             try {
-                HttpClient.setVisibility(0, StreamTrialView.this.trialBannerLayout);
-                // Visibility codes are Android's: 0 is VISIBLE and 8 is GONE. Only the banner and
-                // the status text stay on screen during the trial.
-                HttpClient.setVisibility(8, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
+                HttpClient.setVisibility(View.VISIBLE, StreamTrialView.this.trialBannerLayout);
+                // Only the banner and the status text stay on screen during the trial.
+                HttpClient.setVisibility(View.GONE, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
                 StreamTrialView.this.statusText.setText(StreamTrialView.this.getResources().getString(R.string.available));
-                HttpClient.setVisibility(0, StreamTrialView.this.statusText);
+                HttpClient.setVisibility(View.VISIBLE, StreamTrialView.this.statusText);
                 final int experienceTime = StreamTrialView.this.trialConfig.getExperienceTime();
                 final String experienceText = StreamTrialView.this.trialConfig.getExperienceText();
                 // The trial length comes from the config in seconds. It is converted to
@@ -111,15 +110,15 @@ public class StreamTrialView extends IStreamTrialView {
                         // grows to the full display height. Otherwise the buy layout is shown and
                         // the spacer is reset to the scaled 774 used at construction.
                         if (StreamTrialView.this.trialConfig.getJump() == 1) {
-                            HttpClient.setVisibility(8, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout);
-                            HttpClient.setVisibility(0, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
+                            HttpClient.setVisibility(View.GONE, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.buyLayout);
+                            HttpClient.setVisibility(View.VISIBLE, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
                             int sj = StreamTrialView.this.getResources().getDisplayMetrics().heightPixels;
                             HttpClient.setHeight(StreamTrialView.this.bottomSpacer, sj);
                             TvEventReporter.reportTestviewCashShow();
                             LoginUtils.trackCashShow("9");
                         } else {
-                            HttpClient.setVisibility(8, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
-                            HttpClient.setVisibility(0, StreamTrialView.this.buyLayout);
+                            HttpClient.setVisibility(View.GONE, StreamTrialView.this.trialBannerLayout, StreamTrialView.this.messageLayout, StreamTrialView.this.playLayout, StreamTrialView.this.hintText);
+                            HttpClient.setVisibility(View.VISIBLE, StreamTrialView.this.buyLayout);
                             StreamTrialView.this.statusText.setText(StreamTrialView.this.getResources().getString(R.string.available));
                             int height = DensityHelper.getInstance().scaleHeight(774);
                             HttpClient.setHeight(StreamTrialView.this.bottomSpacer, height);
@@ -250,7 +249,7 @@ public class StreamTrialView extends IStreamTrialView {
             this.productListContainer.setClipToPadding(false);
         }
         this.productGrid.setVerticalSpacing(DensityHelper.getInstance().scaleHeight(2));
-        this.divider.setVisibility(0);
+        this.divider.setVisibility(View.VISIBLE);
         ProductRepository repository = ProductRepository.instance;
         ProductRepository.ProductCallback callback = new ProductRepository.ProductCallback() {
             @Override
@@ -291,8 +290,8 @@ public class StreamTrialView extends IStreamTrialView {
             this.countDownTimer.cancel();
         }
         this.trialActive = false;
-        HttpClient.setVisibility(8, this.trialBannerLayout, this.messageLayout, this.playLayout, this.hintText);
-        HttpClient.setVisibility(0, this.buyLayout);
+        HttpClient.setVisibility(View.GONE, this.trialBannerLayout, this.messageLayout, this.playLayout, this.hintText);
+        HttpClient.setVisibility(View.VISIBLE, this.buyLayout);
     }
 
     /**
@@ -300,8 +299,8 @@ public class StreamTrialView extends IStreamTrialView {
      * tip. It then switches the channel to the SD stream.
      */
     public final void showResolutionTip() {
-        HttpClient.setVisibility(8, this.trialBannerLayout, this.buyLayout, this.playLayout, this.hintText);
-        HttpClient.setVisibility(0, this.messageLayout);
+        HttpClient.setVisibility(View.GONE, this.trialBannerLayout, this.buyLayout, this.playLayout, this.hintText);
+        HttpClient.setVisibility(View.VISIBLE, this.messageLayout);
         if (this.resolutionText != null) {
             this.resolutionText.setText(String.format(Locale.CHINA, getResources().getString(R.string.tip_resolution), "\u8d85\u6e051080P"));
         }
@@ -372,7 +371,7 @@ public class StreamTrialView extends IStreamTrialView {
         adapter.addAllItems(list);
         this.productGrid.setAdapter(adapter);
         final int size = list.size();
-        this.divider.setVisibility(size < 4 ? 8 : 0);
+        this.divider.setVisibility(size < 4 ? View.GONE : View.VISIBLE);
         adapter.setOnItemFocusListener((view, holder, item, position, hasFocus) -> {
             adapter.applyFocusState(holder, hasFocus);
             if (hasFocus && item instanceof WXProductListResponseEntity.ProductItemData) {
@@ -384,7 +383,7 @@ public class StreamTrialView extends IStreamTrialView {
                 boolean isLast = position + 1 == size;
                 View view2 = this.divider;
                 boolean show = size >= 4 && !isLast;
-                view2.setVisibility(show ? 0 : 8);
+                view2.setVisibility(show ? View.VISIBLE : View.GONE);
                 if (!AppConfig.isLowEndDevice) {
                     if (position == 0) {
                         this.productListContainer.setPadding(0, this.productSpacing, 0, 0);
@@ -411,8 +410,8 @@ public class StreamTrialView extends IStreamTrialView {
             }
             return true;
         });
-        this.productLoading.setVisibility(8);
-        this.productPanel.setVisibility(0);
+        this.productLoading.setVisibility(View.GONE);
+        this.productPanel.setVisibility(View.VISIBLE);
         this.productGrid.requestFocus();
         this.productGrid.requestFocusFromTouch();
     }
