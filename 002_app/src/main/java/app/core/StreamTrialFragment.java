@@ -60,7 +60,7 @@ public class StreamTrialFragment extends BaseDialogFragment {
                 int triggerState = 0;
                 // Only the first key-down is handled. Repeats, key-ups, and a missing or finishing
                 // activity fall through unconsumed.
-                if (event == null || event.getAction() != 0 || event.getRepeatCount() != 0 || liveActivity == null || liveActivity.isFinishing()) {
+                if (event == null || event.getAction() != KeyEvent.ACTION_DOWN || event.getRepeatCount() != 0 || liveActivity == null || liveActivity.isFinishing()) {
                     return false;
                 }
                 ChannelManager2 channelManager = ChannelManager2.INSTANCE;
@@ -68,8 +68,7 @@ public class StreamTrialFragment extends BaseDialogFragment {
                 // With a trial count of 2, only Back is handled and every other key returns false.
                 boolean isMp4TrialScenario = currentView != null && currentView.getTrialCount() == 2;
                 if (!isMp4TrialScenario) {
-                    // 23 and 66 are DPAD_CENTER and ENTER.
-                    if (keyCode == 23 || keyCode == 66) {
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {
                         IStreamTrialView trialView = StreamTrialFragment.this.trialView;
                         // The product page opens while a trial is available or the count is 1. The
                         // dialog closes and the HD stream is switched. The event reported depends
@@ -122,25 +121,24 @@ public class StreamTrialFragment extends BaseDialogFragment {
                         return true;
                     }
                     ConfigManager configManager = ConfigManager.instance;
-                    // 19/166 are DPAD_UP and CHANNEL_UP, and 20/167 are DPAD_DOWN and
-                    // CHANNEL_DOWN. The up/down reverse setting flips the direction.
-                    if (keyCode == 19 || keyCode == 166) {
+                    // The up/down reverse setting flips the direction.
+                    if (keyCode == KeyEvent.KEYCODE_DPAD_UP || keyCode == KeyEvent.KEYCODE_CHANNEL_UP) {
                         dismissDialog();
                         togglePlayback(StreamTrialFragment.this, channelManager, true, configManager.isUpDownReverse(false));
                         return true;
-                    } else if (keyCode == 20 || keyCode == 167) {
+                    } else if (keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_CHANNEL_DOWN) {
                         dismissDialog();
                         togglePlayback(StreamTrialFragment.this, channelManager, false, configManager.isUpDownReverse(false));
                         return true;
-                    } else if (keyCode >= 7 && keyCode <= 16) {
+                    } else if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
                         dismissDialog();
-                        StreamTrialFragment.this.showNumberInputDialog(keyCode - 7);
+                        StreamTrialFragment.this.showNumberInputDialog(keyCode - KeyEvent.KEYCODE_0);
                         return true;
                     }
                 }
-                // 4 is BACK. It always closes the dialog and switches to HD only while a trial is
+                // Back always closes the dialog and switches to HD only while a trial is
                 // available. Without a view, triggerState is still 0 at this point.
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     dismissDialog();
                     IStreamTrialView trialView = StreamTrialFragment.this.trialView;
                     if (trialView != null ? trialView.isTrialAvailable() : triggerState != 0) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.tv.core.ui.custom.SeekView;
@@ -50,9 +51,9 @@ public class TimeShiftSeekController extends BasePanel {
          }
       });
       this.seekView.setOnKeyListener((v, keyCode, event) -> {
-         // Action 0 is key down and key code 19 is the up D-pad key; up is consumed and passed to
+         // The up D-pad key is consumed on key down and passed to
          // the host as direction 1, to the days.
-         if (event.getAction() == 0 && keyCode == 19) {
+         if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_UP) {
             ((TimeShiftView)this.host).onKeyNavigate(1);
             return true;
          } else {

@@ -61,10 +61,10 @@ public class SplashView extends ISplashView implements CountdownTextView.FinishL
 
    @Override
    public boolean onKey(View view, int keyCode, KeyEvent event) {
-      // Only ACTION_DOWN (0) of KEYCODE_DPAD_RIGHT (22) is handled. Returning false lets the event
+      // Only ACTION_DOWN of KEYCODE_DPAD_RIGHT is handled. Returning false lets the event
       // keep propagating.
-      if(event.getAction() == 0){
-         if(keyCode == 22){
+      if(event.getAction() == KeyEvent.ACTION_DOWN){
+         if(keyCode == KeyEvent.KEYCODE_DPAD_RIGHT){
             this.countdown.cancelCountdown();
             this.startSplash();
             ISplashView.SplashCallback splashCallback = this.callback;
