@@ -1,6 +1,7 @@
 package app.core;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,18 +43,18 @@ public class TextRowPresenter extends BaseItemAdapter {
         if (item instanceof SettingsEntry) {
           SettingsEntry settingsData = (SettingsEntry) item;
           TextViewHolder textViewHolder = (TextViewHolder) itemHolder;
-          // Unit 0 is TypedValue.COMPLEX_UNIT_PX. With no url the title alone shows at 40 px. With
+          // Sizes are in pixels. With no url the title alone shows at 40 px. With
           // a url the title drops to 36 px above a 22 px subtitle.
           if (TextUtils.isEmpty(settingsData.subtitle)) {
             HttpClient.setVisibility(View.GONE, textViewHolder.subtitle);
             HttpClient.setVisibility(View.VISIBLE, textViewHolder.title);
-            textViewHolder.title.setTextSize(0, 40);
+            textViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, 40);
             textViewHolder.title.setText(settingsData.title);
           } else {
             HttpClient.setVisibility(View.VISIBLE, textViewHolder.title, textViewHolder.subtitle);
-            textViewHolder.title.setTextSize(0, 36);
+            textViewHolder.title.setTextSize(TypedValue.COMPLEX_UNIT_PX, 36);
             textViewHolder.title.setText(settingsData.title);
-            textViewHolder.subtitle.setTextSize(0, 22);
+            textViewHolder.subtitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, 22);
             textViewHolder.subtitle.setText(settingsData.subtitle);
           }
           boolean checked = settingsData.checked;

@@ -4,6 +4,7 @@ import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.Button;
 
 /**
@@ -37,11 +38,11 @@ public class ScaleButton extends Button {
     }
 
     /**
-     * Unit 0 is TypedValue.COMPLEX_UNIT_PX, so a bare size here counts as pixels, not sp.
+     * The unit is TypedValue.COMPLEX_UNIT_PX, so a bare size here counts as pixels, not sp.
      */
     @Override
     public void setTextSize(float size) {
-        setTextSize(0, size);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     /**

@@ -4,6 +4,7 @@ import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.CheckBox;
 
 /**
@@ -36,11 +37,11 @@ public class ScaleCheckBox extends CheckBox {
     }
 
     /**
-     * Unit 0 is pixels, so the argument is treated as a raw pixel size.
+     * The unit is pixels, so the argument is treated as a raw pixel size.
      */
     @Override
     public void setTextSize(float size) {
-        setTextSize(0, size);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     /**

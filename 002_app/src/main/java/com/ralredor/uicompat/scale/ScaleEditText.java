@@ -4,6 +4,7 @@ import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.EditText;
 
 /**
@@ -35,11 +36,11 @@ public class ScaleEditText extends EditText {
     }
 
     /**
-     * Unit 0 is pixels, so the argument is read as a pixel size.
+     * The unit is pixels, so the argument is read as a pixel size.
      */
     @Override
     public void setTextSize(float size) {
-        setTextSize(0, size);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     /**

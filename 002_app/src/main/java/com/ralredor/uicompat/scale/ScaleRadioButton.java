@@ -4,6 +4,7 @@ import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.RadioButton;
 
 /**
@@ -35,11 +36,11 @@ public class ScaleRadioButton extends RadioButton {
     }
 
     /**
-     * Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the value is taken as pixels.
+     * The unit is TypedValue.COMPLEX_UNIT_PX, so the value is taken as pixels.
      */
     @Override
     public void setTextSize(float size) {
-        setTextSize(0, size);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     /**

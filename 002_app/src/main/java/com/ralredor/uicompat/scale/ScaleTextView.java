@@ -4,6 +4,7 @@ import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 /**
@@ -35,11 +36,11 @@ public class ScaleTextView extends TextView {
     }
 
     /**
-     * Unit 0 means pixels, not the sp that TextView uses by default.
+     * The unit is pixels, not the sp that TextView uses by default.
      */
     @Override
     public void setTextSize(float size) {
-        setTextSize(0, size);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     /**

@@ -4,6 +4,7 @@ import app.core.DensityHelper;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.ToggleButton;
 
 /**
@@ -25,11 +26,11 @@ public class ScaleToggleButton extends ToggleButton {
     }
 
     /**
-     * Unit 0 is pixels.
+     * The unit is pixels.
      */
     @Override
     public void setTextSize(float size) {
-        setTextSize(0, size);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     /**
