@@ -36,8 +36,8 @@ public class CoverImageLoader implements Runnable {
                 throw null;
             }
             if (!PathRules.PathMatcher.isEmpty(imageUrl)) {
-                // 80 is Gravity.BOTTOM; -2 is WRAP_CONTENT and is overwritten below.
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+                // 80 is Gravity.BOTTOM; WRAP_CONTENT is overwritten below.
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.gravity = 80;
                 // sizes are given for a 1920x1080 screen and scaled to the actual one
                 if (DensityHelper.getInstance() == null) {

@@ -76,10 +76,9 @@ public class LiveStateMachine implements PlaybackControl {
         // The most recently constructed instance replaces the global playback reference.
         LiveHost.playBack = this;
         if (videoView != null) {
-            // Existing children are cleared so only this player's view fills the container; -1 is
-            // MATCH_PARENT for both dimensions.
+            // Existing children are cleared so only this player's view fills the container.
             videoView.removeAllViews();
-            videoView.addView(this.playerView.videoView, new ViewGroup.LayoutParams(-1, -1));
+            videoView.addView(this.playerView.videoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         this.playerView.videoView.setKeepScreenOn(true);
         this.playerView.preparedListener = new PlayerPreparedListener(this);

@@ -61,7 +61,7 @@ public class PopupWindowHelper {
 
                     FrameLayout frameLayout = new FrameLayout(ResolverUtils.currentActivity);
                     frameLayout.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#4D000000")));
-                    frameLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    frameLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                     // image is sized relative to a 1920x1080 reference layout
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Math.round(((float) (ScreenSize.screenWidth * 1400)) / 1920.0f), Math.round(((float) (ScreenSize.screenHeight * 770)) / 1080.0f));
                     layoutParams.gravity = Gravity.CENTER;

@@ -105,7 +105,7 @@ public class QrCodePopup extends PopupWindow {
             relativeLayout.setBackgroundColor(0);
             relativeLayout.setGravity(Gravity.CENTER);
             relativeLayout.setId(510);
-            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
             TextView textView = new TextView(context);
             textView.setText("扫码进行，版权反馈");
             textView.setId(991120);

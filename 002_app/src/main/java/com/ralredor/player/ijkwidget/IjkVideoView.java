@@ -178,7 +178,7 @@ public class IjkVideoView extends FrameLayout {
         renderView = new RenderView(getContext());
         renderView.getHolder().addCallback(surfaceCallback);
         renderView.setAspectRatio(currentAspectRatio);
-        addView(renderView, new FrameLayout.LayoutParams(-1, -1, Gravity.CENTER));
+        addView(renderView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
     public boolean isInPlaybackState() {
