@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -36,9 +37,9 @@ public class CoverImageLoader implements Runnable {
                 throw null;
             }
             if (!PathRules.PathMatcher.isEmpty(imageUrl)) {
-                // 80 is Gravity.BOTTOM; WRAP_CONTENT is overwritten below.
+                // WRAP_CONTENT is overwritten below.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-                params.gravity = 80;
+                params.gravity = Gravity.BOTTOM;
                 // sizes are given for a 1920x1080 screen and scaled to the actual one
                 if (DensityHelper.getInstance() == null) {
                     throw null;

@@ -16,6 +16,7 @@ import android.content.res.Resources;
 import android.text.SpannableString;
 import android.text.style.ScaleXSpan;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -81,13 +82,13 @@ public class SharedView extends ISharedView {
    }
 
    /**
-    * Restores the prompt: left padding, gravity 19 (CENTER_VERTICAL | LEFT), the default string
+    * Restores the prompt: left padding, CENTER_VERTICAL | LEFT gravity, the default string
     * and colour, and the normal text size.
     */
    public void resetText() {
       this.isDefaultState = true;
       this.textView.setPadding(this.paddingStart, 0, 0, 0);
-      this.textView.setGravity(19);
+      this.textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
       this.textView.setText(2131755299);
       this.textView.setTextColor(this.getResources().getColor(2131099783));
       ((TextView) this.textView).setTextSize(this.textSize);
@@ -144,13 +145,13 @@ public class SharedView extends ISharedView {
    }
 
    /**
-    * Shows the code centred with gravity 17 and the error colour and size, and clears
+    * Shows the code centred and in the error colour and size, and clears
     * isDefaultState. Null text throws here.
     */
    public static void setMaskedText(SharedView view, String text) {
       view.isDefaultState = false;
       view.textView.setPadding(0, 0, 0, 0);
-      view.textView.setGravity(17);
+      view.textView.setGravity(Gravity.CENTER);
       TextView targetView = view.textView;
       int length = text.length();
       StringBuilder builder = new StringBuilder();
