@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
 
 import com.tv.core.R;
 import com.tv.core.ui.settings.ICommonTipView;
@@ -52,8 +53,8 @@ public class CommonTipDialog extends BaseDialogFragment {
 
     public static CommonTipDialog newInstance() {
         CommonTipDialog commonTipDialog = new CommonTipDialog();
-        // Style 1 with the black dialog theme is applied to every instance built by this factory.
-        commonTipDialog.setStyle(1, R.style.BlackDialogTheme);
+        // No title and the black dialog theme, for every instance built by this factory.
+        commonTipDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.BlackDialogTheme);
         return commonTipDialog;
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dornelio.tv.settings.SettingsView2;
@@ -40,7 +41,7 @@ public class SettingsFragment extends BaseDialogFragment {
 
     public static void open(FragmentActivity activity) {
         SettingsFragment fragment = new SettingsFragment();
-        fragment.setStyle(1, R.style.TransparentDialogTheme);
+        fragment.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
         fragment.show(activity.getSupportFragmentManager(), TAG);
     }
 

@@ -26,6 +26,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.VerticalGridView;
@@ -94,7 +95,7 @@ public class SettingsView2 extends ISettingsView2 implements View.OnClickListene
                         CommonSettingFragment fragment = new CommonSettingFragment();
                         // D0 and F0 act on the dialog fragment; the entry is passed as a
                         // serialized argument under the key the options dialog reads.
-                        fragment.setStyle(1, com.tv.core.R.style.TransparentDialogTheme);
+                        fragment.setStyle(DialogFragment.STYLE_NO_TITLE, com.tv.core.R.style.TransparentDialogTheme);
                         if (settings != null) {
                             Bundle arg = new Bundle();
                             arg.putSerializable("key_common_setting_data", settings);

@@ -6,6 +6,7 @@ import app.core.UserSession;
 import app.core.CategoryRefreshTask;
 import app.core.ChannelManager2;
 import app.core.ConfigManager;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import app.core.LoginUtils;
 import app.core.ProductAgreementFragment;
@@ -160,7 +161,7 @@ public class StreamTrialView extends IStreamTrialView {
             }
             FragmentManager host = activity.getSupportFragmentManager();
             ProductAgreementFragment dialog = new ProductAgreementFragment();
-            dialog.setStyle(1, R.style.ProductDialogTheme);
+            dialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ProductDialogTheme);
             dialog.show(host, "ProductAgreementDialog");
         }
     }
