@@ -60,7 +60,7 @@ public class PluginManager {
         pluginItem.resultCode = resultCode.Success;
         Log.i("Plugin", "module: " + moduleName + ", newVer: " + verCode);
         if (getModuleType(moduleName) == 1) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("plugin_config", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("plugin_config", Context.MODE_PRIVATE);
             sharedPreferences.edit().putInt(moduleName, verCode).apply();
         }
     }
@@ -214,7 +214,7 @@ public class PluginManager {
                     Log.e("Plugin", "getJarVersion: ", e);
                 }
             } else if (getModuleType(moduleName) == 1) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("plugin_config", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("plugin_config", Context.MODE_PRIVATE);
                 result = sharedPreferences.getInt(moduleName, 0);
             }
         }

@@ -51,7 +51,7 @@ public class ResolverUtils {
         if (context == null) throw new IllegalArgumentException();
         // The preferences name is a constant and never blank, so the named file is always used.
         SharedPreferences prefs = isBlank("risk_user_info") ? PreferenceManager.getDefaultSharedPreferences(context)
-                : context.getSharedPreferences("risk_user_info", 0);
+                : context.getSharedPreferences("risk_user_info", Context.MODE_PRIVATE);
         // This editor is never used.
         SharedPreferences.Editor editor = prefs.edit();
         String text = prefs.getString(key, "");
