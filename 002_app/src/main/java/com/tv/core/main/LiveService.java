@@ -69,10 +69,9 @@ public class LiveService extends BaseService {
                         new Object[]{intention})).booleanValue();
             } else {
                 ActionReflector.invoke(97614, intention, new Object[]{context, LiveActivity.class});
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000). Android requires it
-                // when starting an activity from a Context that is not an Activity, such as this
-                // service.
-                IntentReflector.invoke(41258, intention, new Object[]{268435456});
+                // Android requires FLAG_ACTIVITY_NEW_TASK when starting an activity from a Context
+                // that is not an Activity, such as this service.
+                IntentReflector.invoke(41258, intention, new Object[]{Intent.FLAG_ACTIVITY_NEW_TASK});
                 ReflectionCache.invoke(79502, context, new Object[]{intention});
             }
             // This trailing block runs whether or not an intent was sent above.
@@ -109,7 +108,7 @@ public class LiveService extends BaseService {
                             new Object[]{intention})).booleanValue();
                 } else {
                     ActionReflector.invoke(97614, intention, new Object[]{context, LiveActivity.class});
-                    IntentReflector.invoke(41258, intention, new Object[]{268435456});
+                    IntentReflector.invoke(41258, intention, new Object[]{Intent.FLAG_ACTIVITY_NEW_TASK});
                     ReflectionCache.invoke(79502, context, new Object[]{intention});
                 }
             }
@@ -212,7 +211,7 @@ public class LiveService extends BaseService {
                                     new Object[]{liveIntent})).booleanValue();
                         } else {
                             ActionReflector.invoke(97614, liveIntent, new Object[]{context, LiveActivity.class});
-                            IntentReflector.invoke(41258, liveIntent, new Object[]{268435456});
+                            IntentReflector.invoke(41258, liveIntent, new Object[]{Intent.FLAG_ACTIVITY_NEW_TASK});
                             ReflectionCache.invoke(79502, context, new Object[]{liveIntent});
                         }
                     }
