@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +51,7 @@ public class ChannelLoader extends BaseHttpLoader<Void, List<ChannelGroup.Catego
         try {
             int code = httpResponse.code;
             // Only a fresh successful network response is written to the cache
-            boolean freshResponse = code >= 200 && code < 300 && httpResponse.networkResponse != null && httpResponse.networkResponse.code != 304;
+            boolean freshResponse = code >= 200 && code < 300 && httpResponse.networkResponse != null && httpResponse.networkResponse.code != HttpURLConnection.HTTP_NOT_MODIFIED;
             byte[] bytes = httpResponse.body.bytes();
             if (bytes != null) {
                 if (bytes.length != 0) {
