@@ -74,7 +74,7 @@ public class DensityHelper {
             if (drawable == null) {
                 return null;
             }
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawable.inflate(resources, parser, set, theme);
             } else {
                 drawable.inflate(resources, parser, set);

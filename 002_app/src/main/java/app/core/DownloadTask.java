@@ -63,7 +63,7 @@ public class DownloadTask implements Closeable {
      */
     public final void applyRequestHeaders(Map<String, String> headers) throws ProtocolException {
         // Below API 19 every request asks the server to close the connection after the response.
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             connection.setRequestProperty("Connection", "close");
         }
         connection.setReadTimeout(request.timeoutMs);

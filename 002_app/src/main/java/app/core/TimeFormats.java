@@ -8,7 +8,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 public class TimeFormats {
-    public static final boolean isApi18Plus = (Build.VERSION.SDK_INT >= 18);
+    public static final boolean isApi18Plus = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2);
 
     /**
      * Hours run from 00 to 23 and minutes from 00 to 59. The AM/PM strings come from the locale.

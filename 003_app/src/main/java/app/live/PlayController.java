@@ -425,7 +425,7 @@ public class PlayController extends BaseSource {
             float maxMem = DeviceIdProvider.getAppMemory();
             // API 21 or later is enough on its own. Older systems need more than 2 cores and more
             // than 1024 of both total and max memory.
-            if (android.os.Build.VERSION.SDK_INT >= 21 || cpuCores > 2 && totalMem > 1024.0F && maxMem > 1024.0F) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP || cpuCores > 2 && totalMem > 1024.0F && maxMem > 1024.0F) {
                 return true;
             }
         } catch (Exception e) {

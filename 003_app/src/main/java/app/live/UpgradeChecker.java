@@ -122,7 +122,7 @@ public class UpgradeChecker {
             if (null != context && apkFile.exists() && hasMatchingSignature(context, apkFile)) {
                 apkFile.setReadable(true, false);
                 apkFile.setExecutable(true, false);
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     return installBeforeN(context, apkFile) || installAfterN(context, apkFile);
                 } else {
                     return installAfterN(context, apkFile) || installBeforeN(context, apkFile);

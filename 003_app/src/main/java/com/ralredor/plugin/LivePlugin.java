@@ -302,7 +302,7 @@ public class LivePlugin {
         }
 
         Context context = getContext();
-        if (context != null && Build.VERSION.SDK_INT <= 19 && (AppUtils.isVariantOne(context) || AppUtils.isVariantTwo(context))) {
+        if (context != null && Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT && (AppUtils.isVariantOne(context) || AppUtils.isVariantTwo(context))) {
             return true;
         }
 

@@ -20,7 +20,7 @@ public class NormalLiveService extends Service {
         super.onCreate();
         // The foreground notification and its channel are only set up on API 26 and above; below
         // that the service runs as a plain started service.
-        if (Build.VERSION.SDK_INT >= 26)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             try
             {
@@ -43,7 +43,7 @@ public class NormalLiveService extends Service {
             // small icon to be shown.
             Notification.Builder builder = new Notification.Builder(this)
                     .setSmallIcon(android.R.mipmap.sym_def_app_icon);
-            if (Build.VERSION.SDK_INT >= 26)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             {
                 // This must match the channel id created above, or the notification has no channel
                 // on API 26 and above.
