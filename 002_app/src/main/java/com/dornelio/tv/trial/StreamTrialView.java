@@ -96,7 +96,6 @@ public class StreamTrialView extends IStreamTrialView {
                 StreamTrialView.this.startCountdown(experienceTime, new CountdownListener() {
                     @Override
                     public void onTick(int i) {
-                        String unused = StreamTrialView.TAG;
                         if (StreamTrialView.this.countdownText != null) {
                             StreamTrialView.this.countdownText.setText(String.format(Locale.CHINA, StreamTrialView.this.getResources().getString(R.string.trial), experienceText, Integer.valueOf(i)));
                         }
@@ -382,9 +381,8 @@ public class StreamTrialView extends IStreamTrialView {
                 // divider and gives the container bottom padding. Position 0 gets top padding
                 // instead.
                 boolean isLast = position + 1 == size;
-                View view2 = this.divider;
                 boolean show = size >= 4 && !isLast;
-                view2.setVisibility(show ? View.VISIBLE : View.GONE);
+                this.divider.setVisibility(show ? View.VISIBLE : View.GONE);
                 if (!AppConfig.isLowEndDevice) {
                     if (position == 0) {
                         this.productListContainer.setPadding(0, this.productSpacing, 0, 0);
@@ -431,7 +429,6 @@ public class StreamTrialView extends IStreamTrialView {
         CountDownTimer newTimer = new CountDownTimer((seconds * (long) 1000), 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String unused = StreamTrialView.TAG;
                 // Integer division truncates. For example, 29999 ms left reports 29.
                 int remaining = (int) (millisUntilFinished / 1000);
                 CountdownListener countdownListener = listener;
