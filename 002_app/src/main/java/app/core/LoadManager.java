@@ -104,10 +104,8 @@ public class LoadManager {
                         sb.append('†');
                     }
                 }
-                PrefsHolder prefsHolder2 = this.storage;
-                String sb2 = sb.toString();
                 // If no code loads, an empty string is stored and the next call scans again.
-                prefsHolder2.editor.putString("shared_codes", sb2).apply();
+                this.storage.editor.putString("shared_codes", sb.toString()).apply();
             }
         } else {
             for (String loadCategory2 : string.split("†")) {

@@ -77,8 +77,7 @@ public class PollingRequester {
             if (this.url == null) {
                 throw new IllegalArgumentException("Url is null");
             } else if (this.pollingInterval <= this.pollingTime) {
-                PollingListener listener2 = this.listener;
-                if (listener2 != null) {
+                if (this.listener != null) {
                     return new PollingRequester(this);
                 }
                 throw new IllegalArgumentException("Listener is null");
