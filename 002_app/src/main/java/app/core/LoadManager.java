@@ -58,7 +58,7 @@ public class LoadManager {
         if (parseChannelList == null || parseChannelList.isEmpty()) {
             return null;
         }
-        return new ChannelGroup(parseInt, this.context.getResources().getString(R.string.menu_category_real_shared, new Object[]{Integer.valueOf(parseInt)}), parseChannelList, 41);
+        return new ChannelGroup(parseInt, this.context.getResources().getString(R.string.menu_category_real_shared, parseInt), parseChannelList, 41);
     }
 
     /**

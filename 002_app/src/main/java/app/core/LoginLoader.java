@@ -18,7 +18,7 @@ public class LoginLoader extends BaseHttpLoader<String, LoginResult> {
         RequestMethod apiHost = RequestMethod.INSTANCE;
         // Reads args[0] as the phone number and args[1] as the code, so fewer than two arguments
         // throws ArrayIndexOutOfBoundsException.
-        String queryString = String.format(LOGIN_QUERY_FORMAT, new Object[]{args[0], args[1]});
+        String queryString = String.format(LOGIN_QUERY_FORMAT, args[0], args[1]);
         HttpRequest.RequestBuilder requestBuilder = new HttpRequest.RequestBuilder();
         StringBuilder stringBuilder = new StringBuilder();
         StringUtils.appendRequestUrl(apiHost, ApiEndpoint.API_LI, stringBuilder, queryString, requestBuilder);

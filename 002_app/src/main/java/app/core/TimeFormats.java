@@ -37,7 +37,7 @@ public class TimeFormats {
         String[] strArr = new String[((i11 - i10) + 1)];
         for (int i12 = i10; i12 <= i11; i12++) {
             // String.format uses the default locale, not the locale of the caller.
-            strArr[i12 - i10] = String.format(str, new Object[]{Integer.valueOf(i12)});
+            strArr[i12 - i10] = String.format(str, i12);
         }
         return strArr;
     }

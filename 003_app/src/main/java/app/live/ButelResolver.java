@@ -30,7 +30,7 @@ public class ButelResolver extends PlayJsonBuilder {
                 i++;
             }
             long currentTime = SpiderUtils.getCurrentTime();
-            String params = String.format("{\"channelId\":\"%s\",\"imei\":\"%s\",\"token\":\"\",\"clientVersion\":\"v2.7.2\",\"terminalType\":\"android\"}", new Object[]{hostPath, AppUtils.randomString(15)});
+            String params = String.format("{\"channelId\":\"%s\",\"imei\":\"%s\",\"token\":\"\",\"clientVersion\":\"v2.7.2\",\"terminalType\":\"android\"}", hostPath, AppUtils.randomString(15));
             StringBuilder builder = new StringBuilder();
             builder.append("apiversion=2.9");
             builder.append("&params=");

@@ -30,7 +30,7 @@ public class JieyangUrlResolver extends PlayJsonBuilder {
                     break;
                 }
             }
-            return buildPlayJsonWithUserAgent(String.format("https://hdl-stjy.sobeylive.com/stjy2020/%s.flv?sign=%s", new Object[]{str, key}), "TMProject/8326 CFNetwork/1240.0.4 Darwin/20.5.0");
+            return buildPlayJsonWithUserAgent(String.format("https://hdl-stjy.sobeylive.com/stjy2020/%s.flv?sign=%s", str, key), "TMProject/8326 CFNetwork/1240.0.4 Darwin/20.5.0");
         } catch (Throwable th) {
             return null;
         }
