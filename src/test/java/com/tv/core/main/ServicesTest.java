@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The program's services, receiver and web server as the system, outside apps, the voice assistant,
- * a mounted volume and a phone's browser start them (issue 11).
+ * a mounted volume and a phone's browser start them.
  */
 public class ServicesTest extends LiveTestBase {
     private Application app;

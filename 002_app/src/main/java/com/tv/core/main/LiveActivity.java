@@ -473,7 +473,7 @@ public class LiveActivity extends BaseActivity implements ChannelManager2.Change
         });
     }
 
-    /** The trial message over the video (the trial's pages are the purchase issue's). */
+    /** The trial message over the video (the trial's own pages belong to the purchase flow). */
     public void updateTrialView(final boolean show, final String message) {
         if (show && message != null) {
             runOnUiThread(new Runnable() {
