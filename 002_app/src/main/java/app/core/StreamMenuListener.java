@@ -71,10 +71,10 @@ public class StreamMenuListener implements OnItemClickListener {
                     if (itemValue instanceof TaggedValue) {
                         // After inversion favorite is the new state and drives the label shown on the
                         // item.
-                        boolean flag = favorite = !favorite;
+                        favorite = !favorite;
                         final TaggedValue taggedValue = (TaggedValue) itemValue;
                         taggedValue.flag = favorite;
-                        taggedValue.name = flag ? menuView.getResources().getString(R.string.str_favorite_mark) : menuView.getResources().getString(R.string.str_favorite_unmark);
+                        taggedValue.name = favorite ? menuView.getResources().getString(R.string.str_favorite_mark) : menuView.getResources().getString(R.string.str_favorite_unmark);
                     }
                     menuView.menuAdapter.updateCheckState(1, position);
                 }
