@@ -23,18 +23,18 @@ public interface IMediaSession extends IInterface {
                 return null;
             }
             // In the same process this returns the service object itself, so calls skip the
-            // binder. Otherwise a Proxy2 sends each call through transact.
+            // binder. Otherwise a Proxy sends each call through transact.
             IInterface iInterface = binder.queryLocalInterface("android.support.v4.media.session.IMediaSession");
             if (iInterface != null && iInterface instanceof IMediaSession) {
                 return (IMediaSession) iInterface;
             }
-            return new Proxy2(binder);
+            return new Proxy(binder);
         }
 
-        public static class Proxy2 implements IMediaSession {
+        public static class Proxy implements IMediaSession {
             public IBinder remote;
 
-            public Proxy2(IBinder iBinder) {
+            public Proxy(IBinder iBinder) {
                 this.remote = iBinder;
             }
 
