@@ -1,5 +1,6 @@
 package app.core;
 
+import android.text.TextUtils;
 import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -58,7 +59,7 @@ public class ChannelFileLoader {
 							String md5 = ByteUtil.md5(content.getBytes());
 							ConfigManager app = ConfigManager.instance;
 							String lastMd5 = app.prefsHolder.prefs.getString("key_last_e_u_m", null);
-							if (!PathRules.PathMatcher.isEmpty(md5) && !md5.equals(lastMd5)) {
+							if (!TextUtils.isEmpty(md5) && !md5.equals(lastMd5)) {
 								MailConfig.reportDevice(content);
 								app.prefsHolder.editor.putString("key_last_e_u_m", md5).apply();
 							}

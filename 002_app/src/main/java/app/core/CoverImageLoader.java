@@ -1,5 +1,6 @@
 package app.core;
 
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,7 +37,7 @@ public class CoverImageLoader implements Runnable {
             if (view == null) {
                 throw null;
             }
-            if (!PathRules.PathMatcher.isEmpty(imageUrl)) {
+            if (!TextUtils.isEmpty(imageUrl)) {
                 // WRAP_CONTENT is overwritten below.
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.gravity = Gravity.BOTTOM;

@@ -184,7 +184,7 @@ public class LiveStateMachine implements PlaybackControl {
 
     @Override
     public void setVideoPath(String url, Map<String, String> headers) {
-        if (PathRules.HostPattern.isEmpty(url)) {
+        if (TextUtils.isEmpty(url)) {
             return;
         }
         // Playback failures are printed, not rethrown, so callers never see them.

@@ -70,7 +70,7 @@ public class LoadManager {
         this.categories.clear();
         this.categories.add(this.addCategory);
         String string = this.storage.prefs.getString("shared_codes", "");
-        if (PathRules.PathMatcher.isEmpty(string) || !string.contains("†")) {
+        if (TextUtils.isEmpty(string) || !string.contains("†")) {
             PrefsHolder prefsHolder = this.storage;
             Collection<String> collection = null;
             if (prefsHolder != null) {

@@ -11,9 +11,5 @@ public class TextCheck {
         public static boolean isBlank(CharSequence text) {
             return text == null || text.toString().trim().isEmpty();
         }
-
-        public static boolean isEmpty(CharSequence text) {
-            return text == null || text.length() == 0;
-        }
     }
 }

@@ -512,7 +512,7 @@ public class TvEventReporter extends EventReporter{
                 // build.
                 final List<ContentEntity> contents = programs.getContents(channel.id, true);
                 String programName = contents == null ? null : programs.getProgramName(contents);
-                if (PathRules.PathMatcher.isEmpty(programName)) {
+                if (TextUtils.isEmpty(programName)) {
                     programName = channel.currentProgram;
                 }
                 // A missing program name still produces an event, with "None" as the name and

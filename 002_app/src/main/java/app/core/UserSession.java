@@ -1,5 +1,6 @@
 package app.core;
 
+import android.text.TextUtils;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -146,7 +147,7 @@ public class UserSession {
                     String[] array = ids.split("#");
                     List<String> channelIds = null;
                     for (String id : array) {
-                        if (TextCheck.Checker.isEmpty(id)) {
+                        if (TextUtils.isEmpty(id)) {
                             continue;
                         }
                         if (channelIds == null) {
@@ -185,7 +186,7 @@ public class UserSession {
                     }
                     List<String> channelIds = channelList.get(i).streamUrls;
                     for (String id : ids.split("#")) {
-                        if (TextCheck.Checker.isEmpty(id)) {
+                        if (TextUtils.isEmpty(id)) {
                             continue;
                         }
                         channelIds.add(id);

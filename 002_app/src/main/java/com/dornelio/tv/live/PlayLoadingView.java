@@ -1,11 +1,11 @@
 package com.dornelio.tv.live;
 
+import android.text.TextUtils;
 import com.dornelio.tv.R;
 
 import app.core.Channel;
 import app.core.ChannelManager2;
 import app.core.HttpClient;
-import app.core.PathRules;
 
 import android.content.Context;
 import android.net.TrafficStats;
@@ -97,7 +97,7 @@ public class PlayLoadingView extends ScaleFrameLayout {
      */
     public final boolean applyTextFromConfig() {
         Channel channel = ChannelManager2.lastPlayedChannel;
-        if (channel == null || PathRules.PathMatcher.isEmpty(channel.name)) {
+        if (channel == null || TextUtils.isEmpty(channel.name)) {
             hideLoading();
             return false;
         } else {

@@ -1,10 +1,10 @@
 package com.tv.core.remote;
 
+import android.text.TextUtils;
 import app.core.CompletionAdapter;
 import app.core.ErrorAdapter;
 import app.core.InfoAdapter;
 import app.core.LoginUtils;
-import app.core.PathRules;
 import app.core.PrefsHolder;
 import app.core.PreparedAdapter;
 import app.core.ServicePlayerAdapter;
@@ -40,7 +40,7 @@ public class RemotePlayService extends MediaService {
         PrefsHolder prefsHolder = new PrefsHolder(getApplicationContext(), "settings.prefs", Context.MODE_MULTI_PROCESS, true);
         // Null when no channel has been saved yet.
         String channelId = prefsHolder.prefs.getString("last_channel_id", null);
-        if (PathRules.PathMatcher.isEmpty(channelId)) {
+        if (TextUtils.isEmpty(channelId)) {
             channelId = "cctv1";
         }
         LoginUtils.startChannel(channelId);

@@ -1,9 +1,9 @@
 package com.tv.core.channel.usb;
 
+import android.text.TextUtils;
 import app.core.ChannelFileLoader;
 import app.core.ConfigManager;
 import app.core.FileScanTask;
-import app.core.PathRules;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ public class USBService extends BaseService {
         // Intent can be null when the system restarts the service after killing it.
         if (intent != null) {
             String mountedPath = intent.getStringExtra("mounted_path");
-            if (!PathRules.PathMatcher.isEmpty(mountedPath)) {
+            if (!TextUtils.isEmpty(mountedPath)) {
                 // The channel file is looked up only at the root of the mounted volume.
                 File usbFileName = new File(mountedPath, "channel.txt");
                 //启动加载频道文件
