@@ -15,6 +15,8 @@ import android.util.Base64;
 import java.io.File;
 import java.util.concurrent.FutureTask;
 
+import tvbus.TVBusManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +70,11 @@ public class P2PServiceTest {
 
     /** A client's calls arrive on a binder thread, while the main thread runs the engine's start. */
     private static String addAndQuery(IBinder binder) throws Exception {
+        // the engine starts off the main thread (onBind): a link asked for before that is not served
+        TVBusManager engine = TVBusManager.INSTANCE;
+        for (int i = 0; i < 200 && !engine.loading.get() && !engine.inited.get(); i++) {
+            Thread.sleep(10);
+        }
         String link = "p2p://tb_" + Base64.encodeToString("tvbus://4d5e6f".getBytes(), Base64.NO_WRAP);
         FutureTask<String> client = new FutureTask<>(() -> {
             call(binder, 4, link);

@@ -24,12 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CountdownViewTest {
 
-    @Test
-    public void countsDownEachSecondAndReportsItsEnd() {
+    /** A layout inflated in an activity, with the scaling its views need. */
+    private static View inflate(int layout) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DensityHelper.instance = new DensityHelper(activity);
-        View root = LayoutInflater.from(activity).inflate(R.layout.offline_layout, null);
-        CountdownView countdown = root.findViewById(R.id.countdown_view_skip);
+        return LayoutInflater.from(activity).inflate(layout, null);
+    }
+
+    @Test
+    public void countsDownEachSecondAndReportsItsEnd() {
+        CountdownView countdown = inflate(R.layout.offline_layout).findViewById(R.id.countdown_view_skip);
 
         List<Integer> ticks = new ArrayList<>();
         boolean[] finished = {false};
@@ -56,10 +60,7 @@ public class CountdownViewTest {
 
     @Test
     public void theSplashCountdownShowsItsSecondsAlone() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DensityHelper.instance = new DensityHelper(activity);
-        View root = LayoutInflater.from(activity).inflate(R.layout.splash_view, null);
-        CountdownTextView countdown = root.findViewById(R.id.splash_countdown);
+        CountdownTextView countdown = inflate(R.layout.splash_view).findViewById(R.id.splash_countdown);
 
         countdown.startCountdown(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
