@@ -12,7 +12,7 @@ public class StreamProxyHandler extends NanoHTTPD {
     public static StreamProxyHandler instance;
 
     public StreamProxyHandler(int port) {
-        super(port);
+        super("127.0.0.1", port);
     }
 
 
