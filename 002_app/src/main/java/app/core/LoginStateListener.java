@@ -8,8 +8,8 @@ public class LoginStateListener implements LoginCallback {
 
     @Override
     public void onLoginChanged(boolean selected) {
-        new Intent(ResponseFields.ACTION_LOGIN).putExtra("login_is_activated", selected);
-        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(new Intent(ResponseFields.ACTION_LOGIN));
+        Intent intent = new Intent(ResponseFields.ACTION_LOGIN).putExtra("login_is_activated", selected);
+        LocalBroadcastManager.getInstance(ConfigManager.instance.context).sendBroadcast(intent);
         if (selected) {
             UserSession.instance.reloadCategories(false);
         }

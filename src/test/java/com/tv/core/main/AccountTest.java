@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,12 +22,15 @@ import app.core.DeviceBackup;
 import app.core.LoginConfig;
 import app.core.PriceCardAdapter;
 import app.core.ProductFragment;
+import app.core.ResponseFields;
 import app.core.StreamTrialFragment;
 import com.dornelio.tv.activate.ActivateView;
 import com.dornelio.tv.product.ProductView;
 import com.dornelio.tv.trial.StreamTrialView;
 import com.ralredor.plugin.LivePlugin;
 import com.tv.core.entity.WXProductListResponseEntity;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -92,8 +98,18 @@ public class AccountTest extends LiveTestBase {
         page.productList.requestFocus();
         until(() -> page.cashView.product != null);
         until(() -> page.cashView.qrCodeView.getDrawable() != null);
+        Intent[] login = new Intent[1];
+        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                login[0] = intent;
+            }
+        }, new IntentFilter(ResponseFields.ACTION_LOGIN));
         backend.scanTicket(ticket(page.cashView.qrContent), "u7");
         until(() -> LoginConfig.instance.isLoggedIn());
+        // the program is told of the login, with its state
+        until(() -> login[0] != null);
+        assertTrue(login[0].getBooleanExtra("login_is_activated", false));
 
         // logged in, the day pass gives an order: unpaid it stays so, and nobody is VIP
         page.cashView.bind((WXProductListResponseEntity.ProductItemData) products.getItem(2));
