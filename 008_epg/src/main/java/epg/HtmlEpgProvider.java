@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Base64;
 
 import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -63,7 +64,9 @@ public class HtmlEpgProvider extends AbstractEpgProvider {
 
                 // Counts days from the day before this week's Monday. With today a Wednesday (week
                 // 3), today gives 3 and tomorrow 4. Only 1 to 14 (this week and next) are fetched.
-                final int diff = Integer.parseInt(day) + week - Integer.parseInt(currDay);
+                final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyyMMdd");
+                final int diff = Math.round((dayFormat.parse(day).getTime()
+                        - dayFormat.parse(currDay).getTime()) / 86_400_000f) + week;
                 if (diff < 1 || diff > 14) {
                     return null;
                 }
@@ -209,10 +212,12 @@ public class HtmlEpgProvider extends AbstractEpgProvider {
             try {
                 if (s.contains("⊙")) {
                     final StringBuilder builder = new StringBuilder();
+                    boolean first = true;
                     for (final String unicodeString : s.split("⊙")) {
-                        // Segments shorter than four characters, including any text before the
-                        // first ⊙, are kept unchanged.
-                        if (unicodeString.length() < 4) {
+                        // The text before the first ⊙, and segments shorter than four characters,
+                        // are kept unchanged.
+                        if (first || unicodeString.length() < 4) {
+                            first = false;
                             builder.append(unicodeString);
                             continue;
                         }
