@@ -165,12 +165,7 @@ public class LiveStateMachine implements PlaybackControl {
         }
     }
 
-    /**
-     * The id is also written to playState, which setVideoPath passes to the view. Later
-     * updateState, setPrimaryState or reset calls overwrite it.
-     */
     public final void setScaleMode(int scaleId) {
-        this.playState = scaleId;
         IjkVideoView ijkView = this.playerView.videoView;
         int current = ijkView.currentAspectRatio;
         // The ratio is reapplied only when it changes, and lastAspectRatio keeps the previous
