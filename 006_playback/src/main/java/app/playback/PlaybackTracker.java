@@ -132,10 +132,9 @@ public class PlaybackTracker {
                 } catch (Throwable ignored) {
                 }
             }
-            // Cleared only after a reported-length buffer; a shorter buffer keeps its start, so
-            // the next end measures from the first start.
-            bufferStart = 0L;
         }
+        // Cleared at every buffer end, so the next buffer is measured from its own start.
+        bufferStart = 0L;
     }
 
     /**
