@@ -70,7 +70,7 @@ public class PlayController extends BasePlayer implements Player {
         player = new IjkVideoView(context);
         player.init(context, playerType, mediaCodec);
         // Registers this controller with LiveHost, which calls back into the Player methods below.
-        LiveHost.setPlayBack(this);
+        LiveHost.playBack = this;
         attachView(videoLayout);
         registerPlayerCallbacks();
     }
