@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * The members behind the numbered calls of the dispatch tables. An id names the same member in
- * every table; the one id used twice, 90575, is a static String in ProtectCallerC and
- * ChannelRec.channelId in Dispatcher, and the call shapes keep the two apart. The ids that only
+ * every table; the one id used twice, 90575, is ChannelRec.channelId in Dispatcher, and is also
+ * read as a static String in ProtectCallerC, where it only feeds a print-out. The ids that only
  * feed the print-outs of hidden strings have no member here: the flow checks keep the callers away
  * from them.
  */
