@@ -99,17 +99,19 @@ public class AccountTest extends LiveTestBase {
         until(() -> page.cashView.product != null);
         until(() -> page.cashView.qrCodeView.getDrawable() != null);
         Intent[] login = new Intent[1];
-        LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver loginReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 login[0] = intent;
             }
-        }, new IntentFilter(ResponseFields.ACTION_LOGIN));
+        };
+        LocalBroadcastManager.getInstance(activity).registerReceiver(loginReceiver, new IntentFilter(ResponseFields.ACTION_LOGIN));
         backend.scanTicket(ticket(page.cashView.qrContent), "u7");
         until(() -> LoginConfig.instance.isLoggedIn());
         // the program is told of the login, with its state
         until(() -> login[0] != null);
         assertTrue(login[0].getBooleanExtra("login_is_activated", false));
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(loginReceiver);
 
         // logged in, the day pass gives an order: unpaid it stays so, and nobody is VIP
         page.cashView.bind((WXProductListResponseEntity.ProductItemData) products.getItem(2));
